@@ -1,0 +1,7 @@
+package ads.video;
+
+/**
+ * Marker type with no methods.
+ */
+public interface AdMarker {
+}

@@ -1,0 +1,8 @@
+package ads.video;
+
+/**
+ * Marker type with no methods.
+ */
+public interface DataAdapterCallback {
+
+}

@@ -1,0 +1,7 @@
+package app.betting;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ToastUtil {
+}

@@ -1,0 +1,689 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import actionpresenter.ChessDiscountPresenter;
+import actionpresenter.ChildActionPresenter;
+import actionpresenter.TaskActionPresenter;
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.bean.FirstRechargeResponse;
+import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+import com.quanelin.myframe.ui.activity.market.OrderCustomerActivity;
+import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.activity.setting.SettingActivty;
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.BindAlipayAcitivity;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
+import com.quanelin.myframe.ui.fragment.action.ChessDiscountFragment;
+import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
+import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
+import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
+
+import extensionpresenter.CustomerPresenter;
+import extensionpresenter.ExtensionAchievementsPresenter;
+import extensionpresenter.ExtensionGetMoneyPresenter;
+import extensionpresenter.ExtensionInfoPresenter;
+import extensionview.ExtensionInfoView;
+import gamepresenter.HowToPayPresenter;
+import gamepresenter.LiveRoomPresenter;
+import gamepresenter.OpenLotteryDetailPresenter;
+import gameview.GameInfoView;
+import homepresenter.LotteryDetailListPresenter;
+import homepresenter.RunLotteryPresenter;
+import image.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listener.ItemClickHandler;
+import liuhecaibean.BetRecordResponse;
+import liuhecaibean.IssueRecordResponse;
+import liuhecaibean.LotteryRulesResponse;
+import liuhecaipresenter.IssueRecordPresenter;
+import liuhecaipresenter.LiuhecaiBettingRecordPresenter;
+import liuhecaipresenter.LiuhecaiLotteryRulesPresenter;
+import liuhecaiview.IssueRecordView;
+import liuhecaiview.LiuhecaiBettingRecordView;
+import liuhecaiview.LiuhecaiLotteryRulesView;
+import liveroom.FirstRechargeFragment;
+import minepresenter.BettingRecordPresenter;
+import minepresenter.LiveSearchPresenter;
+import app.follow.PersonalReportPresenter;
+import app.follow.ProblemPresenter;
+import app.data.BaseResponse;
+import model.ChessDiscountResponse;
+import model.ChildActionResponse;
+import model.CustomerResponse;
+import model.ExtensionAchievementsResponse;
+import model.ExtensionGetMoneyResponse;
+import model.ExtensionInfoResponse;
+import model.GameInfoResponse;
+import model.HowToPayResponse;
+import model.LiveSearchResponse;
+import model.LotteryDetailListResponse;
+import model.OpenLotteryDetailResponse;
+import model.OrderUrlResponse;
+import model.ProblemResponse;
+import model.RechargeResponse;
+import model.RoomDataResponse;
+import model.RunLotteryResponse;
+import app.data.TabListResponse;
+import model.TaskActionResponse;
+import app.data.VersionResponse;
+import model.WashCodeHistoryResponse;
+import model.WithdrawalDetailResponse;
+import app.net.BaseObserver;
+import rechargepresenter.RechargePresenter;
+import roombean.RoomGuardListResponse;
+import roombean.RoomInfoResponse;
+import roompresenter.RoomDataPresenter;
+import roompresenter.RoomInfoPresenter;
+import roomview.RoomDataView;
+import roomview.RoomInfoView;
+import settingpresenter.SettingPresenter;
+import task.DelayedRunnable;
+import util.ToastUtils;
+import washcodepresenter.IxriZaHistoryPresenter;
+import withdrawalpresenter.BindAlipayPresenter;
+import withdrawalpresenter.WithdrawalDetailPresenter;
+
+/**
+ * Shared request observer; {@link #type} selects which presenter and view receive the result.
+ */
+public final class RequestCallback extends BaseObserver {
+    /**
+     * Selects the branch in every callback below. Each value must be paired with the presenter
+     * class that branch casts to, or the cast throws ClassCastException. Values outside 0 to 28
+     * fall to the default branches.
+     */
+    public final int type;
+    /**
+     * The presenter that issued the request. It is cast to a concrete type chosen by type, and
+     * never checked first.
+     */
+    public final BasePresenter target;
+
+    /**
+     * Routes a failed request to the view of the presenter chosen by type. Most branches end with
+     * requestChangeLine(throwable). Types 10, 11 and 12 never call it, and the guarded branches
+     * call it only while their view reference is non-null.
+     */
+    @Override
+    public final void onFailure(Throwable throwable, String s) {
+        // Read once, so every branch casts the same instance.
+        BasePresenter presenter = this.target;
+        switch (this.type) {
+            case 0: {
+                MarketPresenter marketPresenter = (MarketPresenter) presenter;
+                // The view reference can be null once the screen is gone. Both the UI work and the
+                // line change are skipped then.
+                if (MarketPresenter.failureViewRef(marketPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 1: {
+                BettingRecordPresenter bettingRecordPresenter = (BettingRecordPresenter) presenter;
+                if (BettingRecordPresenter.failureViewRef(bettingRecordPresenter) != null) {
+                    ((BettingRecordActivity) BettingRecordPresenter.failureView(bettingRecordPresenter)).dismissLoadingDialog();
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 2: {
+                LiveSearchPresenter liveSearchPresenter = (LiveSearchPresenter) presenter;
+                if (LiveSearchPresenter.failureViewRef(liveSearchPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 3: {
+                PersonalReportPresenter personalReportPresenter = (PersonalReportPresenter) presenter;
+                if (PersonalReportPresenter.failureViewRef(personalReportPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 4: {
+                ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
+                if (ProblemPresenter.failureViewRef(problemPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            // Unguarded. The failure view is dereferenced directly, so it must still be attached
+            // when the error arrives.
+            case 5:
+                ((RechargeActivity) RechargePresenter.failureView((RechargePresenter) presenter)).dismissLoadingDialog();
+                requestChangeLine(throwable);
+                return;
+            // No view work on failure. Only the line change runs.
+            case 6:
+                requestChangeLine(throwable);
+                return;
+            // Same refresh-layout handling and delayed post as the success path for type 7, so the
+            // list ends its loading state whether or not the request succeeded.
+            case 7: {
+                RoomGuardViewC roomGuardView = (RoomGuardViewC) LiveRoomPresenter.roomGuardFailureView((LiveRoomPresenter) presenter);
+                SmartRefreshLayout layout = roomGuardView.refreshLayout;
+                // refreshLayout can be null, but handler is used below without a check, so it must
+                // always be set.
+                if (layout != null) {
+                    layout.㦳();
+                    roomGuardView.refreshLayout.ⴶ();
+                }
+                DelayedRunnable runnable = new DelayedRunnable(27, roomGuardView);
+                // postDelayed takes milliseconds, so this runs 1.5 s later on the view's handler.
+                roomGuardView.handler.postDelayed(runnable, 1500L);
+                requestChangeLine(throwable);
+                return;
+            }
+            case 8:
+                ((RoomDataView) RoomDataPresenter.failureView((RoomDataPresenter) presenter)).onRoomDataFailed();
+                requestChangeLine(throwable);
+                return;
+            case 9:
+                ((RoomInfoView) RoomInfoPresenter.failureView((RoomInfoPresenter) presenter)).httpError(s);
+                requestChangeLine(throwable);
+                return;
+            // The view reference is read and discarded. No UI update and no line change happen for
+            // a failed settings request.
+            case 10:
+                SettingPresenter.failureViewRef((SettingPresenter) presenter);
+                return;
+            // Leaves the switch, and nothing follows it, so a failure of type 11 has no effect.
+            case 11:
+                break;
+            case 12: {
+                IxriZaHistoryPresenter ixriZaHistoryPresenter = (IxriZaHistoryPresenter) presenter;
+                // Same exit as type 11 when the activity is gone.
+                if (IxriZaHistoryPresenter.failureViewRef(ixriZaHistoryPresenter) == null) {
+                    break;
+                }
+                ((WashingCodeHistoryActivity) IxriZaHistoryPresenter.failureView(ixriZaHistoryPresenter)).dismissLoadingDialog();
+                break;
+            }
+            case 13: {
+                BindAlipayPresenter bindAlipayPresenter = (BindAlipayPresenter) presenter;
+                if (BindAlipayPresenter.failureViewRef(bindAlipayPresenter) != null) {
+                    ((BindAlipayAcitivity) BindAlipayPresenter.failureView(bindAlipayPresenter)).dismissLoadingDialog();
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 14: {
+                WithdrawalDetailPresenter withdrawalDetailPresenter = (WithdrawalDetailPresenter) presenter;
+                if (WithdrawalDetailPresenter.failureViewRef(withdrawalDetailPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 15: {
+                ChessDiscountPresenter chessDiscountPresenter = (ChessDiscountPresenter) presenter;
+                if (ChessDiscountPresenter.failureViewRef(chessDiscountPresenter) != null) {
+                    ((ChessDiscountFragment) ChessDiscountPresenter.failureView(chessDiscountPresenter)).hideLoading();
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 16: {
+                ChildActionPresenter childActionPresenter = (ChildActionPresenter) presenter;
+                if (ChildActionPresenter.failureViewRef(childActionPresenter) != null) {
+                    ((ChildActionFragment) ChildActionPresenter.failureView(childActionPresenter)).httpError(s);
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            // Unguarded like type 5, so the fragment must still be attached.
+            case 17:
+                ((TaskActionFragment) TaskActionPresenter.failureView((TaskActionPresenter) presenter)).httpError(s);
+                requestChangeLine(throwable);
+                return;
+            case 18: {
+                // This presenter serves several types (6, 7 and 18). Each type reads its own view
+                // accessor.
+                LiveRoomPresenter liveRoomPresenter = (LiveRoomPresenter) presenter;
+                if (LiveRoomPresenter.gameInfoFailureViewRef(liveRoomPresenter) != null) {
+                    ((GameInfoView) LiveRoomPresenter.gameInfoFailureView(liveRoomPresenter)).httpError(s);
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 19:
+                requestChangeLine(throwable);
+                return;
+            case 20:
+                requestChangeLine(throwable);
+                return;
+            case 21: {
+                // The trace is printed even when the view is gone and nothing else runs.
+                throwable.printStackTrace();
+                LotteryDetailListPresenter lotteryDetailListPresenter = (LotteryDetailListPresenter) presenter;
+                if (LotteryDetailListPresenter.failureViewRef(lotteryDetailListPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 22: {
+                RunLotteryPresenter runLotteryPresenter = (RunLotteryPresenter) presenter;
+                if (RunLotteryPresenter.failureViewRef(runLotteryPresenter) != null) {
+                    ((RunLotteryFragment) RunLotteryPresenter.failureView(runLotteryPresenter)).httpError(s);
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 23: {
+                // Unguarded. The view is fetched and cast without a null check.
+                LiuhecaiBettingRecordView view = (LiuhecaiBettingRecordView) LiuhecaiBettingRecordPresenter.failureView((LiuhecaiBettingRecordPresenter) presenter);
+                // If getMessage() returns null the text starts with "null,", for example
+                // "null,timeout".
+                String message = throwable.getMessage() + "," + s;
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) view).onRequestFailed(message);
+                requestChangeLine(throwable);
+                return;
+            }
+            case 24: {
+                IssueRecordView view = (IssueRecordView) IssueRecordPresenter.failureView((IssueRecordPresenter) presenter);
+                String message = throwable.getMessage() + "," + s;
+                ((IssueRecordActivity) view).onRequestFailed(message);
+                requestChangeLine(throwable);
+                return;
+            }
+            case 25: {
+                LiuhecaiLotteryRulesView view = (LiuhecaiLotteryRulesView) LiuhecaiLotteryRulesPresenter.failureView((LiuhecaiLotteryRulesPresenter) presenter);
+                // The message is read and discarded. Only the dialog is dismissed.
+                throwable.getMessage();
+                ((LiuhecaiLotteryRulesActivity) view).dismissLoadingDialog();
+                requestChangeLine(throwable);
+                return;
+            }
+            case 26: {
+                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
+                if (CustomerPresenter.failureViewRef(customerPresenter) != null) {
+                    ((CustomerFragment) CustomerPresenter.failureView(customerPresenter)).hideLoading();
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            case 27:
+                requestChangeLine(throwable);
+                return;
+            case 28: {
+                ExtensionGetMoneyPresenter extensionGetMoneyPresenter = (ExtensionGetMoneyPresenter) presenter;
+                if (ExtensionGetMoneyPresenter.failureViewRef(extensionGetMoneyPresenter) != null) {
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+            // Catches every type not listed, not just one value. Any unlisted type must pair with
+            // an ExtensionInfoPresenter or the cast fails.
+            default: {
+                ExtensionInfoPresenter extensionInfoPresenter = (ExtensionInfoPresenter) presenter;
+                if (ExtensionInfoPresenter.failureViewRef(extensionInfoPresenter) != null) {
+                    ((ExtensionInfoView) ExtensionInfoPresenter.failureView(extensionInfoPresenter)).httpError(s);
+                    requestChangeLine(throwable);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Routes a parsed response to the presenter's view. t is cast to the response class chosen by
+     * type, so the request and the type must agree.
+     */
+    @Override
+    public final void onSuccess(Object t) {
+        BasePresenter presenter = this.target;
+        switch (this.type) {
+            case 0: {
+                OrderUrlResponse response = (OrderUrlResponse) t;
+                MarketPresenter marketPresenter = (MarketPresenter) presenter;
+                if (MarketPresenter.successViewRef(marketPresenter) != null) {
+                    Context context = (MarketActivity) MarketPresenter.successView(marketPresenter);
+                    // This endpoint counts 200 as success, while the others here check 0. Any
+                    // other code is silently ignored.
+                    if (response.getCode() == 200) {
+                        String data = response.getData();
+                        Intent intent = new Intent(context, OrderCustomerActivity.class);
+                        // The receiving activity reads the URL under the "OrderUrl" extra key, so
+                        // the key must match there.
+                        intent.putExtra("OrderUrl", data);
+                        context.startActivity(intent);
+                    }
+                }
+                return;
+            }
+            // Types 1 and 3 share applyResult, which picks the view by type again.
+            case 1:
+                applyResult((TabListResponse) t);
+                return;
+            case 2: {
+                LiveSearchResponse response = (LiveSearchResponse) t;
+                LiveSearchPresenter liveSearchPresenter = (LiveSearchPresenter) presenter;
+                if (LiveSearchPresenter.successViewRef(liveSearchPresenter) != null) {
+                    LiveSerchActivity activity = (LiveSerchActivity) LiveSearchPresenter.successView(liveSearchPresenter);
+                    if (response.getCode() == 0) {
+                        // The activity keeps the same list instance it hands to the adapter, so
+                        // later reads of searchList see the adapter's data.
+                        List list = activity.searchList = response.getData().getData();
+                        activity.adapter.setData(list);
+                        // The click handler captures this response, so clicks refer to the latest
+                        // search result.
+                        activity.adapter.itemClickListener = new ItemClickHandler(17, activity, response);
+                    }
+                }
+                return;
+            }
+            case 3:
+                applyResult((TabListResponse) t);
+                return;
+            case 4: {
+                ProblemResponse response = (ProblemResponse) t;
+                ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
+                if (ProblemPresenter.successViewRef(problemPresenter) != null) {
+                    ((ProblemActivity) ProblemPresenter.successView(problemPresenter)).showData(response);
+                }
+                return;
+            }
+            case 5: {
+                RechargeResponse response = (RechargeResponse) t;
+                ((RechargeActivity) RechargePresenter.successView((RechargePresenter) presenter)).showRecharge(response);
+                return;
+            }
+            case 6: {
+                FirstRechargeResponse response = (FirstRechargeResponse) t;
+                FirstRechargeFragment fragment = (FirstRechargeFragment) LiveRoomPresenter.firstRechargeView((LiveRoomPresenter) presenter);
+                // 0 is View.VISIBLE. The banner is shown before its fields are filled.
+                fragment.firstRechargeLayout.setVisibility(0);
+                Log.d("yowwsss", "httpFirstRechargeCallback: " + response.getData().getIconUrl());
+                // Fills the name and day count into a fixed format, e.g. name "A" and day 7 give
+                // "A (7" followed by the unit character and ")".
+                fragment.firstRechargeName.setText(String.format("%s (%s\u5929)", response.getData().getName(),
+                        response.getData().getDay()));
+                // R.mipmap.ic_error is shown if the icon fails to load.
+                ImageLoader.loadImage(fragment.getActivity(), response.getData().getIconUrl(), fragment.firstRechargeIcon,
+                        R.mipmap.ic_error, null);
+                return;
+            }
+            // Paged list. page == 1 means a fresh load, so old rows are dropped before the new
+            // ones are appended.
+            case 7: {
+                RoomGuardListResponse response = (RoomGuardListResponse) t;
+                RoomGuardViewC roomGuardView = (RoomGuardViewC) LiveRoomPresenter.roomGuardView((LiveRoomPresenter) presenter);
+                SmartRefreshLayout layout = roomGuardView.refreshLayout;
+                if (layout != null) {
+                    layout.㦳();
+                    roomGuardView.refreshLayout.ⴶ();
+                }
+                DelayedRunnable runnable = new DelayedRunnable(27, roomGuardView);
+                roomGuardView.handler.postDelayed(runnable, 1500L);
+                int page = roomGuardView.page;
+                ArrayList guardList = roomGuardView.guardList;
+                // The clear must happen before addAll, or a refresh would keep stale rows above
+                // the new ones.
+                if (page == 1) {
+                    guardList.clear();
+                }
+                // page advances only when the server reports more data, so the next load asks for
+                // the following page. With no next page it stays put.
+                if (response.getData().isHas_next()) {
+                    roomGuardView.page++;
+                    roomGuardView.refreshLayout.ᴔ(true);
+                } else {
+                    roomGuardView.refreshLayout.ᴔ(false);
+                }
+                guardList.addAll(response.getData().getData());
+                // Any change to guardList must be followed by this call, or the adapter goes out
+                // of sync.
+                roomGuardView.adapter.notifyDataSetChanged();
+                return;
+            }
+            case 8: {
+                RoomDataResponse response = (RoomDataResponse) t;
+                ((RoomDataView) RoomDataPresenter.successView((RoomDataPresenter) presenter)).showRoomData(response);
+                return;
+            }
+            case 9: {
+                RoomInfoResponse response = (RoomInfoResponse) t;
+                ((RoomInfoView) RoomInfoPresenter.successView((RoomInfoPresenter) presenter)).showRoomInfo(response);
+                return;
+            }
+            case 10: {
+                VersionResponse response = (VersionResponse) t;
+                SettingPresenter settingPresenter = (SettingPresenter) presenter;
+                if (SettingPresenter.successViewRef(settingPresenter) != null) {
+                    Context context = (SettingActivty) SettingPresenter.successView(settingPresenter);
+                    // A missing data object is handled like an error code and shows the server
+                    // message.
+                    if (response.getCode() == 0 && response.getData() != null) {
+                        String down_url = response.getData().getDown_url();
+                        // An empty or null URL means no update is offered, and a fixed notice is
+                        // shown.
+                        if (TextUtils.isEmpty(down_url)) {
+                            ToastUtils.show("\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c");
+                        } else {
+                            // ACTION_VIEW with the download URL hands the link to whatever app
+                            // handles it, usually a browser.
+                            Intent intent = new Intent();
+                            intent.setAction("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(down_url));
+                            context.startActivity(intent);
+                        }
+                    } else {
+                        ToastUtils.show(response.getMsg());
+                    }
+                }
+                return;
+            }
+            // The cast picks the BaseResponse overload at compile time. This does not recurse into
+            // this method.
+            case 11:
+                onSuccess((BaseResponse) t);
+                return;
+            case 12: {
+                WashCodeHistoryResponse response = (WashCodeHistoryResponse) t;
+                IxriZaHistoryPresenter ixriZaHistoryPresenter = (IxriZaHistoryPresenter) presenter;
+                if (IxriZaHistoryPresenter.successViewRef(ixriZaHistoryPresenter) != null) {
+                    ((WashingCodeHistoryActivity) IxriZaHistoryPresenter.successView(ixriZaHistoryPresenter)).showData(response);
+                }
+                return;
+            }
+            // Same overload dispatch as type 11. Type 13 reaches that overload's default branch.
+            case 13:
+                onSuccess((BaseResponse) t);
+                return;
+            case 14: {
+                WithdrawalDetailResponse response = (WithdrawalDetailResponse) t;
+                WithdrawalDetailPresenter withdrawalDetailPresenter = (WithdrawalDetailPresenter) presenter;
+                if (WithdrawalDetailPresenter.successViewRef(withdrawalDetailPresenter) != null) {
+                    ((WithdrawalDetailActivity) WithdrawalDetailPresenter.successView(withdrawalDetailPresenter)).showData(response);
+                }
+                return;
+            }
+            case 15: {
+                ChessDiscountResponse response = (ChessDiscountResponse) t;
+                ChessDiscountPresenter chessDiscountPresenter = (ChessDiscountPresenter) presenter;
+                if (ChessDiscountPresenter.successViewRef(chessDiscountPresenter) != null) {
+                    ((ChessDiscountFragment) ChessDiscountPresenter.successView(chessDiscountPresenter)).showResult(response);
+                }
+                return;
+            }
+            case 16: {
+                ChildActionResponse response = (ChildActionResponse) t;
+                ChildActionPresenter childActionPresenter = (ChildActionPresenter) presenter;
+                if (ChildActionPresenter.successViewRef(childActionPresenter) != null) {
+                    ((ChildActionFragment) ChildActionPresenter.successView(childActionPresenter)).showResult(response);
+                }
+                return;
+            }
+            case 17: {
+                TaskActionResponse response = (TaskActionResponse) t;
+                ((TaskActionFragment) TaskActionPresenter.successView((TaskActionPresenter) presenter)).showResult(response);
+                return;
+            }
+            case 18: {
+                GameInfoResponse response = (GameInfoResponse) t;
+                LiveRoomPresenter liveRoomPresenter = (LiveRoomPresenter) presenter;
+                if (LiveRoomPresenter.gameInfoViewRef(liveRoomPresenter) != null) {
+                    ((GameInfoView) LiveRoomPresenter.gameInfoView(liveRoomPresenter)).showGameInfo(response);
+                }
+                return;
+            }
+            case 19: {
+                HowToPayResponse response = (HowToPayResponse) t;
+                ((HowToPayFragment) HowToPayPresenter.successView((HowToPayPresenter) presenter)).showResult(response);
+                return;
+            }
+            case 20: {
+                OpenLotteryDetailResponse response = (OpenLotteryDetailResponse) t;
+                ((OpenLotteryDetailFragment) OpenLotteryDetailPresenter.successView((OpenLotteryDetailPresenter) presenter)).showResult(response);
+                return;
+            }
+            case 21: {
+                LotteryDetailListResponse response = (LotteryDetailListResponse) t;
+                LotteryDetailListPresenter lotteryDetailListPresenter = (LotteryDetailListPresenter) presenter;
+                if (LotteryDetailListPresenter.successViewRef(lotteryDetailListPresenter) != null) {
+                    ((LotteryDetailListActivity) LotteryDetailListPresenter.successView(lotteryDetailListPresenter)).showData(response);
+                }
+                return;
+            }
+            case 22: {
+                RunLotteryResponse response = (RunLotteryResponse) t;
+                RunLotteryPresenter runLotteryPresenter = (RunLotteryPresenter) presenter;
+                if (RunLotteryPresenter.successViewRef(runLotteryPresenter) != null) {
+                    ((RunLotteryFragment) RunLotteryPresenter.successView(runLotteryPresenter)).showResult(response);
+                }
+                return;
+            }
+            case 23: {
+                BetRecordResponse response = (BetRecordResponse) t;
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) LiuhecaiBettingRecordPresenter.successView((LiuhecaiBettingRecordPresenter) presenter))
+                        .showBetRecords(response);
+                return;
+            }
+            case 24: {
+                IssueRecordResponse response = (IssueRecordResponse) t;
+                ((IssueRecordActivity) IssueRecordPresenter.successView((IssueRecordPresenter) presenter)).showIssueRecords(response);
+                return;
+            }
+            case 25: {
+                LotteryRulesResponse response = (LotteryRulesResponse) t;
+                ((LiuhecaiLotteryRulesActivity) LiuhecaiLotteryRulesPresenter.successView((LiuhecaiLotteryRulesPresenter) presenter))
+                        .showData(response);
+                return;
+            }
+            case 26: {
+                CustomerResponse response = (CustomerResponse) t;
+                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
+                if (CustomerPresenter.successViewRef(customerPresenter) != null) {
+                    ((CustomerFragment) CustomerPresenter.successView(customerPresenter)).showCustomer(response);
+                }
+                return;
+            }
+            case 27: {
+                ExtensionAchievementsResponse response = (ExtensionAchievementsResponse) t;
+                ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.successView((ExtensionAchievementsPresenter) presenter)).showResult(response);
+                return;
+            }
+            case 28: {
+                ExtensionGetMoneyResponse response = (ExtensionGetMoneyResponse) t;
+                ExtensionGetMoneyPresenter extensionGetMoneyPresenter = (ExtensionGetMoneyPresenter) presenter;
+                if (ExtensionGetMoneyPresenter.successViewRef(extensionGetMoneyPresenter) != null) {
+                    ((ExtensionGetMoneyFragment) ExtensionGetMoneyPresenter.successView(extensionGetMoneyPresenter)).showResult(response);
+                }
+                return;
+            }
+            // Like the failure side, the default takes every unlisted type and assumes the
+            // extension-info presenter and response.
+            default: {
+                ExtensionInfoResponse response = (ExtensionInfoResponse) t;
+                ExtensionInfoPresenter extensionInfoPresenter = (ExtensionInfoPresenter) presenter;
+                if (ExtensionInfoPresenter.successViewRef(extensionInfoPresenter) != null) {
+                    ((ExtensionInfoView) ExtensionInfoPresenter.successView(extensionInfoPresenter)).showExtensionInfo(response);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Reached only for types 1 and 3. The default branch is therefore type 3, and any other type
+     * reaching it would cast the wrong presenter.
+     */
+    public final void applyResult(TabListResponse response) {
+        BasePresenter presenter = this.target;
+        switch (this.type) {
+            case 1: {
+                BettingRecordPresenter bettingRecordPresenter = (BettingRecordPresenter) presenter;
+                if (BettingRecordPresenter.successViewRef(bettingRecordPresenter) != null) {
+                    ((BettingRecordActivity) BettingRecordPresenter.successView(bettingRecordPresenter)).showData(response);
+                }
+                return;
+            }
+            default: {
+                PersonalReportPresenter personalReportPresenter = (PersonalReportPresenter) presenter;
+                if (PersonalReportPresenter.successViewRef(personalReportPresenter) != null) {
+                    ((PersonalReportActivity) PersonalReportPresenter.successView(personalReportPresenter)).showData(response);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Handles responses with no payload beyond code and message. Type 11 ignores them. Every other
+     * type is handled as a bind request, which in practice means type 13.
+     */
+    public final void onSuccess(BaseResponse baseResponse) {
+        switch (this.type) {
+            case 11:
+                return;
+            default: {
+                BindAlipayPresenter bindAlipayPresenter = (BindAlipayPresenter) this.target;
+                if (BindAlipayPresenter.successViewRef(bindAlipayPresenter) != null) {
+                    BindAlipayAcitivity bindAlipayAcitivity = (BindAlipayAcitivity) BindAlipayPresenter.successView(bindAlipayPresenter);
+                    // The dialog is dismissed before the result check so it closes on both
+                    // outcomes.
+                    bindAlipayAcitivity.dismissLoadingDialog();
+                    // Code 0 is success and shows a fixed resource string. Otherwise the server
+                    // message is shown only if it is non-null.
+                    if (baseResponse.getCode() == 0) {
+                        ToastUtils.show(bindAlipayAcitivity.getResources().getString(R.string.bdcg));
+                    } else if (baseResponse.getMsg() != null) {
+                        ToastUtils.show(baseResponse.getMsg());
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The presenter argument must match the class that type expects. Nothing is checked until a
+     * callback fires.
+     */
+    public RequestCallback(BasePresenter basePresenter, int i) {
+        this.type = i;
+        this.target = basePresenter;
+    }
+}

@@ -1,0 +1,126 @@
+package app.callback2;
+
+import app.callback3.GiftCallback;
+import app.data.BaseResponse;
+import app.game.GameFollowPresenter;
+import app.model.BetResponse;
+import app.model.GiftOrder;
+import app.net.BaseObserver;
+
+/** 礼物 P 层回调类。 */
+public final class DispatchCallback extends BaseObserver {
+  /** 选择分发分支的请求类型。 */
+  public final int type;
+  /**
+   * Presenter whose view receives gift results; no branch here checks the view for null.
+   */
+  public final GameFollowPresenter owner;
+
+  @Override
+  public final void onSuccess(Object payload) {
+    // Types 0 and 2 carry GiftOrder, 1 and 3 BetResponse, 4 and above BaseResponse; the helper
+    // methods split each pair by type.
+    int kind = type;
+    switch (kind) {
+      case 0:
+        dispatchOrder((GiftOrder) payload);
+        break;
+      case 1:
+        dispatchUser((BetResponse) payload);
+        break;
+      case 2:
+        dispatchOrder((GiftOrder) payload);
+        break;
+      case 3:
+        dispatchUser((BetResponse) payload);
+        break;
+      case 4:
+        // The cast selects the onSuccess(BaseResponse) overload; without it this call would
+        // recurse into onSuccess(Object).
+        onSuccess((BaseResponse) payload);
+        break;
+      default:
+        onSuccess((BaseResponse) payload);
+        break;
+    }
+  }
+
+  public final void dispatchOrder(GiftOrder detail) {
+    int kind = type;
+    GameFollowPresenter runtime = owner;
+    switch (kind) {
+      case 0:
+        ((GiftCallback) GameFollowPresenter.viewForGiftListLoaded(runtime)).onGiftListLoaded(detail);
+        break;
+      default:
+        ((GiftCallback) GameFollowPresenter.viewForGiftDetail(runtime)).onGiftDetail(detail);
+        break;
+    }
+  }
+
+  public final void dispatchUser(BetResponse order) {
+    int route = type;
+    GameFollowPresenter carrier = owner;
+    switch (route) {
+      case 1:
+        ((GiftCallback) GameFollowPresenter.viewForGiftSent(carrier)).onGiftSent(order);
+        break;
+      default:
+        ((GiftCallback) GameFollowPresenter.viewForGiftReceived(carrier)).onGiftReceived(order);
+        break;
+    }
+  }
+
+  public DispatchCallback(GameFollowPresenter owner, int type) {
+    super();
+    this.type = type;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onFailure(Throwable error, String message) {
+    int mode = type;
+    switch (mode) {
+        case 0:
+            ((GiftCallback) GameFollowPresenter.viewForGiftListFailure(owner)).httpError(message);
+            requestChangeLine(error);
+            break;
+        case 1:
+            ((GiftCallback) GameFollowPresenter.viewForGiftSentFailure(owner)).httpError(message);
+            requestChangeLine(error);
+            break;
+        case 2:
+            ((GiftCallback) GameFollowPresenter.viewForGiftDetailFailure(owner)).httpError(message);
+            requestChangeLine(error);
+            break;
+        case 3:
+            ((GiftCallback) GameFollowPresenter.viewForGiftReceivedFailure(owner)).httpError(message);
+            requestChangeLine(error);
+            break;
+        case 4:
+            ((GiftCallback) GameFollowPresenter.viewForGiftErrorFailure(owner)).httpError(message);
+            requestChangeLine(error);
+            break;
+        default:
+            ((GiftCallback) GameFollowPresenter.viewForGiftUpdatedFailure(owner)).httpError(message);
+            requestChangeLine(error);
+            break;
+    }
+  }
+
+  /**
+   * Only type 4 goes to onGiftError; every other type goes to onGiftUpdated.
+   */
+  public final void onSuccess(BaseResponse action) {
+    int route = type;
+    GameFollowPresenter runtime = owner;
+    switch (route) {
+      case 4:
+        ((GiftCallback) GameFollowPresenter.viewForGiftError(runtime)).onGiftError(action);
+        break;
+      default:
+        ((GiftCallback) GameFollowPresenter.viewForGiftUpdated(runtime)).onGiftUpdated(action);
+        break;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.codec;
+
+/**
+ * Every subclass passes 0 to the superclass constructor.
+ */
+public abstract class AbstractHeader extends BaseRecyclerAdapter {
+
+    protected AbstractHeader() {
+        super(0);
+    }
+}

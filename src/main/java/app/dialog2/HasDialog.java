@@ -1,0 +1,12 @@
+package app.dialog2;
+
+import dialog.DialogBase;
+
+/**
+ * Exposes the dialog owned by an implementer so callers can reach it without knowing the concrete
+ * type.
+ */
+public interface HasDialog {
+
+    DialogBase getDialog();
+}

@@ -1,0 +1,29 @@
+package app.dispatch3;
+
+import codec.CodecInfo;
+import mediautil.ListenerEvent;
+
+/**
+ * Listener event that keeps only its kind; the dispatcher, media state, codec info and every other
+ * constructor argument are dropped.
+ */
+public final class FirstStageCallback implements ListenerEvent {
+public final int kind;
+
+public FirstStageCallback(EventDispatcher dispatcher, androidx.media3.common.u1505_2 mediaState, CodecInfo codecInfo, int n5) {
+    this.kind = n5;
+}
+
+@Override
+public final void invoke(Object object) {
+    // Every kind only null-checks the listener.
+    switch (this.kind) {
+        default: {
+            ((CallbackListener)object).getClass();
+            return;
+        }
+        case 0: 
+    }
+    ((CallbackListener)object).getClass();
+}
+}

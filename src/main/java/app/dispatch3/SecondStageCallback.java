@@ -1,0 +1,29 @@
+package app.dispatch3;
+
+import core.EventPayload;
+import mediautil.ListenerEvent;
+
+/**
+ * Listener event that keeps only its kind; the dispatcher and payload passed in are not stored.
+ */
+public final class SecondStageCallback
+implements ListenerEvent {
+    public final int kind;
+
+    public SecondStageCallback(EventDispatcher dispatcher, EventPayload payload, int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        // Every kind only null-checks the listener.
+        switch (this.kind) {
+            default: {
+                ((CallbackListener)object).getClass();
+                return;
+            }
+            case 0: 
+        }
+        ((CallbackListener)object).getClass();
+    }
+}

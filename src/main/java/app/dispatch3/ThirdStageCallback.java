@@ -1,0 +1,28 @@
+package app.dispatch3;
+
+import mediautil.ListenerEvent;
+
+/**
+ * Listener event that keeps only its kind; the exception passed in is not stored or delivered.
+ */
+public final class ThirdStageCallback
+implements ListenerEvent {
+    public final int kind;
+
+    public ThirdStageCallback(EventDispatcher dispatcher, Exception exception, int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        // Every kind only null-checks the listener.
+        switch (this.kind) {
+            default: {
+                ((CallbackListener)object).getClass();
+                return;
+            }
+            case 0: 
+        }
+        ((CallbackListener)object).getClass();
+    }
+}

@@ -1,0 +1,76 @@
+package app.follow;
+
+import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+
+import app.data.BaseResponse;
+import app.data.ListResponseB;
+import app.net.BaseObserver;
+import response.ActionResponse;
+import utils.ToastUtils;
+
+/**
+ * Dispatches one network result to the follow screen; mode selects which request this callback
+ * answers, so it must match the value the caller passed in.
+ */
+public final class FollowCallback extends BaseObserver {
+
+    public final int mode;
+    public final FollowAnchorPresenter presenter;
+
+    public FollowCallback(FollowAnchorPresenter presenter, int i) {
+        this.mode = i;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Mode 0 handles the anchor list load; every other mode is treated as a follow/unfollow
+        // action result.
+        int i = mode;
+        FollowAnchorPresenter followPresenter = presenter;
+        switch (i) {
+            case 0:
+                ((FollowAnchorActivity) FollowAnchorPresenter.getTargetView(followPresenter)).showAnchors((ListResponseB) obj);
+                return;
+            default:
+                BaseResponse baseResponse = (ActionResponse) obj;
+                // Skips all UI work when the view is gone, so a late response after the screen
+                // closes does nothing.
+                if (FollowAnchorPresenter.getContentView(followPresenter) != null) {
+                    FollowAnchorActivity activity = (FollowAnchorActivity) FollowAnchorPresenter.getView(followPresenter);
+                    activity.dismissLoadingDialog();
+                    // Code 0 means success; only then is the list redrawn, but the server message
+                    // is shown either way.
+                    if (baseResponse.getCode() == 0) {
+                        activity.adapter.notifyDataSetChanged();
+                        ToastUtils.show(baseResponse.getMsg());
+                        return;
+                    }
+                    ToastUtils.show(baseResponse.getMsg());
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th, String str) {
+        int i = mode;
+        FollowAnchorPresenter followPresenter = presenter;
+        switch (i) {
+            case 0:
+                ((FollowAnchorActivity) FollowAnchorPresenter.getMView(followPresenter)).dismissLoadingDialog();
+                requestChangeLine(th);
+                return;
+            default:
+                // Same detached-view guard as in onSuccess; without a view the failure is dropped
+                // silently.
+                if (FollowAnchorPresenter.getRootView(followPresenter) != null) {
+                    ((FollowAnchorActivity) FollowAnchorPresenter.getHostView(followPresenter)).dismissLoadingDialog();
+                    requestChangeLine(th);
+                    return;
+                }
+                return;
+        }
+    }
+}

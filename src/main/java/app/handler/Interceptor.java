@@ -1,0 +1,12 @@
+package app.handler;
+
+import java.io.IOException;
+
+/**
+ * Receives a chain and returns the transformed result; implementations may fail with IOException.
+ */
+public interface Interceptor {
+    ChipItemClickListener transform(Chain URL) throws IOException;
+
+
+}

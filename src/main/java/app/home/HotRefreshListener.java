@@ -1,0 +1,48 @@
+package app.home;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.fragment.home.HotFragment;
+
+import app.refresh.LayoutProvider;
+
+import app.payload.FilmListRequest;
+
+/**
+ * Handles pull-to-refresh and load-more for HotFragment, sharing one request object whose page
+ * number is rewritten before each load.
+ */
+public final class HotRefreshListener
+        implements refresh.OnRefreshListener,
+        refresh.OnLoadMoreListener {
+
+    public final HotFragment fragment;
+    public final FilmListRequest loader;
+
+    public HotRefreshListener(HotFragment f,
+                       FilmListRequest l) {
+        this.fragment = f;
+        this.loader = l;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        // The layout is only handed in here, so it is kept on the fragment for later use.
+        fragment.loader = smartRefreshLayout;
+        fragment.presenter.reset();
+        fragment.presenter.showLoading();
+        fragment.presenter.hideLoading();
+        // A refresh always restarts from page 1 before the request is sent.
+        fragment.page = 1;
+        loader.setPageNum(fragment.page);
+        fragment.presenter.loadPage(loader);
+    }
+
+    @Override
+    public void onLoadMore(LayoutProvider listener) {
+        fragment.loader = listener;
+        // The page is increased before the request, so after page 1 the next load asks for page 2.
+        fragment.page++;
+        loader.setPageNum(fragment.page);
+        fragment.presenter.loadPage(loader);
+    }
+}

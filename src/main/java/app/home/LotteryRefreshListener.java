@@ -1,0 +1,43 @@
+package app.home;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+
+import app.refresh.LayoutProvider;
+
+import app.payload.LotteryPageRequest;
+
+/**
+ * Pages through the lottery detail list. A refresh resets to page 1, and a load-more increases the
+ * page before each request.
+ */
+public final class LotteryRefreshListener implements refresh.OnRefreshListener,
+                                              refresh.OnLoadMoreListener {
+
+    public final LotteryDetailListActivity activity;
+    public final LotteryPageRequest loader;
+
+    public LotteryRefreshListener(LotteryDetailListActivity a,
+                           LotteryPageRequest l) {
+        this.activity = a;
+        this.loader = l;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout listener) {
+        activity.page = 1;
+        loader.setPageNum(activity.page);
+        activity.presenter.loadData(loader);
+        // This is called right after the request is sent, without waiting for the data.
+        listener.㟌();
+    }
+
+    @Override
+    public void onLoadMore(LayoutProvider listener) {
+        // Page 1 becomes 2 on the first load-more.
+        activity.page += 1;
+        loader.setPageNum(activity.page);
+        activity.presenter.loadData(loader);
+        ((SmartRefreshLayout) listener).䋭();
+    }
+}

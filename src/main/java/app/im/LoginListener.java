@@ -1,0 +1,12 @@
+package app.im;
+
+/**
+ * 登录监听
+ */
+public interface LoginListener {
+
+    /**
+     * Called once login completes.
+     */
+    void onLoginSuccess();
+}

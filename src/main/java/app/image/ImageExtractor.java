@@ -1,0 +1,123 @@
+package app.image;
+
+import com.google.common.collect.u3815_2;
+import com.google.common.collect.u38b3_2;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+import java.util.List;
+
+import app.extractor.ActionClickListener;
+import app.extractor.BannerItem;
+import app.extractor.BannerResponse;
+import app.extractor.DeviceInfo;
+import app.extractor.ToastUtil;
+
+import app.decode.AnimationEndSoundListener;
+import app.decode.BetRecord;
+import app.decode.ButtonClickListener;
+import app.decode.DecodeException;
+import app.decode.LiveStatusEvent;
+import app.decode.NumberAdapter;
+
+import app.collect.CommissionRecord;
+
+/**
+ * Picks one inner DeviceInfo at construction and forwards every BannerItem call to it; the type
+ * only decides which one is built.
+ */
+public final class ImageExtractor implements BannerItem {
+    public final DeviceInfo extractor;
+
+    public final int type;
+
+    @Override // app.extractor.BannerItem
+    public final void release() {
+    }
+
+    /**
+     * Type 1 builds the PNG extractor; every other value, including 0, falls to the BMP one, so
+     * unknown types never throw.
+     */
+    public ImageExtractor(int i) {
+        this.type = i;
+        switch (this.type) {
+            case 1:
+                this.extractor = new DeviceInfo(35152, 2, "image/png");
+                return;
+            default:
+                this.extractor = new DeviceInfo(16973, 2, "image/bmp");
+                return;
+        }
+    }
+
+    @Override // app.extractor.BannerItem
+    public final boolean sniff(BannerResponse bannerResponse) throws EOFException, InterruptedIOException, ButtonClickListener, LiveStatusEvent, BetRecord, AnimationEndSoundListener, DecodeException, NumberAdapter {
+        // Both branches forward identically, so the type has no effect here; only the
+        // constructor's choice matters.
+        switch (this.type) {
+            case 0:
+                return this.extractor.sniff(bannerResponse);
+            default:
+                return this.extractor.sniff(bannerResponse);
+        }
+    }
+
+    @Override // app.extractor.BannerItem
+    public final void init(ToastUtil toastUtil) {
+        switch (this.type) {
+            case 0:
+                this.extractor.init(toastUtil);
+                return;
+            default:
+                this.extractor.init(toastUtil);
+                return;
+        }
+    }
+
+    @Override // app.extractor.BannerItem
+    public final List getDependencies() {
+        // Both branches return the same shared list, whatever the type.
+        CommissionRecord commissionRecord = u38b3_2.ⴶ;
+        switch (this.type) {
+            case 0:
+                return u3815_2.㦳;
+            default:
+                return u3815_2.㦳;
+        }
+    }
+
+    @Override // app.extractor.BannerItem
+    public final int read(BannerResponse bannerResponse, ActionClickListener actionClickListener) throws EOFException, InterruptedIOException, ButtonClickListener, LiveStatusEvent, BetRecord, AnimationEndSoundListener, DecodeException, NumberAdapter {
+        // Returns whatever the inner extractor returns; exceptions from it pass through unchanged.
+        switch (this.type) {
+            case 0:
+                return this.extractor.read(bannerResponse, actionClickListener);
+            default:
+                return this.extractor.read(bannerResponse, actionClickListener);
+        }
+    }
+
+    @Override // app.extractor.BannerItem
+    public final BannerItem getUnderlying() {
+        // Returns this wrapper, not the inner extractor, for every type.
+        switch (this.type) {
+            case 0:
+                return this;
+            default:
+                return this;
+        }
+    }
+
+    @Override // app.extractor.BannerItem
+    public final void seek(long position, long time) {
+        switch (this.type) {
+            case 0:
+                this.extractor.seek(position, time);
+                return;
+            default:
+                this.extractor.seek(position, time);
+                return;
+        }
+    }
+}

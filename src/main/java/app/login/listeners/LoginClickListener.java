@@ -1,0 +1,44 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+
+import clicks.ClickDelegate;
+
+/**
+ * Click wrapper for LoginActivity. Every mode value, including unknown ones, ends in
+ * loginActivity.onClick(v), so the mode never changes what a click does.
+ */
+public final class LoginClickListener extends ClickDelegate {
+    public final int mode;
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity loginActivity, int i) {
+        this.mode = i;
+        this.activity = loginActivity;
+    }
+
+    @Override // clicks.ClickDelegate
+    public final void onSingleClick(View v) {
+        int i = this.mode;
+        LoginActivity loginActivity = this.activity;
+        switch (i) {
+            case 0:
+                loginActivity.onClick(v);
+                return;
+            case 1:
+                loginActivity.onClick(v);
+                return;
+            case 2:
+                loginActivity.onClick(v);
+                return;
+            case 3:
+                loginActivity.onClick(v);
+                return;
+            default:
+                loginActivity.onClick(v);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.login.markers;
+
+import app.ui.base.MvpView;
+
+/**
+ * Declares no methods; it only ties its implementers to MvpView.
+ */
+public interface ExtensionGetMoneyView extends MvpView {
+
+}

@@ -1,0 +1,9 @@
+package app.login.markers;
+
+import app.ui.base.MvpView;
+
+/**
+ * Declares no methods; it only ties its implementers to MvpView.
+ */
+public interface LoginMarkerA extends MvpView {
+}

@@ -1,0 +1,7 @@
+package app.lottery.ui;
+
+/**
+ * Marker interface with no methods, held by the player list adapter.
+ */
+public interface DialogClickListener {
+}

@@ -1,0 +1,33 @@
+package app.lottery2;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+
+import app.click.ClickDelegate;
+
+/**
+ * Single-click handler that sends every position to the fragment's own onClick.
+ */
+public final class LotteryClickDelegate extends ClickDelegate {
+    public final int position;
+    public final LottertFragment lotteryFragment;
+    public LotteryClickDelegate(LottertFragment fragment, int position) {
+        super();
+        this.position = position;
+        this.lotteryFragment = fragment;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+        // Both branches make the same call, so the position does not change the result.
+        switch (position) {
+            case 0:
+                lotteryFragment.onClick(v);
+                break;
+            default:
+                lotteryFragment.onClick(v);
+                break;
+        }
+    }
+}

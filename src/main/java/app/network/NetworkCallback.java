@@ -1,0 +1,8 @@
+package app.network;
+
+public interface NetworkCallback {
+    /**
+     * Created once when the interface is initialized and shared by every user.
+     */
+    public static final OrderRequest DEFAULT_LISTENER = new OrderRequest();
+}

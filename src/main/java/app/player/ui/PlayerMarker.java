@@ -1,0 +1,7 @@
+package app.player.ui;
+
+/**
+ * Declares no methods; PlayerEventListener implements it as a type tag.
+ */
+public interface PlayerMarker {
+}

@@ -1,0 +1,9 @@
+package app.presenter2;
+
+import app.ui.base.MvpView;
+
+/**
+ * Marker view with no methods of its own.
+ */
+public interface ResultView extends MvpView {
+}

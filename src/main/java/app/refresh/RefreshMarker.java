@@ -1,0 +1,7 @@
+package app.refresh;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RefreshMarker {
+}

@@ -1,0 +1,32 @@
+package app.room.gift;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
+
+import app.refresh.LayoutProvider;
+import app.refresh.listener.OnLoadMoreListener;
+import app.refresh.listener.OnRefreshListener;
+
+/**
+ * Drives the guard contribution list from both pull-to-refresh and load-more.
+ */
+public final class GuardRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    public final RoomGuardViewC guardView;
+
+    public GuardRefreshListener(RoomGuardViewC view) {
+        this.guardView = view;
+    }
+
+    @Override
+    public final void onRefreshStart(SmartRefreshLayout refreshLayout) {
+        // A refresh sets contributionType back to 1 before fetching. Load-more keeps whatever
+        // value is already set.
+        guardView.contributionType = 1;
+        RoomGuardViewC.fetchContribution(guardView);
+    }
+
+    @Override
+    public final void onLoadMoreStart(LayoutProvider layoutProvider) {
+        RoomGuardViewC.fetchContribution(guardView);
+    }
+}

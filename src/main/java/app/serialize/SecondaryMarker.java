@@ -1,0 +1,7 @@
+package app.serialize;
+
+/**
+ * Adds no members to Marker.
+ */
+public interface SecondaryMarker extends Marker {
+}

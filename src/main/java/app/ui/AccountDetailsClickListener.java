@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
+
+import app.click.ClickDelegate;
+
+/**
+ * All modes forward the click to the same activity handler.
+ */
+public final class AccountDetailsClickListener extends ClickDelegate {
+    public final int mode;
+    public final AccountDetailsActivity activity;
+
+    public AccountDetailsClickListener(AccountDetailsActivity accountDetailsActivity, int i) {
+        this.mode = i;
+        this.activity = accountDetailsActivity;
+    }
+
+    @Override // app.click.ClickDelegate
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                AccountDetailsActivity accountDetailsActivity = this.activity;
+                accountDetailsActivity.onClick(view);
+                return;
+            case 1:
+                AccountDetailsActivity accountDetailsActivity2 = this.activity;
+                accountDetailsActivity2.onClick(view);
+                return;
+            default:
+                AccountDetailsActivity accountDetailsActivity3 = this.activity;
+                accountDetailsActivity3.onClick(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.quanelin.myframe.MyApplication;
+
+import app.viewpager.PageListener;
+
+/**
+ * Only page index 2 triggers a refresh; scroll callbacks do nothing.
+ */
+public final class SafeDetailPageListener implements PageListener {
+    @Override // app.viewpager.PageListener
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // app.viewpager.PageListener
+    public final void onPageSelected(int i) {
+        if (i == 2) {
+            MyApplication.instance.busHelper.notifyObservers("safeDetail_refresh");
+        }
+    }
+
+    @Override // app.viewpager.PageListener
+    public final void onPageScrolled(int i, float f) {
+    }
+}

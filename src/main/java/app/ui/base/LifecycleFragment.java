@@ -1,0 +1,38 @@
+package app.ui.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import lifecycle.LifecycleState;
+import lifecycle.LifecycleRegistry;
+import lifecycle.LifecycleOwner;
+
+public class LifecycleFragment extends Fragment {
+    /**
+     * Registry owned by this fragment. getLifecycle returns it.
+     */
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Moves the registry to CREATED on state save. super is not called here, so the fragment's
+        // own saved state is skipped.
+        LifecycleRegistry registry = lifecycleRegistry;
+        // Both checks require the main thread before the state changes.
+        registry.assertMainThread("markState");
+        LifecycleState state = LifecycleState.CREATED;
+        registry.assertMainThread("setCurrentState");
+        registry.setState(state);
+    }
+
+    @Override
+    public final LifecycleOwner getLifecycle() {
+        return lifecycleRegistry;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.listeners;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Tag {}

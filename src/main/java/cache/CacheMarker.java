@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface CacheMarker {
+}

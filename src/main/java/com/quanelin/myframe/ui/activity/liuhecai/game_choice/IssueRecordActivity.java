@@ -1,0 +1,143 @@
+package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import bean.BetTicket;
+
+import butterknife.BindView;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+
+import contract.IssueRecordView;
+
+import datamodel.DataModel;
+
+import issuerecord.IssueRecordAdapter;
+
+import java.util.ArrayList;
+
+import listener.ClickListener;
+
+import app.ui.base.BaseMvpActivity;
+
+import recordpresenter.IssueRecordPresenter;
+
+import refresh.IssueRecordListener;
+
+import request.RecordRequest;
+
+import statusbar.StatusBarUtils;
+
+/**
+ * Paged list of past draws for one lottery, 15 records per request.
+ */
+public class IssueRecordActivity extends BaseActivity implements IssueRecordView {
+
+    @BindView
+    LiuhecaiHeader header;
+
+    @BindView
+    RecyclerView recyclerView;
+
+    @BindView
+    SmartRefreshLayout smartRefreshLayout;
+
+    @BindView
+    View mainDim;
+
+    public IssueRecordAdapter adapter = null;
+
+    /**
+     * Comes from the LOTTERY_ID extra; 0 when the extra is absent.
+     */
+    public int lotteryId = 0;
+
+    public static final int defaultFilter = 0;
+
+    /**
+     * Advanced only after a successful result, so a failed load retries the same page.
+     */
+    public int pageNum = 1;
+    public final int pageSize = 15;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_liuhecai_issue_record;
+    }
+
+    @Override
+    public final void initData() {
+        BaseMvpActivity.init();
+        presenter = new IssueRecordPresenter();
+        model = new DataModel();
+    }
+
+    @Override
+    public final void initView() {
+        StatusBarUtils.setStatusBar(this);
+        lotteryId = getIntent().getIntExtra("LOTTERY_ID", 0);
+        header.setHeaderTitle("");
+        header.setOnBackClickListener(new IssueRecordListener(this));
+        header.setMenuState(5);
+        header.findViewById(R.id.menu_more).setVisibility(View.GONE);
+        // The dim overlay's click behaviour comes from ClickListener with id 6.
+        mainDim.setOnClickListener(new ClickListener(6, this));
+        smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
+        smartRefreshLayout.ᇃ = new IssueRecordListener(this);
+        smartRefreshLayout.ぎ(new IssueRecordListener(this));
+        if (adapter == null) {
+            // 15 matches pageSize; the adapter is created once and kept on later initView calls.
+            adapter = new IssueRecordAdapter(15, new ArrayList<>());
+        }
+        recyclerView.setAdapter(adapter);
+
+        loadRecords();
+    }
+
+    /**
+     * Both refresh and load-more are ended, since either gesture may have started the request.
+     */
+    public final void showError(String msg) {
+        smartRefreshLayout.㟌();
+        smartRefreshLayout.䋭();
+
+        dismissLoadingDialog();
+        showToast(msg);
+    }
+
+    public final void loadRecords() {
+        showLoadingDialog();
+        final RecordRequest request = new RecordRequest();
+        request.setLotteryId(lotteryId);
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+
+        ((IssueRecordPresenter) presenter).getIssueRecords(request);
+    }
+
+    /**
+     * On success the next page is queued and rows are appended; on failure the page number stays
+     * and the message is toasted.
+     */
+    public final void onIssueResult(BetTicket result) {
+        smartRefreshLayout.㟌();
+        smartRefreshLayout.䋭();
+
+        dismissLoadingDialog();
+        if (result.isSuccess()) {
+            pageNum += 1;
+            adapter.addData(result.getData().getData());
+        } else {
+            showToast(result.getMsg());
+        }
+    }
+}

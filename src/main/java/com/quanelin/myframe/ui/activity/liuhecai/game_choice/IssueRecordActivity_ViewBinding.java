@@ -1,0 +1,46 @@
+package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindutil.BindUtils;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+
+/**
+ * Binds the draw record screen's views, including the dim overlay whose click is set in the
+ * activity.
+ */
+public class IssueRecordActivity_ViewBinding implements Unbinder {
+
+	public IssueRecordActivity target;
+
+	public IssueRecordActivity_ViewBinding(IssueRecordActivity target, View source) {
+		this.target = target;
+
+		target.recyclerView = (RecyclerView) BindUtils.castView(BindUtils.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		target.header = (LiuhecaiHeader) BindUtils.castView(BindUtils.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+		// Field smartRefreshLayout maps to the id smartRefresh.
+		target.smartRefreshLayout = (SmartRefreshLayout) BindUtils.castView(BindUtils.findRequiredView(R.id.smartRefresh, source, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+		// mainDim is taken as a plain View, so no cast is needed.
+		target.mainDim = BindUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim'");
+	}
+
+	@Override
+	public final void unbind() {
+		IssueRecordActivity target = this.target;
+		// A second unbind throws instead of passing silently.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.recyclerView = null;
+		target.header = null;
+		target.smartRefreshLayout = null;
+		target.mainDim = null;
+	}
+}

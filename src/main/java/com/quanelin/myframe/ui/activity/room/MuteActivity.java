@@ -1,0 +1,123 @@
+package com.quanelin.myframe.ui.activity.room;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
+
+import java.util.ArrayList;
+
+import app.adapter.ChipAdapter;
+
+import app.ui.base.BaseMvpActivity;
+
+import common.DensityUtil;
+
+import app.callback3.MountCallback;
+
+import app.room.gift.SpaceItemDecoration;
+
+import entities.WithdrawalCardHolder;
+
+import ads.video.MultiTaskHandler;
+
+import models.ActivityModel;
+
+import app.callback2.RequestPresenter;
+
+import app.payload.HostRequest;
+
+import app.data.BaseResponse;
+
+import utils.ToastUtils;
+
+/**
+ * Screen listing the current room's muted entries; the list is fetched once on open and replaced
+ * wholesale on each successful response.
+ */
+public class MuteActivity extends BaseMvpActivity implements MountCallback {
+    public final HostRequest muteRequest = new HostRequest();
+    public ChipAdapter adapter;
+    @BindView(R.id.head_title)
+    TextView headTitle;
+    @BindView(R.id.xRecyclerView)
+    RecyclerView xRecyclerView;
+    public final ArrayList muteList = new ArrayList<>();
+
+    @OnClick(R.id.back)
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_mute;
+    }
+
+    @Override
+    public final void afterViewsInit() {
+        headTitle.setText("禁言列表");
+        LinearLayoutManager layoutManager = new XLinearLayoutManager();
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        xRecyclerView.addItemDecoration(new SpaceItemDecoration(10));
+        xRecyclerView.setLayoutManager(layoutManager);
+        adapter = new ChipAdapter(R.layout.item_mute, 12, this, muteList);
+        adapter.listener = new MultiTaskHandler(11, this);
+        xRecyclerView.setAdapter(adapter);
+        // Without room info no request is sent and no loading dialog is shown, so the list stays
+        // empty.
+        if (!DensityUtil.isEmpty(DensityUtil.roomInfo)) {
+            muteRequest.setHostId(DensityUtil.roomInfo.getRoom_id());
+            ((RequestPresenter) presenter).fetchDetail(muteRequest);
+            showLoadingDialog();
+        }
+    }
+
+    @Override
+    public final void onMountList(WithdrawalCardHolder list) {
+        // The dialog is dismissed before the code check so a non-zero code never leaves it on
+        // screen.
+        dismissLoadingDialog();
+        // On a non-zero code the previous contents are kept and nothing is reported to the user.
+        if (list.getCode() == 0) {
+            muteList.clear();
+            muteList.addAll(list.getData());
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onMountUpdate(BaseResponse response) {
+        dismissLoadingDialog();
+        if (response.getCode() == 0) {
+            ToastUtils.show("取消禁言成功");
+            finish();
+        } else {
+            ToastUtils.show(response.getMsg());
+        }
+    }
+
+    @Override
+    public final void onMountAdded(BaseResponse response) {
+    }
+
+    @Override
+    public final void httpError(String msg) {
+        ToastUtils.show("取消禁言失败");
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public final void initDependencies() {
+        // Presenters are created here, after the base class initialisation call.
+        BaseMvpActivity.ensureInitialized();
+        presenter = new RequestPresenter();
+        secondaryPresenter = new ActivityModel();
+    }
+}

@@ -1,0 +1,173 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.u40a7_2;
+
+import butterknife.BindView;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.RefreshCallback;
+
+import presenters.ChildActionPresenter;
+
+import app.player2.CircleDialogConfig;
+
+import app.data.TabListResponse2;
+import app.data.DiscountItem;
+
+import listener.ChildTabCheckedListener;
+
+import app.ui.base.BaseMvpFragment;
+
+import contract.ChildActionView;
+
+import helper.FragmentTransactionHelper;
+
+/**
+ * Builds one radio tab and one ChessDiscountFragment per discount entry, and shows the checked one
+ * in frameLayout.
+ */
+public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> implements ChildActionView, RefreshCallback {
+    @BindView
+    SmartRefreshLayout smartRefresh;
+    @BindView
+    RadioGroup rgMain;
+    @BindView
+    FrameLayout frameLayout;
+
+    /**
+     * Kept parallel to the radio buttons in rgMain, so index i refers to the same entry in both.
+     */
+    public ArrayList<Fragment> discountFragments;
+
+    public static final int DEFAULT_INDEX = 0;
+    public Fragment currentFragment;
+    public int checkedIndex = 0;
+
+    @Override
+    public final void initViews() {
+        BaseMvpFragment.beforeInitViews();
+        presenter = new ChildActionPresenter();
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_child_action;
+    }
+
+    @Override
+    public final void disableRefresh() {
+        if (smartRefresh != null) {
+            smartRefresh.ຄ = false;
+        }
+    }
+
+    @Override
+    public final void enableRefresh() {
+        if (smartRefresh != null) {
+            smartRefresh.ຄ = true;
+        }
+    }
+
+    public final void httpError(String errMsg) {
+        // A failed request still ends the pull-to-refresh, so the header does not stay spinning.
+        if (smartRefresh != null) {
+            smartRefresh.㟌();
+        }
+    }
+
+    @Override
+    public final void afterViewCreated() {
+        discountFragments = new ArrayList<>();
+        presenter.loadTabs();
+
+        rgMain.setOnCheckedChangeListener(new ChildTabCheckedListener(1, this));
+        // The header and the refresh handler are set after the tabs are requested, so the view
+        // must already be bound.
+        smartRefresh.㕶(new ClassicsHeader(this.requireContext(), null));
+        smartRefresh.ᇃ = new CircleDialogConfig(27, this);
+    }
+
+    public final void onTabsLoaded(TabListResponse2 data) {
+        // Cleared before rebuilding so a refresh does not append duplicate tabs.
+        discountFragments.clear();
+        rgMain.removeAllViews();
+
+        if (smartRefresh != null) {
+            // The refresh state is closed whatever the response code is.
+            smartRefresh.㟌();
+        }
+
+        if (data.getCode() == 0) {
+            List<DiscountItem> list = data.getData();
+            for (int i = 0; i < list.size(); i++) {
+                discountFragments.add(new ChessDiscountFragment(list.get(i).getId(), this));
+
+                RadioButton rbtn = new RadioButton(getActivity());
+                rbtn.setText(list.get(i).getName());
+                rbtn.setBackground(getResources().getDrawable(R.drawable.action_bg_selector1));
+                rbtn.setTextColor(getResources().getColorStateList(R.drawable.action_text_selector));
+                rbtn.setButtonDrawable(new StateListDrawable());
+
+                rbtn.setGravity(Gravity.CENTER);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                // The margins are in pixels, not dp: 5 on the left and 10 on the right.
+                lp.setMargins(5, 0, 10, 0);
+                rbtn.setLayoutParams(lp);
+                rgMain.addView(rbtn);
+            }
+
+            // On an empty list, or one shorter than checkedIndex, getChildAt returns null and
+            // setChecked throws.
+            RadioButton rbtn1 = (RadioButton) rgMain.getChildAt(checkedIndex);
+            rbtn1.setChecked(true);
+            // On a refresh, currentFragment still points to a fragment from the old list, so it is
+            // hidden and the new one is added.
+            switchFragment(currentFragment, discountFragments.get(checkedIndex));
+        }
+    }
+
+    //记录最后加载的fragment,防止重复加载
+    public final void switchFragment(Fragment from, Fragment to) {
+        // Switching to the fragment already shown does nothing, so its transaction is never
+        // repeated.
+        if (currentFragment != to) {
+            currentFragment = to;
+            if (to != null) {
+                FragmentManager fm = getChildFragmentManager();
+                u40a7_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+                // A fragment not yet added is added into frameLayout. One already added is only
+                // shown again, which keeps its state.
+                if (!to.isAdded()) { // 先判断是否被add过
+                    if (from != null) {
+                        ft.ᒳ(from); // 隐藏当前的fragment
+                    }
+                    // add下一个
+                    ft.㠕(R.id.frameLayout, to, null, 1);
+                    ft.ฏ(false);
+                } else { // 隐藏当前的fragment，显示下一个
+                    if (from != null) {
+                        ft.ᒳ(from); // 隐藏当前的fragment
+                    }
+                    ft.䋭(to);
+                    ft.ฏ(false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.u40a7_2;
+
+import butterknife.BindView;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.RefreshCallback;
+
+import presenters.TaskActionPresenter;
+
+import app.player2.CircleDialogConfig;
+
+import app.data.TaskItem;
+import app.data.TaskListResponse;
+
+import listener.ChildTabCheckedListener;
+
+import app.ui.base.BaseMvpFragment;
+
+import contract.TaskActionView;
+
+import helper.FragmentTransactionHelper;
+
+/**
+ * The same as ChildActionFragment, but it loads tasks and builds TaskDiscountFragment pages.
+ */
+public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> implements TaskActionView, RefreshCallback {
+    @BindView
+    SmartRefreshLayout smartRefresh;
+    @BindView
+    RadioGroup rgMain;
+    @BindView
+    FrameLayout frameLayout;
+
+    /**
+     * Holds task pages despite its name. It stays parallel to the radio buttons in rgMain.
+     */
+    public ArrayList<Fragment> discountFragments;
+
+    public static final int DEFAULT_INDEX = 0;
+    public Fragment currentFragment;
+    public int checkedIndex = 0;
+
+    @Override
+    public final void initViews() {
+        BaseMvpFragment.beforeInitViews();
+        presenter = new TaskActionPresenter();
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_task;
+    }
+
+    @Override
+    public final void disableRefresh() {
+        if (smartRefresh != null) {
+            smartRefresh.ຄ = false;
+        }
+    }
+
+    @Override
+    public final void enableRefresh() {
+        if (smartRefresh != null) {
+            smartRefresh.ຄ = true;
+        }
+    }
+
+    public final void httpError(String errMsg) {
+        // Ends the refresh on error so the header does not keep spinning.
+        if (smartRefresh != null) {
+            smartRefresh.㟌();
+        }
+    }
+
+    @Override
+    public final void afterViewCreated() {
+        discountFragments = new ArrayList<>();
+        presenter.loadTasks();
+
+        // The 2 selects the task variant of the shared tab listener; the child activity fragment
+        // passes 1.
+        rgMain.setOnCheckedChangeListener(new ChildTabCheckedListener(2, this));
+        smartRefresh.㕶(new ClassicsHeader(this.requireContext(), null));
+        smartRefresh.ᇃ = new CircleDialogConfig(28, this);
+    }
+
+    public final void onTabsLoaded(TaskListResponse data) {
+        discountFragments.clear();
+        // Old tabs and pages are dropped before the rebuild, so repeated loads do not add
+        // duplicates.
+        rgMain.removeAllViews();
+
+        if (smartRefresh != null) {
+            smartRefresh.㟌();
+        }
+
+        if (data.getCode() == 0) {
+            List<TaskItem> list = data.getData();
+            for (int i = 0; i < list.size(); i++) {
+                discountFragments.add(new TaskDiscountFragment(list.get(i).getId(), this));
+
+                RadioButton rbtn = new RadioButton(getActivity());
+                rbtn.setText(list.get(i).getName());
+                rbtn.setBackground(getResources().getDrawable(R.drawable.action_bg_selector1));
+                rbtn.setTextColor(getResources().getColorStateList(R.drawable.action_text_selector));
+                rbtn.setButtonDrawable(new StateListDrawable());
+
+                rbtn.setGravity(Gravity.CENTER);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                // Pixel margins of 5 on the left and 10 on the right, the same as the activity tab
+                // list.
+                lp.setMargins(5, 0, 10, 0);
+                rbtn.setLayoutParams(lp);
+                rgMain.addView(rbtn);
+            }
+
+            // An empty task list makes rbtn1 null, and the next line then throws.
+            RadioButton rbtn1 = (RadioButton) rgMain.getChildAt(checkedIndex);
+            rbtn1.setChecked(true);
+            // Passing the old currentFragment hides the page from before the refresh while the new
+            // one is added.
+            switchFragment(currentFragment, discountFragments.get(checkedIndex));
+        }
+    }
+
+    //记录最后加载的fragment,防止重复加载
+    public final void switchFragment(Fragment from, Fragment to) {
+        // Reselecting the shown page is a no-op, which avoids adding it twice.
+        if (currentFragment != to) {
+            currentFragment = to;
+            if (to != null) {
+                FragmentManager fm = getChildFragmentManager();
+                u40a7_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+                // Adds the page the first time it is shown and only shows it afterwards, so each
+                // page is added once.
+                if (!to.isAdded()) { // 先判断是否被add过
+                    if (from != null) {
+                        ft.ᒳ(from); // 隐藏当前的fragment
+                    }
+                    // add下一个
+                    ft.㠕(R.id.frameLayout, to, null, 1);
+                    ft.ฏ(false);
+                } else { // 隐藏当前的fragment，显示下一个
+                    if (from != null) {
+                        ft.ᒳ(from); // 隐藏当前的fragment
+                    }
+                    ft.䋭(to);
+                    ft.ฏ(false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import viewbind.ViewFinder;
+
+/**
+ * Binds the views of TaskActionFragment from the source view and clears them on unbind.
+ */
+public class TaskActionFragment_ViewBinding implements Unbinder {
+  public TaskActionFragment target;
+
+  public TaskActionFragment_ViewBinding(TaskActionFragment target, View source) {
+    this.target = target;
+
+    target.rgMain = ViewFinder.castView(ViewFinder.findRequiredView(R.id.rg_main, source, "field \'rgMain\'"), R.id.rg_main, "field \'rgMain\'", RadioGroup.class);
+    target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field \'smartRefresh\'"), R.id.smart_refresh, "field \'smartRefresh\'", SmartRefreshLayout.class);
+    target.frameLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field \'frameLayout\'"), R.id.frameLayout, "field \'frameLayout\'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    TaskActionFragment target = this.target;
+    // Unbinding twice throws an IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The fragment can outlive its view, so these references are cleared to let the views be
+    // freed.
+    target.rgMain = null;
+    target.smartRefresh = null;
+    target.frameLayout = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.quanelin.myframe.ui.fragment.game;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+
+import app.binding.ViewFinder;
+
+/**
+ * Binds the grid and its container by id; the container is used as the parent when inflating the
+ * empty view.
+ */
+public class GameFollowFragment_ViewBinding implements Unbinder {
+  public GameFollowFragment target;
+
+  public GameFollowFragment_ViewBinding(GameFollowFragment target, View source) {
+    this.target = target;
+
+    target.recyclerHotFollow = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_hot_follow, source, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
+    target.llGame = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.cl_game, source, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    GameFollowFragment target = this.target;
+    // A second unbind throws because target is nulled on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerHotFollow = null;
+    target.llGame = null;
+  }
+}

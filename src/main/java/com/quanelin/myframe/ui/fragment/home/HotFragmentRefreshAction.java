@@ -1,0 +1,34 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import helper.LocaleHelper;
+
+// Forwards load start and end to the hot tab's refresh layout, if it is bound.
+public final class HotFragmentRefreshAction extends LocaleHelper {
+   /**
+    * Read on each call, since smartRefresh is null whenever the hot tab's views are not bound.
+    */
+   public final HotFragment fragment;
+
+   @Override
+   public final void onStartLoad() {
+      SmartRefreshLayout smartRefresh = this.fragment.smartRefresh;
+      // Load events that arrive while the views are unbound are ignored.
+      if (smartRefresh != null) {
+         smartRefresh.䋭();
+      }
+   }
+
+   @Override
+   public final void onEndLoad() {
+      SmartRefreshLayout smartRefresh = this.fragment.smartRefresh;
+      if (smartRefresh != null) {
+         smartRefresh.㟌();
+      }
+   }
+
+   public HotFragmentRefreshAction(HotFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,71 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.utils.MovingImage;
+
+import binding.ViewFinder;
+
+import bindclick.ActivityClickListener;
+
+/**
+ * Wires the hot layout's views into a HotFragment; the promotion image is both a bound field and a
+ * click target.
+ */
+public class HotFragment_ViewBinding implements Unbinder {
+    public HotFragment target;
+    public View homeTuiguangView;
+
+    public HotFragment_ViewBinding(final HotFragment target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findView(R.id.recycler_lottery_live, source, "field 'recyclerLotteryLive'");
+        target.recyclerLotteryLive = ViewFinder.castView(view, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
+        view = ViewFinder.findView(R.id.smart_refresh, source, "field 'smartRefresh'");
+        target.smartRefresh = ViewFinder.castView(view, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        view = ViewFinder.findView(R.id.layout, source, "field 'layout'");
+        target.layout = ViewFinder.castView(view, R.id.layout, "field 'layout'", LinearLayout.class);
+        // This one view serves as both the homeTuiguang field and the onClick target, so it is
+        // stored separately so its listener can be cleared.
+        view = ViewFinder.findView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
+        target.homeTuiguang = ViewFinder.castView(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+        homeTuiguangView = view;
+        // The listener is built with this binding, the target and index 25, which together pick
+        // the click handler.
+        view.setOnClickListener(new ActivityClickListener(this, target, 25));
+        view = ViewFinder.findView(R.id.ownRoot, source, "field 'ownRoot'");
+        target.ownRoot = ViewFinder.castView(view, R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+        view = ViewFinder.findView(R.id.mainLayout, source, "field 'mainLayout'");
+        target.mainLayout = ViewFinder.castView(view, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
+    }
+
+    /**
+     * Unbind may run only once; a second call throws because target is already null.
+     */
+    @Override
+    public final void unbind() {
+        HotFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerLotteryLive = null;
+        target.smartRefresh = null;
+        target.layout = null;
+        target.homeTuiguang = null;
+        target.ownRoot = null;
+        target.mainLayout = null;
+
+        homeTuiguangView.setOnClickListener(null);
+        homeTuiguangView = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+import bindclick.ActivityClickListener;
+
+/**
+ * Wires the detail layout's views into a LotteryDetailListActivity; the back icon is both a bound
+ * field and a click target.
+ */
+public class LotteryDetailListActivity_ViewBinding implements Unbinder {
+    public LotteryDetailListActivity target;
+    public View backView;
+
+    public LotteryDetailListActivity_ViewBinding(final LotteryDetailListActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // This one view serves as both the back field and the onClick target, so it is kept so its
+        // listener can be cleared on unbind.
+        view = ViewFinder.findView(R.id.back, source, "field 'back' and method 'onClick'");
+        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        backView = view;
+        // The listener is built with this binding, the target and index 26, which together pick
+        // the click handler.
+        view.setOnClickListener(new ActivityClickListener(this, target, 26));
+        view = ViewFinder.findView(R.id.head_title, source, "field 'headTitle'");
+        target.headTitle = ViewFinder.castView(view, R.id.head_title, "field 'headTitle'", TextView.class);
+        view = ViewFinder.findView(R.id.recycler_lottery_detail, source, "field 'recyclerLotteryDetail'");
+        target.recyclerLotteryDetail = ViewFinder.castView(view, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
+        view = ViewFinder.findView(R.id.smart_refresh, source, "field 'smartRefresh'");
+        target.smartRefresh = ViewFinder.castView(view, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    }
+
+    /**
+     * Unbind may run only once; a second call throws because target is already null.
+     */
+    @Override
+    public final void unbind() {
+        LotteryDetailListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.back = null;
+        target.headTitle = null;
+        target.recyclerLotteryDetail = null;
+        target.smartRefresh = null;
+
+        // The listener is cleared before the reference is dropped so the view no longer points
+        // back at the activity.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

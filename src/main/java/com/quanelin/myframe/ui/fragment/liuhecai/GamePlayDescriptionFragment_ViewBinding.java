@@ -1,0 +1,43 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+
+import viewbind.Utils;
+
+/**
+ * Binds the tab group, container and buttons; each id is required in the layout.
+ */
+public class GamePlayDescriptionFragment_ViewBinding implements Unbinder {
+  public GamePlayDescriptionFragment target;
+
+  public GamePlayDescriptionFragment_ViewBinding(GamePlayDescriptionFragment target,
+      View source) {
+    this.target = target;
+
+    target.rgMain = (RadioGroup) Utils.castView(Utils.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+    target.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.rb1 = (RadioButton) Utils.castView(Utils.findRequiredView(R.id.rb_1, source, "field 'rb1'"), R.id.rb_1, "field 'rb1'", RadioButton.class);
+    target.rb2 = (RadioButton) Utils.castView(Utils.findRequiredView(R.id.rb_2, source, "field 'rb2'"), R.id.rb_2, "field 'rb2'", RadioButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    GamePlayDescriptionFragment target = this.target;
+    // A repeated unbind throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are cleared through the local copy after the target reference is dropped.
+    target.rgMain = null;
+    target.frameLayout = null;
+    target.rb1 = null;
+    target.rb2 = null;
+  }
+}

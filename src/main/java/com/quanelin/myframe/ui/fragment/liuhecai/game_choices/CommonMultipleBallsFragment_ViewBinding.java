@@ -1,0 +1,42 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.google.android.material.tabs.TabLayout;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the tab bar and content container of CommonMultipleBallsFragment.
+ */
+public class CommonMultipleBallsFragment_ViewBinding implements Unbinder {
+  public CommonMultipleBallsFragment fragment;
+
+  public CommonMultipleBallsFragment_ViewBinding(CommonMultipleBallsFragment fragment, View view) {
+    this.fragment = fragment;
+
+    fragment.tabLayout = (TabLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tabLayout, view, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    fragment.frameLayout = (FrameLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.frameLayout, view, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  /**
+   * May run only once; a second call throws because the fragment reference is already cleared.
+   * Both view fields are nulled, so they must not be used after this.
+   */
+  @Override
+  public final void unbind() {
+    CommonMultipleBallsFragment fragment = this.fragment;
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    this.fragment = null;
+
+    fragment.tabLayout = null;
+    fragment.frameLayout = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.google.android.material.tabs.TabLayout;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the tab bar and frame container of GameBothSidesFragment.
+ */
+public class GameBothSidesFragment_ViewBinding implements Unbinder {
+  public GameBothSidesFragment fragment;
+
+  public GameBothSidesFragment_ViewBinding(GameBothSidesFragment fragment, View view) {
+    this.fragment = fragment;
+
+    fragment.tabLayout = (TabLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tabLayout, view, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    fragment.frameLayout = (FrameLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.frameLayout, view, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  /**
+   * May run only once; after it the fragment's views are null and any later use of them throws.
+   */
+  @Override
+  public final void unbind() {
+    GameBothSidesFragment fragment = this.fragment;
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    this.fragment = null;
+
+    fragment.tabLayout = null;
+    fragment.frameLayout = null;
+  }
+}

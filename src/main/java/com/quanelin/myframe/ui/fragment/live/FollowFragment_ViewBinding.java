@@ -1,0 +1,43 @@
+package com.quanelin.myframe.ui.fragment.live;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import bind.ViewFinder;
+
+/**
+ * Binds the three views of FollowFragment and clears them again on unbind.
+ */
+public class FollowFragment_ViewBinding implements Unbinder {
+    public FollowFragment target;
+
+    public FollowFragment_ViewBinding(FollowFragment target, View source) {
+        this.target = target;
+
+        // Each view is required; a layout missing one of these ids fails here rather than later on
+        // use.
+        target.recyclerFollow = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_follow, source, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
+        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.viewContainer = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.viewContainer, source, "field 'viewContainer'"), R.id.viewContainer, "field 'viewContainer'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        FollowFragment target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is dropped before its fields so the guard above catches any repeat call.
+        this.target = null;
+
+        target.recyclerFollow = null;
+        target.smartRefresh = null;
+        target.viewContainer = null;
+    }
+}

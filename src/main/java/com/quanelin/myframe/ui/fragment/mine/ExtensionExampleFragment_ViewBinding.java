@@ -1,0 +1,32 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import binding.ViewFinder;
+
+/**
+ * Binds the single share icon view of ExtensionExampleFragment.
+ */
+public class ExtensionExampleFragment_ViewBinding implements Unbinder {
+    public ExtensionExampleFragment target;
+
+    public ExtensionExampleFragment_ViewBinding(ExtensionExampleFragment target, View source) {
+        this.target = target;
+        target.shareIcon = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.share_icon, source, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public final void unbind() {
+        // Unbinding twice throws because target is already null.
+        ExtensionExampleFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.shareIcon = null;
+    }
+}

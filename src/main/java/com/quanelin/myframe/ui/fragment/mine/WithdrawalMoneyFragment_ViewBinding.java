@@ -1,0 +1,36 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+
+import bindings.ViewFinder;
+
+/**
+ * Binds the radio group and the container frame that holds the child fragments.
+ */
+public class WithdrawalMoneyFragment_ViewBinding implements Unbinder {
+  public WithdrawalMoneyFragment target;
+
+  public WithdrawalMoneyFragment_ViewBinding(WithdrawalMoneyFragment target, View source) {
+    this.target = target;
+
+    target.rgMain = ViewFinder.castView(ViewFinder.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+    target.frameLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    WithdrawalMoneyFragment target = this.target;
+    // Calling unbind again after the fields are cleared throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rgMain = null;
+    target.frameLayout = null;
+  }
+}

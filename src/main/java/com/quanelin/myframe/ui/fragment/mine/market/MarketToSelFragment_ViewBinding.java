@@ -1,0 +1,51 @@
+package com.quanelin.myframe.ui.fragment.mine.market;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+import click.ViewClickListener;
+
+/**
+ * Binds the views of MarketToSelFragment and routes sell_coin clicks to onClick.
+ */
+public class MarketToSelFragment_ViewBinding implements Unbinder {
+  public MarketToSelFragment target;
+
+  public View sellCoinView;
+
+  public MarketToSelFragment_ViewBinding(final MarketToSelFragment target, View source) {
+    this.target = target;
+
+    target.recyclerSell = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_sell, source, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+    View view;
+    view = ViewFinder.findRequiredView(R.id.sell_coin, source, "field 'sellCoin' and method 'onClick'");
+    target.sellCoin = (LinearLayout) ViewFinder.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
+    // Kept so unbind can remove the click listener after target is cleared.
+    sellCoinView = view;
+    // Index 0 selects onClick on the target.
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    target.smart_refresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    MarketToSelFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerSell = null;
+    target.sellCoin = null;
+    target.smart_refresh = null;
+
+    sellCoinView.setOnClickListener(null);
+    sellCoinView = null;
+  }
+}

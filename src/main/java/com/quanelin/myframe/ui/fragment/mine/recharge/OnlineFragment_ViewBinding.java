@@ -1,0 +1,64 @@
+package com.quanelin.myframe.ui.fragment.mine.recharge;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+
+import app.binding.ViewFinder;
+import app.click.ViewClickListener;
+
+/**
+ * Binds OnlineFragment's views and routes btn_charge clicks to onClick.
+ */
+public class OnlineFragment_ViewBinding implements Unbinder {
+    public OnlineFragment target;
+    public View btnChargeView;
+
+    public OnlineFragment_ViewBinding(final OnlineFragment target, View source) {
+        this.target = target;
+        // findRequiredView throws if the id is missing from the layout, so each of these ids must
+        // stay in fragment_online.
+        target.recyclerQudao = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_qudao, source, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
+        target.layoutQudao = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_qudao, source, "field 'layoutQudao'"), R.id.layout_qudao, "field 'layoutQudao'", LinearLayout.class);
+        target.recyclerMoney = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_money, source, "field 'recyclerMoney'"), R.id.recycler_money, "field 'recyclerMoney'", RecyclerView.class);
+        target.layoutChooseMoney = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_choose_money, source, "field 'layoutChooseMoney'"), R.id.layout_choose_money, "field 'layoutChooseMoney'", LinearLayout.class);
+        View view = ViewFinder.findRequiredView(R.id.btn_charge, source, "field 'btnCharge' and method 'onClick'");
+        target.btnCharge = (TextView) ViewFinder.castView(view, R.id.btn_charge, "field 'btnCharge'", TextView.class);
+        // The button view is kept so unbind can remove its listener; the listener holds a
+        // reference to the target.
+        this.btnChargeView = view;
+        view.setOnClickListener(new ViewClickListener(this, target, 1));
+        target.etMoney = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+        target.tvLimite = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_limite, source, "field 'tvLimite'"), R.id.tv_limite, "field 'tvLimite'", TextView.class);
+        target.tv_pay_content_three = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_three, source, "field 'tv_pay_content_three'"), R.id.tv_pay_content_three, "field 'tv_pay_content_three'", TextView.class);
+    }
+
+    @Override
+    public final void unbind() {
+        OnlineFragment target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.recyclerQudao = null;
+            target.layoutQudao = null;
+            target.recyclerMoney = null;
+            target.layoutChooseMoney = null;
+            target.btnCharge = null;
+            target.etMoney = null;
+            target.tvLimite = null;
+            target.tv_pay_content_three = null;
+            // The listener is removed so the view no longer holds a reference to the fragment
+            // after unbinding.
+            this.btnChargeView.setOnClickListener(null);
+            this.btnChargeView = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,37 @@
+package com.quanelin.myframe.ui.fragment.mine.recharge;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+/**
+ * Binds UnlineRechargeFragment's list and refresh views; both ids are required in the layout.
+ */
+public class UnlineRechargeFragment_ViewBinding implements Unbinder {
+  public UnlineRechargeFragment target;
+
+  public UnlineRechargeFragment_ViewBinding(UnlineRechargeFragment target, View source) {
+    this.target = target;
+
+    target.recyclerRechargeDetail = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recyclerRechargeDetail'"), R.id.recycler, "field 'recyclerRechargeDetail'", RecyclerView.class);
+    target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.refreshLayout, source, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    UnlineRechargeFragment target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerRechargeDetail = null;
+    target.smartRefresh = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.quanelin.myframe.ui.fragment.room;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.cxz.xrecyclerview.XRecyclerView;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the list and the empty-view parent of FragmentRightRoomTab.
+ */
+public class FragmentRightRoomTab_ViewBinding implements Unbinder {
+  public FragmentRightRoomTab target;
+
+  public FragmentRightRoomTab_ViewBinding(FragmentRightRoomTab target, View source) {
+    this.target = target;
+
+    target.xRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.xRecyclerView, source, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+    // The view id is room_tab while the field is named roomTab.
+    target.roomTab = ViewFinder.castView(ViewFinder.findRequiredView(R.id.room_tab, source, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    FragmentRightRoomTab target = this.target;
+    // Unbinding twice throws an IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.xRecyclerView = null;
+    target.roomTab = null;
+  }
+}

@@ -1,0 +1,70 @@
+package com.quanelin.myframe.ui.fragment.room;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.android.dreamscape7710.R;
+import com.fanwe.library.view.SDRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the ranking fragment's views to its fields and clears them on unbind.
+ */
+public class FragmentRoomRanking_ViewBinding implements Unbinder {
+    public FragmentRoomRanking target;
+
+
+
+    public FragmentRoomRanking_ViewBinding(FragmentRoomRanking target, View source) {
+        this.target = target;
+
+        // Each view is required; a missing id or a wrong type fails at bind time with the named
+        // field in the message.
+        target.recyclerView = (SDRecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
+
+        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.refreshLayout, source, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
+
+
+
+        target.iv_mingci_zb = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_mingci_zb, source, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
+
+        target.iv_touxiang_zb_zb = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_touxiang_zb_zb, source, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
+
+        target.tv_zb_nickname_zb = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_zb_nickname_zb, source, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
+
+        target.tv_mingci_zb = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_mingci_zb, source, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
+
+        target.tv_redu_num_zb = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_redu_num_zb, source, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FragmentRoomRanking target = this.target;
+        // A second unbind throws rather than silently repeating.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Dropping the target first makes later unbind calls fail the check above.
+        this.target = null;
+
+        // After these nulls the fragment's smartRefresh null checks take the pager-blocking
+        // branch.
+        target.recyclerView = null;
+
+        target.smartRefresh = null;
+
+        target.iv_mingci_zb = null;
+
+        target.iv_touxiang_zb_zb = null;
+
+        target.tv_zb_nickname_zb = null;
+
+        target.tv_mingci_zb = null;
+
+        target.tv_redu_num_zb = null;
+
+    }
+}

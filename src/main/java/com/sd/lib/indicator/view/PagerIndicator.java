@@ -1,0 +1,33 @@
+package com.sd.lib.indicator.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+import indicatorbase.BaseIndicator;
+
+import indicatorpublisher.ViewPagerPublisher;
+
+/**
+ * {@link ViewPager}的指示器
+ */
+public class PagerIndicator extends BaseIndicator
+{
+    public PagerIndicator(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    /**
+     * 设置关联的{@link ViewPager}
+     */
+    public void setViewPager(ViewPager viewPager)
+    {
+        // Passing null clears the publisher, which detaches the indicator from any earlier pager.
+        if (viewPager == null)
+            setEventPublisher(null);
+        else
+            setEventPublisher(new ViewPagerPublisher(viewPager));
+    }
+}

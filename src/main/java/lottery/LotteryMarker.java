@@ -1,0 +1,7 @@
+package lottery;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface LotteryMarker {
+}

@@ -1,0 +1,6 @@
+package ui.animation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Handle {}

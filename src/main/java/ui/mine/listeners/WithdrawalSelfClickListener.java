@@ -1,0 +1,34 @@
+package ui.mine.listeners;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
+
+import click.ClickDelegate;
+
+/**
+ * Any click id ends in the fragment's onClick, which must tell views apart.
+ */
+public final class WithdrawalSelfClickListener extends ClickDelegate {
+    public final int clickId;
+    public final WithdrawalSelfFragment fragment;
+
+
+    public WithdrawalSelfClickListener(WithdrawalSelfFragment fragment , int clickId) {
+        this.clickId = clickId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The case split is uniform; changing one id needs a new distinct branch.
+        switch (clickId) {
+            case 0:
+                fragment.onClick(v);
+                break;
+            default:
+                fragment.onClick(v);
+                break;
+        }
+    }
+}
