@@ -1,12 +1,12 @@
 #!/bin/sh
 # Called by exec-maven-plugin at generate-sources, after dependency:copy-dependencies
-# copied the AARs to target/aars/main (compile+runtime) and target/aars/test (test only).
+# copied the AARs to $T/aars/main (compile+runtime) and $T/aars/test (test only); $T is the build folder.
 #  1. unzip each AAR; its classes.jar (+ libs/*.jar) -> target/classes or target/test-classes
 #  2. aapt: R.java for the app and for each AAR package that has res/, plus target/resources.ap_ for Robolectric
 #  3. gcc: target/native/libnative-lib.so, for this machine's architecture
 set -eu
 JAVA_HOME=$1
-T=target
+T=${2:-target}
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/native
 RES=""; PKGS=""
 for scope in main test; do
