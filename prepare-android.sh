@@ -31,6 +31,8 @@ for scope in main test; do
     PKGS="$PKGS $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"/AndroidManifest.xml | head -1)"
   done
 done
+# SmartRefreshLayout 2.x on Maven Central is built against the support library: point it at AndroidX
+"$JAVA_HOME/bin/java" src/build/Jetify.java $T/classes/com/scwang
 PKGS=$(echo $PKGS | tr ' ' '\n' | sort -u | paste -sd: -)
 ASSETS=""; if [ -d src/main/assets ]; then ASSETS="-A src/main/assets"; fi
 aapt package -f -m --auto-add-overlay \

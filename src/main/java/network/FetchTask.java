@@ -3,7 +3,7 @@ package network;
 import app.net.BaseObserver;
 import app.network.api.PlatformApi;
 import app.payload.DownloadPageTypeRequest;
-import common.DeviceUtils;
+import app.serialize.DeviceUtils;
 import manager.ApiManager;
 import observer.ResultObserver;
 

@@ -9,7 +9,7 @@ import com.estudio.oss_dns_resolver_v1.model.YumingResponse;
 import com.estudio.oss_dns_resolver_v1.utils.SwitchLineListener;
 import com.huawei.hms.ads.em;
 import com.huawei.hms.ads.fd;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.room.GuardBean;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
@@ -32,32 +32,30 @@ import callback.AppCallback;
 import click.ClickHandler;
 import config.ConfigCallback;
 import network.FetchTask;
-import countdown.CountdownHost;
-import countdown.TimerListener;
+import countdown.CountdownListener;
 import dialog.DialogListener;
 import entity.RankType;
 import entity.SelectableView;
-import loader.SimpleLoader;
-import lottery.BetListAdapter;
-import lottery.OnBetRemoveListener;
+import app.adapter.OnItemChildClickListener;
+import recycler.BaseRecyclerAdapter;
 import payinput.PayInputListener;
-import presenter.RankingPresenter;
+import app.callback2.ApiPresenter;
 import refresh.RefreshCallback;
 import roomview.AnimationCallback;
 import roomview.AnimationView;
-import roomview.GiftClickListener;
+import app.listener.ItemActionListener;
 import roomview.RankingHolder;
 import roomview.RankingTypePopup;
 import app.room.gift.RoomSendGiftView;
 import startup.StartupTask;
-import text.TextListener;
+import watcher.TextChangeListener;
 import timer.SendCodeTimer;
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import ui.ViewUtils;
 
 // One handler serving many callbacks; mode selects the behaviour and target holds the owner.
 public final class MultiTaskHandler implements MarkerListener, em,
-        RefreshCallback, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnBetRemoveListener, ItemClickListener, DialogListener, CountdownHost, GiftClickListener, AnimationCallback, TextListener {
+        RefreshCallback, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, ItemClickListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
     /**
      * Selects which behaviour each shared callback runs; several callbacks switch on it, others
      * ignore it.
@@ -207,7 +205,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
         ((FollowFragment)target).followAdapter.setPageNum(1);
         ((FollowFragment)target).followAdapter.setCondition("");
         ((FollowFragment)target).getActivity();
-        ((SimpleLoader)((FollowFragment)target).loader).load(((FollowFragment)target).followAdapter);
+        ((FollowFragment)target).presenter.fetchFollowList(((FollowFragment)target).followAdapter);
     }
 
     @Override
@@ -228,12 +226,12 @@ public final class MultiTaskHandler implements MarkerListener, em,
         if (((DreamLotteryActivity)target).initialCount <= 20) {
             ((DreamLotteryActivity)target).initialCount++;
         } else {
-            ToastUtils.show("加入聊天组失败,请退出直播间重新进入");
+            ToastUtils.showShort("加入聊天组失败,请退出直播间重新进入");
         }
     }
 
     @Override
-    public final void onItemRemoved(int position, View view, BetListAdapter adapter) {
+    public final void onItemChildClick(int position, View view, BaseRecyclerAdapter adapter) {
         // The id is read before removal, since the position refers to the list as it was.
         String orderId = ((MoneyInfo)((LottertFragment)target).betList.get(position)).getId();
         ((LottertFragment)target).betList.remove(position);
@@ -283,7 +281,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
                 if (((FragmentRoomRanking)target).type != 0 || position < 0) {
                     return;
                 }
-				RankingPresenter presenter = new RankingPresenter();
+				ApiPresenter presenter = new ApiPresenter();
 				presenter.attachView(((FragmentRoomRanking)target));
 				RoomRequest roomRequest = new RoomRequest();
                 // A non-numeric item id throws in parseInt and the request is dropped without
@@ -306,19 +304,19 @@ public final class MultiTaskHandler implements MarkerListener, em,
         if (myApplication.enableFlag == null || !myApplication.enableFlag) {
             DownloadPageTypeRequest downloadPageTypeRequest = new DownloadPageTypeRequest();
             downloadPageTypeRequest.resetDownloadPageType();
-            ApiManager apiManager = myApplication.daoSession;
+            ApiManager apiManager = myApplication.taskScheduler;
             AppCallback appCallback = new AppCallback(myApplication,1);
 
             FetchTask retrieveTask = new FetchTask(apiManager, appCallback, downloadPageTypeRequest);
-            ((Executor)apiManager.retryCount).execute(retrieveTask);
+            ((Executor)apiManager.executor).execute(retrieveTask);
         }
 
     }
 
-    public final void startTimer(long millis, TimerListener timerListener) {
+    public final void startTimer(long millis, CountdownListener timerListener) {
         // Any running timer is cancelled first so only one countdown drives this host.
         this.cancelTimer();
-		CountDownTimer countDownTimer = (CountDownTimer)(new SendCodeTimer((CountdownHost)this, millis, timerListener));
+		CountDownTimer countDownTimer = (CountDownTimer)(new SendCodeTimer(this, millis, timerListener));
         target = countDownTimer;
         ((CountDownTimer)this.target).start();
     }
@@ -332,7 +330,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
     }
 
     @Override
-    public final void onGiftSelected(int mode, View clickedView, Object data) {
+    public final void onItemAction(int mode, View clickedView, Object data) {
 		SelectableView selectableView = (SelectableView)data;
         RoomSendGiftView sendGiftView = (RoomSendGiftView)this.target;
         // Selecting a gift resets the combo state and shows the plain send button before

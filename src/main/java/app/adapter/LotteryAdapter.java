@@ -23,7 +23,7 @@ import app.balls.ZodiacAdapter;
 import app.base.BaseRecyclerAdapter;
 import app.base.ExpandItemHolder;
 import app.chip.BetItem;
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.data.BankInfo;
 import app.data.BetOrder;
 import app.data.GameItem;

@@ -55,7 +55,7 @@ import app.data.TaskDetail;
 import app.data.VipLevel;
 import app.data.WithdrawOrder;
 
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 import common.CommonUtils;
 

@@ -15,16 +15,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.ChipAdapter;
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.constants.AppConstants;
 import app.data.ChipFlag;
 import app.game.GameFollowPresenter;
 import app.gameview.BaseGameView;
 import app.locale.LocaleHelper;
 import app.lottery5.SizedDialog;
-import app.storage.SpUtils;
+import utils.SpUtils;
 import app.ui.base.MvpView;
-import app.user.UserManager;
+import user.UserManager;
 
 /**
  * Bottom betting bar showing the balance, a chip strip and a multi-chip selection capped at six.

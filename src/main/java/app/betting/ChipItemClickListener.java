@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.dreamscape7710.R;
 
-import app.common.CommonUtils;
+import toast.CommonUtils;
 import app.data.ChipFlag;
 import app.listener.OnItemClickListener;
 
@@ -52,9 +52,9 @@ public final class ChipItemClickListener implements OnItemClickListener {
                             ChipBettingView target;
                             // At most six chips can be selected at once
                             if (chipView.selectedAmounts.size() == 6) {
-                                CommonUtils.initToast();
+                                CommonUtils.resetToast();
                                 try {
-                                    CommonUtils.initToast();
+                                    CommonUtils.resetToast();
                                     // Shows the limit hint using the toast view's context for the
                                     // resource lookup.
                                     CommonUtils.showToast(CommonUtils.toast.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint));

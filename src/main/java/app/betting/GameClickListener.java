@@ -23,13 +23,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.adapter.ChipAdapter;
-import common.CommonUtils;
+import toast.CommonUtils;
 import constant.AppConstants;
 import app.data.ChipFlag;
 import app.lottery5.DialogDismissListener;
 import app.lottery5.SizedDialog;
 import json.JsonUtils;
-import prefs.SpUtils;
+import utils.SpUtils;
 
 /**
  * Action 0 opens recharge, 1 shows the chip dialog, any other value saves the chosen chips.
@@ -147,12 +147,12 @@ public final class GameClickListener implements View.OnClickListener {
             owner.resetSelection();
             owner.chipDialog.dismiss();
         } else {
-            CommonUtils.cancelToast();
+            CommonUtils.resetToast();
 
             try {
-                CommonUtils.cancelToast();
+                CommonUtils.resetToast();
                 // The hint text is looked up through the toast's own view context.
-                CommonUtils.showToast(CommonUtils.toastHelper.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint2));
+                CommonUtils.showToast(CommonUtils.toast.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint2));
             } catch (Resources.NotFoundException e) {
                 // If the string resource is missing, the raw resource id number is shown as the
                 // text.

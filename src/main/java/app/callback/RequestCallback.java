@@ -10,7 +10,7 @@ import actionpresenter.ChessDiscountPresenter;
 import actionpresenter.ChildActionPresenter;
 import actionpresenter.TaskActionPresenter;
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.bean.FirstRechargeResponse;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
@@ -101,7 +101,7 @@ import roomview.RoomDataView;
 import roomview.RoomInfoView;
 import settingpresenter.SettingPresenter;
 import task.DelayedRunnable;
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import washcodepresenter.IxriZaHistoryPresenter;
 import withdrawalpresenter.BindAlipayPresenter;
 import withdrawalpresenter.WithdrawalDetailPresenter;
@@ -188,8 +188,8 @@ public final class RequestCallback extends BaseObserver {
                 // refreshLayout can be null, but handler is used below without a check, so it must
                 // always be set.
                 if (layout != null) {
-                    layout.㦳();
-                    roomGuardView.refreshLayout.ⴶ();
+                    layout.finishRefresh();
+                    roomGuardView.refreshLayout.finishLoadMore();
                 }
                 DelayedRunnable runnable = new DelayedRunnable(27, roomGuardView);
                 // postDelayed takes milliseconds, so this runs 1.5 s later on the view's handler.
@@ -432,8 +432,8 @@ public final class RequestCallback extends BaseObserver {
                 RoomGuardViewC roomGuardView = (RoomGuardViewC) LiveRoomPresenter.roomGuardView((LiveRoomPresenter) presenter);
                 SmartRefreshLayout layout = roomGuardView.refreshLayout;
                 if (layout != null) {
-                    layout.㦳();
-                    roomGuardView.refreshLayout.ⴶ();
+                    layout.finishRefresh();
+                    roomGuardView.refreshLayout.finishLoadMore();
                 }
                 DelayedRunnable runnable = new DelayedRunnable(27, roomGuardView);
                 roomGuardView.handler.postDelayed(runnable, 1500L);
@@ -448,9 +448,9 @@ public final class RequestCallback extends BaseObserver {
                 // the following page. With no next page it stays put.
                 if (response.getData().isHas_next()) {
                     roomGuardView.page++;
-                    roomGuardView.refreshLayout.ᴔ(true);
+                    roomGuardView.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    roomGuardView.refreshLayout.ᴔ(false);
+                    roomGuardView.refreshLayout.setEnableLoadMore(false);
                 }
                 guardList.addAll(response.getData().getData());
                 // Any change to guardList must be followed by this call, or the adapter goes out
@@ -480,7 +480,7 @@ public final class RequestCallback extends BaseObserver {
                         // An empty or null URL means no update is offered, and a fixed notice is
                         // shown.
                         if (TextUtils.isEmpty(down_url)) {
-                            ToastUtils.show("\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c");
+                            ToastUtils.showShort("\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c");
                         } else {
                             // ACTION_VIEW with the download URL hands the link to whatever app
                             // handles it, usually a browser.
@@ -490,7 +490,7 @@ public final class RequestCallback extends BaseObserver {
                             context.startActivity(intent);
                         }
                     } else {
-                        ToastUtils.show(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                     }
                 }
                 return;
@@ -668,9 +668,9 @@ public final class RequestCallback extends BaseObserver {
                     // Code 0 is success and shows a fixed resource string. Otherwise the server
                     // message is shown only if it is non-null.
                     if (baseResponse.getCode() == 0) {
-                        ToastUtils.show(bindAlipayAcitivity.getResources().getString(R.string.bdcg));
+                        ToastUtils.showShort(bindAlipayAcitivity.getResources().getString(R.string.bdcg));
                     } else if (baseResponse.getMsg() != null) {
-                        ToastUtils.show(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import app.data.UserCache;
 import app.game.GameFollowPresenter;
 import app.room.gift.RoomSendMsgView;
 import user.UserManager;
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import response.BetResponse;
 import app.net.BaseObserver;
 
@@ -38,10 +38,8 @@ public final class AccountCallback extends BaseObserver {
                         ToastUtils toastUtils = new ToastUtils();
                         // Gravity 17 centres the toast with zero offsets, the same style every
                         // branch here uses.
-                        toastUtils.gravity = 17;
-                        toastUtils.xOffset = 0;
-                        toastUtils.yOffset = 0;
-                        ToastUtils.show(baseResponse.getMsg(), 0, toastUtils);
+                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.show(baseResponse.getMsg());
                         return;
                     }
                     return;
@@ -62,10 +60,8 @@ public final class AccountCallback extends BaseObserver {
                         return;
                     }
                     ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.gravity = 17;
-                    toastUtils.xOffset = 0;
-                    toastUtils.yOffset = 0;
-                    ToastUtils.show(betResponse.getMsg(), 0, toastUtils);
+                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.show(betResponse.getMsg());
                     return;
                 }
                 return;
@@ -79,10 +75,8 @@ public final class AccountCallback extends BaseObserver {
                 if (GameFollowPresenter.peekView29(this.presenter) != null) {
                     ((RoomSendMsgView) GameFollowPresenter.peekView20(this.presenter)).getClass();
                     ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.gravity = 17;
-                    toastUtils.xOffset = 0;
-                    toastUtils.yOffset = 0;
-                    ToastUtils.show("请求服务端超时，请重试。", 0, toastUtils);
+                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.show("请求服务端超时，请重试。");
                     // The toast is shown before asking to switch lines, and only while a view is
                     // attached.
                     requestChangeLine(th);
@@ -93,10 +87,8 @@ public final class AccountCallback extends BaseObserver {
                 if (GameFollowPresenter.peekView28(this.presenter) != null) {
                     ((RoomSendMsgView) GameFollowPresenter.peekView11(this.presenter)).getClass();
                     ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.gravity = 17;
-                    toastUtils.xOffset = 0;
-                    toastUtils.yOffset = 0;
-                    ToastUtils.show("请求服务端超时，请重试。", 0, toastUtils);
+                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.show("请求服务端超时，请重试。");
                     requestChangeLine(th);
                     return;
                 }

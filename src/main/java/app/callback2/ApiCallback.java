@@ -1,8 +1,8 @@
 package app.callback2;
 
-import contract.MountView;
+import app.callback3.MountCallback;
 import app.data.BaseResponse;
-import response.WithdrawalCardHolder;
+import app.response.BlackPageResponse;
 import app.net.BaseObserver;
 
 /**
@@ -22,11 +22,11 @@ public final class ApiCallback extends BaseObserver {
     public final void onSuccess(Object t) {
         switch (this.type) {
             case 0:
-                WithdrawalCardHolder withdrawalCardHolder = (WithdrawalCardHolder) t;
+                BlackPageResponse withdrawalCardHolder = (BlackPageResponse) t;
                 // The view is read again after the null check; if it detaches in between, the
                 // later read can be null.
                 if (RequestPresenter.getView12(this.presenter) != null) {
-                    ((MountView) RequestPresenter.getView5(this.presenter)).onMountList(withdrawalCardHolder);
+                    ((MountCallback) RequestPresenter.getView5(this.presenter)).onMountList(withdrawalCardHolder);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ApiCallback extends BaseObserver {
         switch (this.type) {
             case 0:
                 if (RequestPresenter.getView9(this.presenter) != null) {
-                    ((MountView) RequestPresenter.getView7(this.presenter)).httpError(str);
+                    ((MountCallback) RequestPresenter.getView7(this.presenter)).httpError(str);
                     // Only the list request asks to switch lines on failure; types 1 and above
                     // just report the error.
                     requestChangeLine(th);
@@ -55,13 +55,13 @@ public final class ApiCallback extends BaseObserver {
                 return;
             case 1:
                 if (RequestPresenter.getView4(this.presenter) != null) {
-                    ((MountView) RequestPresenter.getView3(this.presenter)).httpError(str);
+                    ((MountCallback) RequestPresenter.getView3(this.presenter)).httpError(str);
                     return;
                 }
                 return;
             default:
                 if (RequestPresenter.getView10(this.presenter) != null) {
-                    ((MountView) RequestPresenter.getView2(this.presenter)).httpError(str);
+                    ((MountCallback) RequestPresenter.getView2(this.presenter)).httpError(str);
                     return;
                 }
                 return;
@@ -72,14 +72,14 @@ public final class ApiCallback extends BaseObserver {
         switch (this.type) {
             case 1:
                 if (RequestPresenter.getView8(this.presenter) != null) {
-                    ((MountView) RequestPresenter.getView11(this.presenter)).onMountUpdate(baseResponse);
+                    ((MountCallback) RequestPresenter.getView11(this.presenter)).onMountUpdate(baseResponse);
                 }
                 return;
             // Every type other than 1 reaching here, including 0 if called directly, reports
             // success.
             default:
                 if (RequestPresenter.getView1(this.presenter) != null) {
-                    ((MountView) RequestPresenter.getView6(this.presenter)).onMountSuccess(baseResponse);
+                    ((MountCallback) RequestPresenter.getView6(this.presenter)).onMountSuccess(baseResponse);
                 }
                 return;
         }

@@ -10,11 +10,11 @@ import app.payload.RoomRequest;
 import app.payload.ToUserRequest;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
-import handle.RequestHandle;
-import binding.RxHelper;
-import view.BaseView;
-import util.SpUtils;
-import transform.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
+import utils.SpUtils;
+import app.serialize.DeviceUtils;
 import app.net.RetrofitProvider;
 
 /**

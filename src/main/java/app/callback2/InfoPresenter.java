@@ -6,11 +6,11 @@ import app.ui.base.MvpView;
 import app.callback.RequestCallback;
 import app.network.api.PlatformApi;
 import com.quanelin.myframe.base.BasePresenter;
-import handle.RequestHandle;
-import binding.RxHelper;
-import view.BaseView;
-import util.SpUtils;
-import transform.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
+import utils.SpUtils;
+import app.serialize.DeviceUtils;
 import app.net.RetrofitProvider;
 
 public final class InfoPresenter extends BasePresenter {

@@ -7,11 +7,11 @@ import app.callback.RequestCallback;
 import app.network.api.PlatformApi;
 import app.payload.GuardConfigRequest;
 import com.quanelin.myframe.base.BasePresenter;
-import handle.RequestHandle;
-import binding.RxHelper;
-import view.BaseView;
-import util.SpUtils;
-import transform.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
+import utils.SpUtils;
+import app.serialize.DeviceUtils;
 import app.net.RetrofitProvider;
 
 public final class OrderPresenter extends BasePresenter {

@@ -11,8 +11,8 @@ import app.payload.HostRequest;
 import app.rx.RxLifecycleUtil;
 import app.scheduler.RxTransformers;
 import app.subscribe.SubscribeProxy;
-import app.util.SpUtils;
-import app.view.BaseView;
+import utils.SpUtils;
+import app.mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -4,13 +4,13 @@ import app.data.BaseResponse;
 
 import app.ui.base.MvpView;
 
-import app.model.WithdrawalCardHolder;
+import app.response.BlackPageResponse;
 
 /**
  * Mount screen callbacks for the mount list, success and update results, and HTTP errors.
  */
 public interface MountCallback extends MvpView {
-    void onMountList(WithdrawalCardHolder mounts);
+    void onMountList(BlackPageResponse mounts);
     void onMountSuccess(BaseResponse result);
     void onMountUpdate(BaseResponse result);
     void httpError(String error);

@@ -40,7 +40,7 @@ import cache.LinkedNode;
 import cache.Offerable;
 import circle.ViewHandler;
 import collection.ConcurrentRegistry;
-import common.CommonUtils;
+import invite.CommonUtils;
 import network.ConnectionCallback;
 import decode.BitmapResource;
 import decode.ByteBuffer2;
@@ -266,7 +266,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     public void onReady() {
         Log.d("InviterManager", "Login getSuccess: ");
         ((LoginRequest) this.primary).setIp(MyApplication.application.userToken);
-        ((LoginRequest) this.primary).setInviterCode(CommonUtils.channelCode);
+        ((LoginRequest) this.primary).setInviterCode(CommonUtils.inviteKey);
         ((LoginActivity) this.secondary).onLoginSuccess((LoginRequest) this.primary);
     }
 
@@ -289,7 +289,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     public void onFailed() {
         Log.d("InviterManager", "Login getFail: ");
         ((LoginRequest) this.primary).setIp(MyApplication.application.userToken);
-        ((LoginRequest) this.primary).setInviterCode(CommonUtils.channelCode);
+        ((LoginRequest) this.primary).setInviterCode(CommonUtils.inviteKey);
         ((LoginActivity) this.secondary).onLoginSuccess((LoginRequest) this.primary);
     }
 

@@ -34,7 +34,7 @@ import ads.RewardAdLoader;
 import cache.CachePool;
 import callback.ResponseCallback;
 import cards.CardListener;
-import checks.RxHelper;
+import app.rx.RxHelper;
 import common.LayoutUpdater;
 import common.NoticeItem;
 import common.ParamsHolder;

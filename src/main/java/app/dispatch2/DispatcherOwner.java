@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import lifecycle.BaseView;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface DispatcherOwner extends BaseView {
+public interface DispatcherOwner extends LifecycleOwner {
    /**
     * Gives access to the dispatcher that holds this owner's back-press callbacks.
     */

@@ -86,7 +86,7 @@ import source.UnknownSubtitlesExtractor;
 import text.SubtitleExtractor;
 import text.TextParserFactory;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import trackselection.SelectorParameters;
 import trackselection.TextTrackInfo;
@@ -218,7 +218,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 int defaultValue = GameFollowFragment.DEFAULT_VALUE;
                 // When getIs_wh() is 1, the item only shows a toast and nothing else happens.
                 if (list3.get(i).getIs_wh() == 1) {
-                    ToastUtils.show("该游戏正在维护,请选择其他游戏");
+                    ToastUtils.showShort("该游戏正在维护,请选择其他游戏");
                     return;
                 } else {
                     gameFollowFragment.itemType = list3.get(i).getPlatform_id();

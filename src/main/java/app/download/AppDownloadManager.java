@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import adapters.NumberAdapter;
 import listeners.AnimationEndSoundListener;
 import tasks.TaskRunnable;
-import utils.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * Download manager that relays pause, cancel, install and status queries to the remote download
@@ -87,12 +87,12 @@ public final class AppDownloadManager extends NumberAdapter {
 
     public final void startDownload(AppDownloadTask appDownloadTask) {
         AppDownloadTaskOnDispatchListener appDownloadScheduler = new AppDownloadTaskOnDispatchListener(this, appDownloadTask, 0);
-        DeviceUtils.execute(context, appDownloadTask, appDownloadScheduler);
+        DeviceUtils.startAppDownload(context, appDownloadTask, appDownloadScheduler);
     }
 
     public final void installTask(AppDownloadTask appDownloadTask) {
         AppDownloadTaskOnDispatchListener appDownloadTaskOnDispatchListener = new AppDownloadTaskOnDispatchListener(this, appDownloadTask, 2);
-        DeviceUtils.execute(context, appDownloadTask, appDownloadTaskOnDispatchListener);
+        DeviceUtils.startAppDownload(context, appDownloadTask, appDownloadTaskOnDispatchListener);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.data.BaseResponse;
 import app.data.ListResponseB;
 import app.net.BaseObserver;
 import response.ActionResponse;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Dispatches one network result to the follow screen; mode selects which request this callback
@@ -43,10 +43,10 @@ public final class FollowCallback extends BaseObserver {
                     // is shown either way.
                     if (baseResponse.getCode() == 0) {
                         activity.adapter.notifyDataSetChanged();
-                        ToastUtils.show(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         return;
                     }
-                    ToastUtils.show(baseResponse.getMsg());
+                    ToastUtils.showShort(baseResponse.getMsg());
                     return;
                 }
                 return;

@@ -7,11 +7,11 @@ import app.network.api.PlatformApi;
 import app.payload.UserProfileRequest;
 import app.ui.base.MvpView;
 import com.quanelin.myframe.base.BasePresenter;
-import device.DeviceUtils;
-import handle.RequestHandle;
-import lifecycle.RxHelper;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
 import utils.SpUtils;
-import view.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Issues follow-related requests; each is bound to the view lifecycle so responses stop once the

@@ -8,7 +8,7 @@ import app.data.RecordResponse;
 import app.lottery5.BetCountdownTimer;
 import host.FragmentHost;
 import app.net.BaseObserver;
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Kind picks the response type in onSuccess: 0 RecordResponse, 1 IssueInfoResponse, any other
@@ -91,7 +91,7 @@ public final class BetRequestCallback extends BaseObserver {
                 }
                 // Reached only when the code is nonzero, so the server message is shown and the
                 // timer is left as it was.
-                ToastUtils.show(cdResponse.getMsg());
+                ToastUtils.showShort(cdResponse.getMsg());
                 return;
         }
     }

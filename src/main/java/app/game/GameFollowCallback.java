@@ -9,7 +9,7 @@ import data.HotFollowResponse;
 import data.UrlResponse;
 import app.net.BaseObserver;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Handles responses for DataPresenter requests. Kind 0 delivers a hot-follow list, and every other
@@ -34,7 +34,7 @@ public final class GameFollowCallback extends BaseObserver {
                 // both the error path and the success path.
                 fragment.dismissLoadingDialog();
                 if (!urlResponse.isSuccess()) {
-                    ToastUtils.show(urlResponse.getMsg());
+                    ToastUtils.showShort(urlResponse.getMsg());
                 } else if (urlResponse.getData() != null) {
                     Intent intent = new Intent(fragment.getActivity().getApplicationContext(), WebViewActivity.class);
                     intent.putExtra("url", urlResponse.getData());

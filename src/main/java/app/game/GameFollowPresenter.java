@@ -26,10 +26,10 @@ import bet.BettingFragmentHolder;
 import bet.ChaseRequest;
 import bet.PlaceOrderRequest;
 
-import support.DeviceUtils;
-import request.RequestHandle;
-import rx.RxHelper;
-import ui.BaseView;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
 import utils.SpUtils;
 
 /**

@@ -9,10 +9,10 @@ import app.payload.BetRequest;
 import app.payload.LotteryRequest;
 import app.net.RetrofitProvider;
 import app.ui.base.MvpView;
-import request.RequestHandle;
-import rxutil.RxHelper;
-import ui.BaseView;
-import utils.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
+import app.serialize.DeviceUtils;
 
 public final class HistoryPresenter extends BasePresenter {
 

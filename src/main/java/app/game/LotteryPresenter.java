@@ -9,10 +9,10 @@ import app.payload.LotteryRequest;
 import app.net.RetrofitProvider;
 import app.ui.base.MvpView;
 
-import support.DeviceUtils;
-import request.RequestHandle;
-import rx.RxHelper;
-import ui.BaseView;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
 
 /**
  * Presenter for lottery screens. Kind 1 loads history through getOutIssue, and kind 0 loads

@@ -9,7 +9,7 @@ import app.data.IssueVo;
 import app.lottery2.LotteryCountdownTimer;
 import host.PageHost;
 import app.net.BaseObserver;
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Kind must match the HistoryPresenter request: 0 bet placement, 1 current issue, any other
@@ -90,7 +90,7 @@ public final class LotteryRequestCallback extends BaseObserver {
                 }
                 // Reached only when the code is nonzero; the server message is shown and the timer
                 // is left running.
-                ToastUtils.show(countdownResponse.getMsg());
+                ToastUtils.showShort(countdownResponse.getMsg());
                 return;
         }
     }

@@ -9,10 +9,10 @@ import app.payload.LotteryRequest;
 import app.net.RetrofitProvider;
 import app.ui.base.MvpView;
 
-import support.DeviceUtils;
-import request.RequestHandle;
-import rx.RxHelper;
-import ui.BaseView;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
 
 /**
  * Presenter for order lists. Each load maps one PlatformApi call to a BetRequestCallback kind from

@@ -10,10 +10,10 @@ import app.payload.LotteryRequest;
 import app.net.RetrofitProvider;
 import app.ui.base.MvpView;
 
-import support.DeviceUtils;
-import request.RequestHandle;
-import rx.RxHelper;
-import ui.BaseView;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.mvp.BaseView;
 
 /**
  * Presenter with a single request. It sends getLiveRuleDetail to RequestCallback kind 19, and that

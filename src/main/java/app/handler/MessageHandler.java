@@ -24,7 +24,7 @@ import app.net.RetrofitProvider;
 import app.network.api.PlatformApi;
 import app.payload.LoginRequest;
 import common.CallbackRegistry;
-import common.SpUtils;
+import utils.SpUtils;
 import countdown.ActionCallback;
 import lines.LineSwitchCallback;
 import lines.UrlFetchTask;
@@ -32,7 +32,7 @@ import progress.ProgressHolder;
 import room.handlers.JoinGroupCallback;
 import rx.RxHelper;
 import scheduler.ResourceHelper;
-import utils.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * One Handler class serves many owners; type picks which branch of handleMessage runs and what

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
 import app.refresh.LayoutProvider;

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
 import app.refresh.LayoutProvider;
@@ -29,7 +29,7 @@ public final class LotteryRefreshListener implements refresh.OnRefreshListener,
         loader.setPageNum(activity.page);
         activity.presenter.loadData(loader);
         // This is called right after the request is sent, without waiting for the data.
-        listener.㟌();
+        listener.finishRefresh();
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class LotteryRefreshListener implements refresh.OnRefreshListener,
         activity.page += 1;
         loader.setPageNum(activity.page);
         activity.presenter.loadData(loader);
-        ((SmartRefreshLayout) listener).䋭();
+        ((SmartRefreshLayout) listener).finishLoadMore();
     }
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.net.RetrofitProvider;
 import app.network.api.PlatformApi;
-import app.prefs.SpUtils;
+import utils.SpUtils;
 import app.request.MsgTestRequest;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 import com.quanelin.im.BaseActivity;
 import com.quanelin.im.ClipboardUtil;

@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import app.net.RetrofitProvider;
 import app.network.api.PlatformApi;
 import app.rx.RxHelper;
-import app.subscription.RequestHandle;
+import app.request.RequestHandle;
 import app.ui.base.MvpView;
-import app.util.DeviceUtils;
-import app.view.BaseView;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -6,10 +6,10 @@ import app.net.RetrofitProvider;
 import app.network.api.PlatformApi;
 import app.payload.PagedIdRequest;
 import app.rx.RxHelper;
-import app.subscription.RequestHandle;
+import app.request.RequestHandle;
 import app.ui.base.MvpView;
-import app.util.DeviceUtils;
-import app.view.BaseView;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -33,9 +33,9 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.util.ColorUtil;
 
-import app.common.CommonUtils;
+import common.CommonUtils;
 
-import app.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.lottery.BallOdds;
 
@@ -108,7 +108,7 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
                             String qqUrl = "mqqwpa://im/chat?chat_type=wpa&uin=" + list.get(position).getCode();
                             f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)));
                         } else {
-                            ToastUtils.show(f.getResources().getString(R.string.bjwanqqyy));
+                            ToastUtils.showShort(f.getResources().getString(R.string.bjwanqqyy));
                         }
                         break;
                     case 2:
@@ -121,7 +121,7 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
                             intent.setComponent(cmp);
                             f.startActivity(intent);
                         } else {
-                            ToastUtils.show(f.getResources().getString(R.string.bjwazwxyu));
+                            ToastUtils.showShort(f.getResources().getString(R.string.bjwazwxyu));
                         }
                         break;
                 }

@@ -7,14 +7,14 @@ import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
 import app.network.api.PlatformApi;
-import lifecycle.RxHelper;
+import app.rx.RxHelper;
 import app.net.RetrofitProvider;
 import app.payload.DrawRequest;
 import app.payload.PageRequest;
 import app.payload.TokenRequest;
-import rx.RequestHandle;
-import util.DeviceUtils;
-import view.BaseView;
+import app.request.RequestHandle;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 
 /**
  * Each method pairs one endpoint with a LotteryCallback type code; changing a code changes the

@@ -19,7 +19,7 @@ import common.GsonHolder;
 import contract.LotteryView;
 import app.net.BaseObserver;
 import app.data.BaseResponse;
-import tools.CommonUtils;
+import common.CommonUtils;
 import user.UserManager;
 
 /**

@@ -5,12 +5,12 @@ import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
 import app.network.api.PlatformApi;
-import lifecycle.RxHelper;
+import app.rx.RxHelper;
 import app.net.RetrofitProvider;
 import app.payload.WheelListRequest;
-import rx.RequestHandle;
-import util.DeviceUtils;
-import view.BaseView;
+import app.request.RequestHandle;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 
 /**
  * Each load method sends one request and tags its RecordsCallback with a type code that picks the

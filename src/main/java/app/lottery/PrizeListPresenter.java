@@ -5,13 +5,13 @@ import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
 import app.network.api.PlatformApi;
-import lifecycle.RxHelper;
+import app.rx.RxHelper;
 import app.mine.ShareCallback;
 import app.net.RetrofitProvider;
 import app.payload.WheelListRequest;
-import rx.RequestHandle;
-import util.DeviceUtils;
-import view.BaseView;
+import app.request.RequestHandle;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 
 /**
  * Single request whose result goes to ShareCallback with type code 10.

@@ -16,11 +16,11 @@ import app.ui.base.MvpView;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import request.RequestHandle;
+import app.request.RequestHandle;
 
-import binding.RxHelper;
+import app.rx.RxHelper;
 
-import mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Issues the wheel history request and hands the reply to ShareCallback with kind 11.

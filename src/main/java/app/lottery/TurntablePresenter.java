@@ -5,12 +5,12 @@ import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
 import app.network.api.PlatformApi;
-import lifecycle.RxHelper;
+import app.rx.RxHelper;
 import app.net.RetrofitProvider;
 import app.payload.WheelListRequest;
-import rx.RequestHandle;
-import util.DeviceUtils;
-import view.BaseView;
+import app.request.RequestHandle;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 
 /**
  * Type codes passed to TurntableCallback select its branch: 0 state, 1 config, 2 records via

@@ -32,7 +32,7 @@ import app.message.PushMessage;
 import app.bus.MessageBus;
 import app.bus.OnEvent;
 import app.callback3.UserCallback;
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.data.RecordResponse;
 import app.data.UserCache;
 import app.betting.ChipBettingView;
@@ -47,7 +47,7 @@ import app.response.IssueResponse;
 import app.response.LotteryMethod;
 import app.response.PlayRulesResponse;
 import app.response.RoomLotteryResponse;
-import app.user.UserManager;
+import user.UserManager;
 import app.util.DensityUtil;
 
 public final class BaccaratLotteryDialog extends BaseLotteryDialog implements UserCallback {

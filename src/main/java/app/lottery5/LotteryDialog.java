@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.dreamscape7710.R;
 import com.fanwe.library.view.SDRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -75,7 +75,7 @@ import results.RecordAdapter;
 import sheet.SheetCallback;
 import user.UserManager;
 import util.DensityUtil;
-import util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * 彩票界面
@@ -363,8 +363,8 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
     public final void httpError(String msg) {
         activity.dismissLoadingDialog();
         if (refreshLayout != null) {
-            refreshLayout.㟌();
-            refreshLayout.䋭();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         CommonUtils.showToast(msg);
     }
@@ -610,8 +610,8 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         lotteryTypeRecycler.setLayoutManager(manager5);
 
 
-        diamondsText.setText(DeviceUtils.formatMoney(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
-        diamondsTwoText.setText(DeviceUtils.formatMoney(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
+        diamondsText.setText(DeviceUtils.formatDouble(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
+        diamondsTwoText.setText(DeviceUtils.formatDouble(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
         bettingAccountEdit.setFilters(new InputFilter[]{new NumberInputFilter()});
 
         bettingButton.setOnClickListener(new RoomPanelClickListener(this, 10));
@@ -783,14 +783,14 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
     @Override
     public final void onUserWallet(PlayRulesResponse response) {
         if (refreshLayout != null) {
-            refreshLayout.㟌();
-            refreshLayout.䋭();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             playRulesList.clear();
             playRulesList.addAll(response.getData());
             playRulesAdapter.notifyDataSetChanged();
-            refreshLayout.ᴔ(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -805,7 +805,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             if (agentId.equals("7703")) {
                 // Agent "7703" derives the countdown locally from fdownTime. Example: fdownTime
                 // 115 gives (115+5)/60 = 2, integer division, passed to getRemainSeconds.
-                int remainSeconds = DeviceUtils.getRemainSeconds((fdownTime + 5) / 60);
+                int remainSeconds = DeviceUtils.secondsUntilNextInterval((fdownTime + 5) / 60);
                 startMainCountdown(remainSeconds);
                 startSubCountdown(remainSeconds);
             } else {
@@ -827,8 +827,8 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
     public final void onUserInfo(RecordResponse response) {
         Log.d("lottery-bug", "Record Callback:" + response.getData().getData().size());
         if (refreshLayout != null) {
-            refreshLayout.㟌();
-            refreshLayout.䋭();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             // Page 1 means a fresh load, so earlier rows are dropped. Later pages append.
@@ -869,9 +869,9 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             // bet-record lists share this counter, and setLotteryType resets it to 1.
             if (response.getData().isHas_next()) {
                 pageIndex++;
-                refreshLayout.ᴔ(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.ჸ(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -880,8 +880,8 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
     public final void onUserFollow(BetRecordResponse response) {
         Log.d("lottery-bug", "httpBetRecordCallback:" + response.getData().getData().size());
         if (refreshLayout != null) {
-            refreshLayout.㟌();
-            refreshLayout.䋭();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             if (pageIndex == 1) {
@@ -891,9 +891,9 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             betRecordAdapter.notifyDataSetChanged();
             if (response.getData().isHas_next()) {
                 pageIndex++;
-                refreshLayout.ᴔ(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.ᴔ(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -1074,9 +1074,9 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         refreshLayout.setRefreshHeader(new ClassicsHeader(activity, null));
         refreshLayout.setRefreshFooter(new ClassicsFooter(activity, null));
 
-        refreshLayout.ᇃ = new RefreshLoadListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshLoadListener(this));
 
-        refreshLayout.ぎ(new RefreshLoadListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
     }
 
     @Override
@@ -1092,8 +1092,8 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             // labels are refreshed from that cache.
             userCache.setTotal_account(response.getData().getMoney());
             UserManager.getInstance().saveUserCache(userCache);
-            diamondsText.setText(DeviceUtils.formatMoney(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
-            diamondsTwoText.setText(DeviceUtils.formatMoney(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
+            diamondsText.setText(DeviceUtils.formatDouble(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
+            diamondsTwoText.setText(DeviceUtils.formatDouble(UserManager.getInstance().getUserCache().getTotal_account()) + "元");
         } else {
             CommonUtils.showToast(response.getMsg());
         }
@@ -1183,14 +1183,14 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
                 if (agentId.equals("7703")) {
                     // A preset bet only runs the sub timer; the main countdown is not started in
                     // this mode.
-                    startSubCountdown(DeviceUtils.getRemainSeconds((fdownTime + 5) / 60));
+                    startSubCountdown(DeviceUtils.secondsUntilNextInterval((fdownTime + 5) / 60));
                 } else {
                     startSubCountdown(countdown);
                 }
             } else {
                 String agentId = MyApplication.agentId;
                 if (agentId.equals("7703")) {
-                    int remainSeconds = DeviceUtils.getRemainSeconds((fdownTime + 5) / 60);
+                    int remainSeconds = DeviceUtils.secondsUntilNextInterval((fdownTime + 5) / 60);
                     startMainCountdown(remainSeconds);
                     startSubCountdown(remainSeconds);
                 } else {

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import app.bean.BetRecordResponse;
 import app.bean.BetResponse;
 import app.bean.IssueResponse;
@@ -74,11 +74,11 @@ public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
                 ((TextView) findViewById(R.id.tv_betting_record)).setOnClickListener(new ClickListener(3, this));
                 // Mode 0 wires AnimationEndSoundListener for refresh and load-more, while other
                 // modes use LotteryRefreshListener.
-                refreshLayout.㕶(new ClassicsHeader(context, null));
-                refreshLayout.䋁(new ClassicsFooter(context, null));
+                refreshLayout.setRefreshHeader(new ClassicsHeader(context, null));
+                refreshLayout.setRefreshFooter(new ClassicsFooter(context, null));
                 SmartRefreshLayout layout = this.refreshLayout;
-                layout.ᇃ = new AnimationEndSoundListener(this);
-                layout.ぎ(new AnimationEndSoundListener(this));
+                layout.setOnRefreshListener(new AnimationEndSoundListener(this));
+                layout.setOnLoadMoreListener(new AnimationEndSoundListener(this));
 
 
                 LinearLayoutManager linearLayoutManager = new GridLayoutManager(context, 1);
@@ -103,11 +103,11 @@ public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
                 adapter = new ChipAdapter(R.layout.item_dice_lottery_record_betting, 1, context, list);
                 recyclerView.setAdapter(adapter);
                 ((ChipAdapter) adapter).clickListener = new ItemSelectListener(this, 1);
-                refreshLayout.㕶(new ClassicsHeader(context, null));
-                refreshLayout.䋁(new ClassicsFooter(context, null));
+                refreshLayout.setRefreshHeader(new ClassicsHeader(context, null));
+                refreshLayout.setRefreshFooter(new ClassicsFooter(context, null));
                 SmartRefreshLayout refreshLayout1 = this.refreshLayout;
-                refreshLayout1.ᇃ = new LotteryRefreshListener(this);
-                refreshLayout1.ぎ(new LotteryRefreshListener(this));
+                refreshLayout1.setOnRefreshListener(new LotteryRefreshListener(this));
+                refreshLayout1.setOnLoadMoreListener(new LotteryRefreshListener(this));
                 requestCurrentPage();
                 break;
         }
@@ -120,8 +120,8 @@ public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
                 // The refresh and load-more indicators are closed before the code is checked, so a
                 // failed response does not leave a spinner running.
                 if (refreshLayout != null) {
-                    refreshLayout.㦳();
-                    refreshLayout.ⴶ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 if (recordResponse.getCode() == 0) {
@@ -157,8 +157,8 @@ public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
                 break;
             default:
                 if (refreshLayout != null) {
-                    refreshLayout.㦳();
-                    refreshLayout.ⴶ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (response.getCode() == 0) {
                     ArrayList target = list;
@@ -234,8 +234,8 @@ public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
         switch (mode) {
             default:
                 if (refreshLayout != null) {
-                    refreshLayout.㦳();
-                    refreshLayout.ⴶ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 break;
         }

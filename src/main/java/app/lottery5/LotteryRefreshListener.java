@@ -1,6 +1,6 @@
 package app.lottery5;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.refreshlistener.OnLoadMoreListener;
 import app.refreshlistener.OnRefreshListener;

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.liuhecai.CommonLotteryItemsFragment;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -65,7 +65,7 @@ import request.RecordRequest;
 import response.HistoryRecord;
 import ads.video.MultiTaskHandler;
 import user.UserManager;
-import util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 public final class MarkSixLotteryDialog extends BaseDialogFragment implements OnBettingListener, LotteryMarker {
 
@@ -235,17 +235,17 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         timesManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.timesRecycler.addItemDecoration(new SpaceItemDecoration(8));
         this.timesRecycler.setLayoutManager(timesManager);
-        String formattedBalance = String.format("%s元", DeviceUtils.formatAmount(UserManager.getInstance().getUserInfo().getTotal_account()));
+        String formattedBalance = String.format("%s元", DeviceUtils.formatDouble(UserManager.getInstance().getUserInfo().getTotal_account()));
         this.diamondsText.setText(formattedBalance);
         this.balanceText2.setText(formattedBalance);
         this.lotteryNameText.setText(this.lotteryName);
         ImageLoader.load(this.context, this.lotteryIconUrl, this.lotteryIcon, 0, null);
         // Issue-record refresh and load-more are both routed back to this dialog through
         // OrderRequest.
-        this.issueRecordsRefresh.ᇃ = new OrderRequest(this);
-        this.issueRecordsRefresh.ぎ(new OrderRequest(this));
-        this.betRecordsRefresh.ᇃ = new RefreshHandler(1);
-        this.betRecordsRefresh.ぎ(new RefreshHandler(2));
+        this.issueRecordsRefresh.setOnRefreshListener(new OrderRequest(this));
+        this.issueRecordsRefresh.setOnLoadMoreListener(new OrderRequest(this));
+        this.betRecordsRefresh.setOnRefreshListener(new RefreshHandler(1));
+        this.betRecordsRefresh.setOnLoadMoreListener(new RefreshHandler(2));
         RecyclerView.LayoutManager layoutManager3 = new LinearLayoutManager();
         ((LinearLayoutManager) layoutManager3).setOrientation(RecyclerView.VERTICAL);
         this.bettingConfirmRecycler.setLayoutManager(layoutManager3);

@@ -35,7 +35,7 @@ public final class RoomWebviewDialog extends app.dialog.BaseDialog {
         contentDialog = new app.betting.LoadingDialog(activity);
         webView = findViewById(R.id.gv_webview);
         webContainer = findViewById(R.id.rl_webview);
-        String token = app.storage.SpUtils.getInstance().getString("token");
+        String token = utils.SpUtils.getInstance().getString("token");
         DisplayMetrics outMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) webView.getLayoutParams();

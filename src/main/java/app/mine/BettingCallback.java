@@ -4,7 +4,7 @@ import app.data.BettingResponse;
 import app.data.GameInfo;
 import app.data.ListResponse3;
 import app.net.BaseObserver;
-import app.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 
@@ -49,7 +49,7 @@ public final class BettingCallback extends BaseObserver {
                         // has one more item than the server returned.
                         fragment.gameList.add(0, allGames);
                     } else {
-                        ToastUtils.show(resp2.getMsg());
+                        ToastUtils.showShort(resp2.getMsg());
                     }
                 }
                 return;

@@ -6,7 +6,7 @@ import app.net.RetrofitProvider;
 import app.mvp.BaseView;
 import app.network.api.PlatformApi;
 import app.rx.RxHelper;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 import com.quanelin.myframe.base.BasePresenter;
 
 import io.reactivex.Observable;

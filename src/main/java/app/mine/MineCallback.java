@@ -13,7 +13,7 @@ import app.data.MessageListResponse;
 import app.data.UserInfoResponse;
 import app.data.VersionResponse;
 import app.net.BaseObserver;
-import app.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
@@ -54,13 +54,13 @@ public final class MineCallback extends BaseObserver {
                 if(MinePresenter.checkViewForSetPassword(this.owner) != null) {
                     MineFragment fragment3 = (MineFragment) MinePresenter.viewForSetPassword(this.owner);
                     if(resp3.getCode() == 0) {
-                        ToastUtils.show(resp3.getMsg());
+                        ToastUtils.showShort(resp3.getMsg());
                         // This is recorded before the dialog closes, so later actions treat the
                         // password as set.
                         fragment3.hasSafePassword = true;
                         fragment3.passwordDialog.dismiss();
                     } else {
-                        ToastUtils.show(resp3.getMsg());
+                        ToastUtils.showShort(resp3.getMsg());
                     }
                 }
                 return;
@@ -82,7 +82,7 @@ public final class MineCallback extends BaseObserver {
                         // A rejected box password clears the input for retry; the dialog stays
                         // open.
                         fragment4.passwordInput.setText("");
-                        ToastUtils.show(resp4.getMsg());
+                        ToastUtils.showShort(resp4.getMsg());
                     }
                 }
                 return;
@@ -97,7 +97,7 @@ public final class MineCallback extends BaseObserver {
                         // An empty download URL means no update is available, so the user only
                         // gets a notice.
                         if(TextUtils.isEmpty(down_url)) {
-                            ToastUtils.show("\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c");
+                            ToastUtils.showShort("\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c");
                         } else {
                             // Open the download link in an external app
                             Intent intent = new Intent();
@@ -106,7 +106,7 @@ public final class MineCallback extends BaseObserver {
                             fragment5.startActivity(intent);
                         }
                     } else {
-                        ToastUtils.show(resp5.getMsg());
+                        ToastUtils.showShort(resp5.getMsg());
                     }
                 }
                 return;

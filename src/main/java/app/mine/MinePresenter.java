@@ -8,7 +8,7 @@ import app.network.api.PlatformApi;
 import app.payload.BoxPassRequest;
 import app.rx.RxHelper;
 import app.ui.view.MineView;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 

@@ -10,8 +10,8 @@ import app.network.api.PlatformApi;
 import app.payload.IdRequest;
 import app.payload.WithdrawRequest;
 import app.rx.RxHelper;
-import app.util.DeviceUtils;
-import app.prefs.SpUtils;
+import app.serialize.DeviceUtils;
+import utils.SpUtils;
 import com.quanelin.myframe.base.BasePresenter;
 
 import io.reactivex.Observable;

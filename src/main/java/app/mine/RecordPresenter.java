@@ -1,13 +1,13 @@
 package app.mine;
 
 import app.callback.RequestCallback;
-import app.helper.RxHelper;
+import app.rx.RxHelper;
 import app.net.RetrofitProvider;
 import app.network.api.PlatformApi;
-import app.rx.RequestHandle;
+import app.request.RequestHandle;
 import app.ui.base.MvpView;
-import app.util.DeviceUtils;
-import app.view.BaseView;
+import app.serialize.DeviceUtils;
+import app.mvp.BaseView;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 

@@ -7,7 +7,7 @@ import app.network.api.PlatformApi;
 import app.payload.PagedIdRequest;
 import app.request.RequestHandle;
 import app.rx.RxHelper;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 import com.quanelin.myframe.base.BasePresenter;
 
 import io.reactivex.Observable;

@@ -3,7 +3,7 @@ package app.mine;
 import app.data.BaseResponse;
 import app.data.VipResponse;
 import app.net.BaseObserver;
-import app.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.base.BaseMvpFragment;
 import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;
 
@@ -38,11 +38,11 @@ public final class VipCallback extends BaseObserver {
                 // After a successful claim the info is reloaded and the dialog shown again, to be
                 // dismissed by the type 0 failure path or by the info view.
                 if(response.getCode() == 0) {
-                    ToastUtils.show(response.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                     ((VipPresenter) fragment.presenter).loadVipInfo();
                     fragment.showLoadingDialog();
                 } else {
-                    ToastUtils.show(response.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                 }
                 return;
         }

@@ -3,7 +3,7 @@ package app.mine;
 import app.data.BaseResponse;
 import app.data.CardListResponse;
 import app.net.BaseObserver;
-import app.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.base.BaseMvpFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 
@@ -37,9 +37,9 @@ public final class WithdrawalCardCallback extends BaseObserver {
                 // message is shown; on failure only the message is shown.
                 if(response.getCode() == 0) {
                     ((GamePresenter) fragment2.presenter).loadGames();
-                    ToastUtils.show(response.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                 } else {
-                    ToastUtils.show(response.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                 }
                 return;
         }

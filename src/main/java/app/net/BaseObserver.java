@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.data.BaseResponse;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.Gson;
 import com.quanelin.myframe.MyApplication;
@@ -29,10 +29,8 @@ import java.net.UnknownHostException;
 
 import retrofit2.HttpException;
 
-import u6ab.ue95_2;
-
 import utils.SpUtils;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * The base {@link Observer}, dealing with some common logic of {@link #onNext(Object)} and
@@ -50,7 +48,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
         String errorMsg = CommonUtils.getErrorMessage(e);
         if (e instanceof UnknownHostException) {
-            EventDispatcher eventHandler = EventDispatcher.getInstance();
+            EventBus eventHandler = EventBus.getDefault();
             String clogTag = (String) getClass().getName().concat("onError");
             eventHandler.post(new RequestFailedEvent(clogTag));
         }
@@ -70,7 +68,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             if (result.getMsg() != null
                     && (result.getMsg().contains("unknownhostexception")
                     || result.getMsg().contains("no address associated with hostname"))) {
-                EventDispatcher eventHandler = EventDispatcher.getInstance();
+                EventBus eventHandler = EventBus.getDefault();
                 String clogTag = (String) getClass().getName().concat("onNext - 1");
                 eventHandler.post(new RequestFailedEvent(clogTag));
             }
@@ -78,7 +76,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             if (result.getCode() == 401) {
                 position++;
                 if (result.getMsg() != null) {
-                    ToastUtils.show(result.getMsg());
+                    ToastUtils.showShort(result.getMsg());
                 }
                 if (position == 1) {
                     Context context = MyApplication.application.getApplicationContext();
@@ -104,12 +102,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
             } else {
                 try {
                     onSuccess(t);
-                    EventDispatcher eventHandler2 = EventDispatcher.getInstance();
+                    EventBus eventHandler2 = EventBus.getDefault();
                     String clogTag2 = (String) getClass().getName().concat("onNext");
                     eventHandler2.post(new RequestSucceededEvent(clogTag2));
                 } catch (Exception e) {
                     if (e instanceof UnknownHostException) {
-                        EventDispatcher eventHandler2 = EventDispatcher.getInstance();
+                        EventBus eventHandler2 = EventBus.getDefault();
                         String clogTag3 = (String) getClass().getName().concat("onNext - 3");
                         eventHandler2.post(new RequestFailedEvent(clogTag3));
                     }
@@ -140,7 +138,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
-        ue95_2.㰴("Disposable==", d.toString());
+        Log.d("Disposable==", d.toString());
     }
 
     private RequestHelper blocker = new RequestHelper();
@@ -149,7 +147,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         Log.e(TAG, "Throwable: " + e);
 
         if (e instanceof UnknownHostException || e instanceof HttpException || e instanceof SocketTimeoutException) {
-            EventDispatcher eventHandler = EventDispatcher.getInstance();
+            EventBus eventHandler = EventBus.getDefault();
             String clogTag = (String) getClass().getName().concat("onError");
             eventHandler.post(new RequestFailedEvent(clogTag));
         }

@@ -6,37 +6,36 @@ import com.quanelin.myframe.MyApplication;
 
 import java.util.ArrayList;
 
-import u3ba8.u10f8_2;
-import u3ba8.u145f_2;
-import u3ba8.u1543_2;
-import u3ba8.u1d14_2;
-import u3ba8.u36b6_2;
-import u3ba8.ue84_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import u421c.u3c0e_2;
+import okio.Buffer;
 
 /**
  * @Description : <Host Switch Interceptor - (for requests)>
  */
-public final class HostSwitchInterceptor implements u10f8_2 {
+public final class HostSwitchInterceptor implements Interceptor {
 
-  @Override public u36b6_2 䂧(u13b8.u1cb6_2 chain) {
+  @Override public Response intercept(Interceptor.Chain chain) {
 
     try {
-      u1543_2 request = chain.Ჶ;
+      Request request = chain.request();
       ArrayList testEvents = MyApplication.eventList;
 
       if (testEvents.isEmpty()) {
-        return chain.ᔅ(request);
+        return chain.proceed(request);
       }
       int networkType = MyApplication.application.networkType;
       String newHost = (String) testEvents.get(networkType);
 
-      u1d14_2 currentUrl = request.ᔅ;
+      HttpUrl currentUrl = request.url();
       StringBuilder sb = new StringBuilder();
-      sb.append(currentUrl.ᔅ);
+      sb.append(currentUrl.scheme());
       sb.append("://");
-      sb.append(currentUrl.㠕);
+      sb.append(currentUrl.host());
       String oldUrl = sb.toString();
 
       if (!(newHost.contains("http") && newHost.contains("https"))) {
@@ -44,7 +43,7 @@ public final class HostSwitchInterceptor implements u10f8_2 {
         throw new IllegalArgumentException("invalid host");
       }
 
-      String plainOldUrl = currentUrl.ຕ; // return newHost with previous desired path
+      String plainOldUrl = currentUrl.toString(); // return newHost with previous desired path
       String rewrittenUrl = plainOldUrl.replace(oldUrl, newHost);
       StringBuilder sb2 = new StringBuilder();
       sb2.append("OLD URL: ");
@@ -53,32 +52,32 @@ public final class HostSwitchInterceptor implements u10f8_2 {
       sb2.append(newHost);
       Log.d("TargetInterceptor", sb2.toString());
 
-      u145f_2 requestBuilder = new u145f_2(request);
-      requestBuilder.Ჶ(rewrittenUrl);
-      requestBuilder.䂧("agent", MyApplication.agentId);
-      requestBuilder.䂧("version", "7.12.28.1");
-      requestBuilder.䂧("dev", "1");
-      u1543_2 newRequest = requestBuilder.ᔅ();
+      Request.Builder requestBuilder = new Request.Builder(request);
+      requestBuilder.url(rewrittenUrl);
+      requestBuilder.header("agent", MyApplication.agentId);
+      requestBuilder.header("version", "7.12.28.1");
+      requestBuilder.header("dev", "1");
+      Request newRequest = requestBuilder.build();
 
-      u36b6_2 response = chain.ᔅ(newRequest);
+      Response response = chain.proceed(newRequest);
 
       String requestBody = "";
-      if (request.㠕 != null) {
-        u3c0e_2 buffer = new u3c0e_2();
-        request.㠕.writeTo(buffer);
-        requestBody = buffer.ᕃ();
+      if (request.body() != null) {
+        Buffer buffer = new Buffer();
+        request.body().writeTo(buffer);
+        requestBody = buffer.readUtf8();
       }
       Log.d("TargetInterceptor",
-          "\n " + "\nHeaders: \n" + newRequest.ฏ
-              + "\nRequest URL: " + newRequest.ᔅ
+          "\n " + "\nHeaders: \n" + newRequest.headers()
+              + "\nRequest URL: " + newRequest.url()
               + "\nRequest Body: " + requestBody
-              + "\nresponse: " + response.㰴().string() + "\n ");
+              + "\nresponse: " + response.peekBody(Long.MAX_VALUE).string() + "\n ");
       return response;
     } catch (Exception e) {
       Log.d("TargetInterceptor", "Exception: " + e);
 
-      ue84_2 buildEmptyResponse = new ue84_2();
-      return buildEmptyResponse.䂧();
+      Response.Builder buildEmptyResponse = new Response.Builder();
+      return buildEmptyResponse.request(chain.request()).protocol(Protocol.HTTP_1_1).code(403).message("Request Error").build();
     }
   }
 }

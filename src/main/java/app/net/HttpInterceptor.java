@@ -2,12 +2,13 @@ package app.net;
 
 import android.util.Log;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.quanelin.myframe.MyApplication;
 
 import events.RequestFailedEvent;
 
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -15,27 +16,26 @@ import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import u3ba8.u10d0_2;
-import u3ba8.u10f8_2;
-import u3ba8.u145f_2;
-import u3ba8.u1543_2;
-import u3ba8.u1d14_2;
-import u3ba8.u2d39_2;
-import u3ba8.u304e_2;
-import u3ba8.u36b6_2;
-import u3ba8.u3b6d_2;
-import u3ba8.ue84_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u421c.u3c0e_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import u6ab.ue95_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import utils.SpUtils;
 
 /**
  * @Description : <Points every request at the stored base URL, adds the common headers and logs request and response>
  */
-public final class HttpInterceptor implements u10f8_2 {
+public final class HttpInterceptor implements Interceptor {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
@@ -48,32 +48,32 @@ public final class HttpInterceptor implements u10f8_2 {
      * socket timeout turns into an empty response with status 403.
      */
     @Override
-    public u36b6_2 䂧(u13b8.u1cb6_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
 
-        u1543_2 request = new u145f_2(chain.Ჶ).ᔅ();
+        Request request = new Request.Builder(chain.request()).build();
         try {
             /* REQUEST_INTERCEPTOR */
             request = rebuildPostRequest(request);
             request = rewriteRequest(request);
             /* RESPONSE_INTERCEPTOR */
-            u1d14_2 requestUrl = request.ᔅ;
-            u36b6_2 response = chain.ᔅ(request);
+            HttpUrl requestUrl = request.url();
+            Response response = chain.proceed(request);
 
-            u2d39_2 originalBody = response.㰴;
-            int responseCode = response.㐑;
+            ResponseBody originalBody = response.body();
+            int responseCode = response.code();
             String responseBody = "";
             String requestBody = "";
             if (originalBody != null) {
-                responseBody = response.㰴().string();
+                responseBody = response.peekBody(Long.MAX_VALUE).string();
             }
-            if (request.㠕 != null) {
-                u3c0e_2 buffer = new u3c0e_2();
-                request.㠕.writeTo(buffer);
-                requestBody = buffer.ᕃ();
+            if (request.body() != null) {
+                Buffer buffer = new Buffer();
+                request.body().writeTo(buffer);
+                requestBody = buffer.readUtf8();
             }
 
             // The token header is masked before the headers are logged
-            String requestHeaders = String.valueOf(request.ฏ);
+            String requestHeaders = String.valueOf(request.headers());
             String token = SpUtils.getInstance().getString("token");
             if (token != null && !token.isEmpty()) {
                 requestHeaders = requestHeaders.replace(token, "***");
@@ -90,38 +90,38 @@ public final class HttpInterceptor implements u10f8_2 {
 
             if (responseCode == 404) {
                 String clogTag = HttpInterceptor.class.getName();
-                String ctargetUrl = requestUrl.ຕ;
+                String ctargetUrl = requestUrl.toString();
                 StringBuilder sb = new StringBuilder();
                 sb.append(clogTag);
                 sb.append(" (");
                 sb.append(ctargetUrl);
                 sb.append(") ");
                 sb.append("- 404");
-                EventDispatcher eventHandler = EventDispatcher.getInstance();
+                EventBus eventHandler = EventBus.getDefault();
                 eventHandler.post(new RequestFailedEvent(sb.toString()));
             }
 
             if (originalBody != null &&
                     (responseCode == 200 || responseCode == 404)) {
-                u421c.ue95_2 source = originalBody.source();
+                BufferedSource source = originalBody.source();
                 source.request(Long.MAX_VALUE); // Buffer the entire body.
-                u3c0e_2 buffer = source.㢳();
+                Buffer buffer = source.getBuffer();
                 Charset UTF8 = StandardCharsets.UTF_8;
-                u304e_2 contentType = originalBody.contentType();
-                Charset charset = contentType != null ? contentType.䂧(UTF8) : UTF8;
-                String s = buffer.clone().ⴶ(charset).trim();
+                MediaType contentType = originalBody.contentType();
+                Charset charset = contentType != null ? contentType.charset(UTF8) : UTF8;
+                String s = buffer.clone().readString(charset).trim();
 
-                u2d39_2 newBody = u2d39_2.create(contentType, s);
+                ResponseBody newBody = ResponseBody.create(contentType, s);
 
-                ue84_2 newResponse = new ue84_2(response);
-                newResponse.ẋ = newBody;
+                Response.Builder newResponse = new Response.Builder(response);
+                newResponse.body(newBody);
 
-                return newResponse.䂧();
+                return newResponse.build();
             } else {
-                ue84_2 newResponse = new ue84_2(response);
-                newResponse.㢳 = responseCode;
-                newResponse.ฏ = "Request Error";
-                return newResponse.䂧();
+                Response.Builder newResponse = new Response.Builder(response);
+                newResponse.code(responseCode);
+                newResponse.message("Request Error");
+                return newResponse.build();
             }
         } catch (Exception e) {
             if (e instanceof SocketTimeoutException) {
@@ -130,11 +130,11 @@ public final class HttpInterceptor implements u10f8_2 {
             Log.e("CheckPresenter", "RESPONSE ERROR :" + e);
             Log.d("NewInterceptor", "RESPONSE ERROR : \n"
                     + e.getMessage()
-                    + "\nRequest Url: " + request.ᔅ
+                    + "\nRequest Url: " + request.url()
                     + "\nSaved Dns: " + MyApplication.pendingUrl);
             if (e instanceof UnknownHostException) {
                 String clogTag = e.getClass().getName();
-                String ctargetUrl = request.ᔅ.ຕ;
+                String ctargetUrl = request.url().toString();
                 String cspecificUrl = e.getMessage();
                 StringBuilder sb = new StringBuilder();
                 sb.append(clogTag);
@@ -142,15 +142,15 @@ public final class HttpInterceptor implements u10f8_2 {
                 sb.append(ctargetUrl);
                 sb.append(")");
                 sb.append(cspecificUrl);
-                EventDispatcher eventHandler = EventDispatcher.getInstance();
+                EventBus eventHandler = EventBus.getDefault();
                 eventHandler.post(new RequestFailedEvent(sb.toString()));
             }
 
             // Currently treat all exceptions as network errors, return empty but with 403 status code
-            ue84_2 ub = new ue84_2();
-            ub.㢳 = 403;
-            ub.ฏ = "Request Error";
-            return ub.䂧();
+            Response.Builder ub = new Response.Builder();
+            ub.code(403);
+            ub.message("Request Error");
+            return ub.request(request).protocol(Protocol.HTTP_1_1).build();
         }
     }
 
@@ -161,72 +161,70 @@ public final class HttpInterceptor implements u10f8_2 {
      * @param request The original request to rebuild
      * @return A new request with identical content
      */
-    public static u1543_2 rebuildPostRequest(u1543_2 request) {
-        String method = request.㢳;
+    public static Request rebuildPostRequest(Request request) throws IOException {
+        String method = request.method();
         if ("POST".equals(method)) {
-            u3b6d_2 originalBody = request.㠕;
+            RequestBody originalBody = request.body();
             
             // Store original content type
-            u304e_2 originalContentType = originalBody.contentType();
+            MediaType originalContentType = originalBody.contentType();
             
             // Get the original content
-            u3c0e_2 originalBuffer = new u3c0e_2();
+            Buffer originalBuffer = new Buffer();
             originalBody.writeTo(originalBuffer);
-            String originalContent = originalBuffer.ᕃ();
+            String originalContent = originalBuffer.readUtf8();
             
             // Create a new request body with the same content
-            u3b6d_2 newBody = u3b6d_2.create(originalContentType, originalContent);
+            RequestBody newBody = RequestBody.create(originalContentType, originalContent);
             
             Log.d("HTTPRequest", "InterceptWhenMethodIsPost: " + originalContent);
             
             // Assign the new body to the request
-            u145f_2 requestBuilder = new u145f_2(request);
-            requestBuilder.ฏ(method, newBody);
-            request = requestBuilder.ᔅ();
+            Request.Builder requestBuilder = new Request.Builder(request);
+            requestBuilder.method(method, newBody);
+            request = requestBuilder.build();
         }
         return request;
     }
 
-    public final u1543_2 rewriteRequest(u1543_2 request) {
+    public final Request rewriteRequest(Request request) {
         String token = SpUtils.getInstance().getString("token");
         String appAddress = SpUtils.getInstance().getString("BASE_URL_KEY");
 
-        ue95_2.ᒳ(appAddress, "$this$toHttpUrlOrNull");
-        u1d14_2 newUrl = null;
+        Intrinsics.checkNotNullParameter(appAddress, "$this$toHttpUrlOrNull");
+        HttpUrl newUrl = null;
         try {
-            u10d0_2 parser = new u10d0_2();
-            parser.㠕(null, appAddress);
-            newUrl = parser.䂧();
+            newUrl = HttpUrl.get(appAddress);
         } catch (IllegalArgumentException e) {
             newUrl = null;
         }
-        u10d0_2 urlBuilder = request.ᔅ.Ჶ();
-        urlBuilder.ẋ(newUrl.ᔅ);           // 更新 scheme
-        urlBuilder.ฏ(newUrl.㠕);     // 更新 host
-        urlBuilder.Ჶ(newUrl.Ჶ);
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        urlBuilder.scheme(newUrl.scheme());           // 更新 scheme
+        urlBuilder.host(newUrl.host());     // 更新 host
+        urlBuilder.port(newUrl.port());
 
-        newUrl = urlBuilder.䂧();
+        newUrl = urlBuilder.build();
 
         try {
-            Log.d("NewInterceptor", "Final : " + new URL(newUrl.ຕ));
+            Log.d("NewInterceptor", "Final : " + new URL(newUrl.toString()));
         } catch (MalformedURLException e) {
             throw new RuntimeException(e);
         }
         // 创建新的 Request
-        u145f_2 requestBuilder = new u145f_2(request);
-        requestBuilder.䂧 = newUrl;
+        Request.Builder requestBuilder = new Request.Builder(request);
+        requestBuilder.url(newUrl);
 
-        requestBuilder.䂧("token", token);
-        requestBuilder.䂧("agent", userAgent);
-        requestBuilder.䂧("dev", "2");
-        requestBuilder.䂧("version", "7.12.28.1");
-        requestBuilder.䂧("frond-host", newUrl + "");
-        requestBuilder.䂧("time", String.valueOf(startTime));
-        requestBuilder.䂧("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.header("token", token);
+        requestBuilder.header("agent", userAgent);
+        requestBuilder.header("dev", "2");
+        requestBuilder.header("version", "7.12.28.1");
+        requestBuilder.header("frond-host", newUrl + "");
+        requestBuilder.header("time", String.valueOf(startTime));
+        requestBuilder.header("Content-Type", "application/json;charset=UTF-8");
         if (!MyApplication.dnsDomain.isEmpty()) {
-            requestBuilder.䂧("host", MyApplication.dnsDomain);
+            requestBuilder.header("host", MyApplication.dnsDomain);
         }
 
-        return requestBuilder.ᔅ();
+        return requestBuilder.build();
     }
 }

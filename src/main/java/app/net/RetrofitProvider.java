@@ -2,6 +2,8 @@ package app.net;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.quanelin.myframe.MyApplication;
 
 import java.security.GeneralSecurityException;
@@ -15,24 +17,24 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import monitor.NetworkEventListener;
-
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u3ba8.u38da_2;
-import u3ba8.u3d66_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u6ab.ue95_2;
+import okhttp3.EventListener;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the shared client with {@link HttpInterceptor} and the Retrofit instance built on it.
  */
 public abstract class RetrofitProvider {
   public static volatile Retrofit retrofit;
-  public static u38da_2 okHttpClient;
+  public static OkHttpClient okHttpClient;
   public static final TrustManager[] trustManagers = platformTrustManagers();
+  /** The converter's Gson, reading the models' {@link annotation.AliasKey} names. */
+  public static final Gson gson = new GsonBuilder().setFieldNamingStrategy(new AliasKeyNamingStrategy()).create();
 
   private static TrustManager[] platformTrustManagers() {
     try {
@@ -47,26 +49,25 @@ public abstract class RetrofitProvider {
 
   public static Retrofit getRetrofit() {
     if (okHttpClient == null) {
-      u3d66_2 builder = new u3d66_2();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
       HttpInterceptor httpInterceptor = new HttpInterceptor();
-      builder.㢳.add(httpInterceptor);
+      builder.interceptors().add(httpInterceptor);
 
-      NetworkEventListener eventListener = MyApplication.getImHelper();
-      ue95_2.ᒳ(eventListener, "eventListener");
-      u2ca5.u40a7_2 imHelper = new u2ca5.u40a7_2(eventListener);
-      builder.㠕 = imHelper;
+      EventListener eventListener = MyApplication.getImHelper();
+      Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+      builder.eventListener(eventListener);
       TimeUnit timeUnit = TimeUnit.SECONDS;
-      ue95_2.ᒳ(timeUnit, "unit");
-      builder.Ⱒ = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.ᴔ = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.ა = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.㓪 = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.Ჶ = true;
+      Intrinsics.checkNotNullParameter(timeUnit, "unit");
+      builder.callTimeout(10L, timeUnit);
+      builder.connectTimeout(10L, timeUnit);
+      builder.readTimeout(10L, timeUnit);
+      builder.writeTimeout(10L, timeUnit);
+      builder.retryOnConnectionFailure(true);
       SSLSocketFactory sslSocketFactory = createSslSocketFactory();
-      builder.䂧(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+      builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
 
-      okHttpClient = new u38da_2(builder);
+      okHttpClient = builder.build();
     }
 
     try {
@@ -75,7 +76,7 @@ public abstract class RetrofitProvider {
           retrofit = new Retrofit.Builder()
               .client(okHttpClient)
               .baseUrl("https://www.google.com/")
-              .addConverterFactory(GsonConverterFactory.create())
+              .addConverterFactory(GsonConverterFactory.create(RetrofitProvider.gson))
               .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
               .build();
         }

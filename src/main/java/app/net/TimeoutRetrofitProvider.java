@@ -9,55 +9,53 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import monitor.NetworkEventListener;
-
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u3ba8.u38da_2;
-import u3ba8.u3d66_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u6ab.ue95_2;
+import okhttp3.EventListener;
+import okhttp3.OkHttpClient;
 
 /**
  * @Description : <class purposes of specifically setting up timeout>
  */
 public abstract class TimeoutRetrofitProvider {
-  public static u38da_2 shortTimeoutClient;
+  public static OkHttpClient shortTimeoutClient;
   public static volatile Retrofit shortTimeoutRetrofit;
-  public static u38da_2 timeoutClient;
+  public static OkHttpClient timeoutClient;
   public static volatile Retrofit retrofit;
 
 
-  public static Retrofit buildRetrofit(u38da_2 client) {
+  public static Retrofit buildRetrofit(OkHttpClient client) {
     return new Retrofit.Builder()
         .client(client)
         .baseUrl("https://google.com")
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(RetrofitProvider.gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
   }
 
   public static Retrofit getShortTimeoutRetrofit() {
     if (shortTimeoutClient == null) {
-      u3d66_2 builder = new u3d66_2();
-      builder.㢳.add(new HostSwitchInterceptor());
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.interceptors().add(new HostSwitchInterceptor());
 
-      NetworkEventListener eventListener = MyApplication.getImHelper();
-      ue95_2.ᒳ(eventListener, "eventListener");
-      builder.㠕 = new u2ca5.u40a7_2(eventListener);
+      EventListener eventListener = MyApplication.getImHelper();
+      Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+      builder.eventListener(eventListener);
       TimeUnit timeUnit = TimeUnit.SECONDS;
-      ue95_2.ᒳ(timeUnit, "unit");
-      builder.Ⱒ = u2ca5.u38b3_2.ᔅ(4L, timeUnit);
-      builder.ᴔ = u2ca5.u38b3_2.ᔅ(4L, timeUnit);
-      builder.ა = u2ca5.u38b3_2.ᔅ(4L, timeUnit);
-      builder.㓪 = u2ca5.u38b3_2.ᔅ(4L, timeUnit);
-      builder.Ჶ = true;
+      Intrinsics.checkNotNullParameter(timeUnit, "unit");
+      builder.callTimeout(4L, timeUnit);
+      builder.connectTimeout(4L, timeUnit);
+      builder.readTimeout(4L, timeUnit);
+      builder.writeTimeout(4L, timeUnit);
+      builder.retryOnConnectionFailure(true);
       SSLSocketFactory socketFactory = RetrofitProvider.createSslSocketFactory();
-      builder.䂧(socketFactory, (X509TrustManager) RetrofitProvider.trustManagers[0]);
+      builder.sslSocketFactory(socketFactory, (X509TrustManager) RetrofitProvider.trustManagers[0]);
 
-      shortTimeoutClient = new u38da_2(builder);
+      shortTimeoutClient = builder.build();
     }
 
     if (shortTimeoutRetrofit == null) {
@@ -77,23 +75,23 @@ public abstract class TimeoutRetrofitProvider {
 
   public static Retrofit getRetrofit() {
     if (timeoutClient == null) {
-      u3d66_2 builder = new u3d66_2();
-      builder.㢳.add(new HostSwitchInterceptor());
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.interceptors().add(new HostSwitchInterceptor());
 
-      NetworkEventListener eventListener = MyApplication.getImHelper();
-      ue95_2.ᒳ(eventListener, "eventListener");
-      builder.㠕 = new u2ca5.u40a7_2(eventListener);
+      EventListener eventListener = MyApplication.getImHelper();
+      Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+      builder.eventListener(eventListener);
       TimeUnit timeUnit = TimeUnit.SECONDS;
-      ue95_2.ᒳ(timeUnit, "unit");
-      builder.Ⱒ = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.ᴔ = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.ა = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.㓪 = u2ca5.u38b3_2.ᔅ(10L, timeUnit);
-      builder.Ჶ = true;
+      Intrinsics.checkNotNullParameter(timeUnit, "unit");
+      builder.callTimeout(10L, timeUnit);
+      builder.connectTimeout(10L, timeUnit);
+      builder.readTimeout(10L, timeUnit);
+      builder.writeTimeout(10L, timeUnit);
+      builder.retryOnConnectionFailure(true);
       SSLSocketFactory socketFactory = RetrofitProvider.createSslSocketFactory();
-      builder.䂧(socketFactory, (X509TrustManager) RetrofitProvider.trustManagers[0]);
+      builder.sslSocketFactory(socketFactory, (X509TrustManager) RetrofitProvider.trustManagers[0]);
 
-      timeoutClient = new u38da_2(builder);
+      timeoutClient = builder.build();
     }
 
     try {

@@ -65,11 +65,11 @@ import app.recharge.RechargeDelegate;
 import app.login.listeners.CaptchaValidator;
 import app.payload.PhoneValidateRequest;
 
-import account.UserManager;
+import user.UserManager;
 import behavior.BehaviorParams;
 import bulletin.BulletinMessage;
 import bulletin.CaipiaoResponse;
-import bulletin.GiftMessage2;
+import message.GiftChatMessage;
 import bulletin.WheelMessage;
 import connectivity.StateListener;
 import events.ListenerHolder;
@@ -82,7 +82,8 @@ import scheduler.ScheduledMessage;
 import source.RendererState;
 import source.WindowKey;
 import surface.SurfaceHolder2;
-import util.BottomSheetStyleable;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import util.ImageLoader;
 
 // Runs one of several deferred tasks, selected by taskType.
@@ -144,7 +145,7 @@ public final class TaskRunnable implements Runnable {
 								java.util.List list = java.util.Arrays.asList(((TrackGroupsWrapper) response).tracks);
 								// The response must hold exactly one track per holder, because
 								// they are paired by index.
-								BottomSheetStyleable.checkState(list.size() == player.trackHolders.size());
+								Assertions.checkState(list.size() == player.trackHolders.size());
 								for (int i3 = 0; i3 < list.size(); i3 += 1) {
 									((TrackHolder) player.trackHolders.get(i3)).response = (UrlResponse) list.get(i3);
 								}
@@ -211,7 +212,7 @@ public final class TaskRunnable implements Runnable {
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						String s = (String) this.argument;
 						SurfaceCallbacks callbacks = (SurfaceCallbacks) holder.owner;
-						int flag = StringFormatter.DEFAULT_FLAG;
+						int flag = Util.SDK_INT;
 						EventDispatcher dispatcher = (EventDispatcher) callbacks.player.dispatcher;
 						EventToken token = dispatcher.newToken();
 						dispatcher.dispatch(token, 1012, new StringEvent(token, s, 0));
@@ -265,7 +266,7 @@ public final class TaskRunnable implements Runnable {
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						Exception e = (Exception) this.argument;
 						DeviceInfo deviceInfo = (DeviceInfo) holder.owner;
-						int flag = StringFormatter.DEFAULT_FLAG;
+						int flag = Util.SDK_INT;
 						EventDispatcher dispatcher = (EventDispatcher) ((SurfaceCallbacks) deviceInfo).player.dispatcher;
 						EventToken token = dispatcher.newToken();
 						dispatcher.dispatch(token, 1030, new ThirdStageCallback(token, e, 0));
@@ -276,7 +277,7 @@ public final class TaskRunnable implements Runnable {
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						DnsOption dnsOption = (DnsOption) this.argument;
 						DeviceInfo deviceInfo = (DeviceInfo) holder.owner;
-						int flag = StringFormatter.DEFAULT_FLAG;
+						int flag = Util.SDK_INT;
 						VideoPlayer player = ((SurfaceCallbacks) deviceInfo).player;
 						player.dnsOption = dnsOption;
 						CircleDialogConfig config = new CircleDialogConfig(7, dnsOption);
@@ -288,7 +289,7 @@ public final class TaskRunnable implements Runnable {
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						String s = (String) this.argument;
 						DeviceInfo deviceInfo = (DeviceInfo) holder.owner;
-						int flag = StringFormatter.DEFAULT_FLAG;
+						int flag = Util.SDK_INT;
 						EventDispatcher dispatcher = (EventDispatcher) ((SurfaceCallbacks) deviceInfo).player.dispatcher;
 						EventToken token = dispatcher.newToken();
 						dispatcher.dispatch(token, 1019, new StringEvent(token, s, 1));
@@ -322,7 +323,7 @@ public final class TaskRunnable implements Runnable {
 					PlayerView.䂧((PlayerView) this.payload, (Bitmap) this.argument);
 					return;
 				case 12:
-					DNSResolver.䂧((String) this.payload, (DnsCallback) this.argument);
+					DNSResolver.lookup((String) this.payload, (DnsCallback) this.argument);
 					return;
 				case 13:
 					SVGAImageView.䂧((SVGAVideoEntity) this.payload, (SVGAImageView) this.argument);
@@ -394,7 +395,7 @@ public final class TaskRunnable implements Runnable {
 						BulletinMessage message = (BulletinMessage) this.argument;
 						int flag = RoomGiftBulletinViewC.DEFAULT_FLAG;
 						c.getClass();
-						GiftMessage2 gift = (GiftMessage2) message;
+						GiftChatMessage gift = (GiftChatMessage) message;
 						c.toUserId = gift.getData().getTo_user_id();
 						c.messageView.setText(Html.fromHtml(
 								"<font color='#ffff00'>" + gift.getData().getNickName()

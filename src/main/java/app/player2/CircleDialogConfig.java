@@ -6,7 +6,7 @@ import androidx.media3.common.Metadata;
 
 import com.android.dreamscape7710.R;
 import com.mylhyl.circledialog.params.ButtonParams;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
@@ -115,7 +115,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
     @Override
     public final long toSeekPosition(long j) {
         app.betting.seek.RateSeekInfo seekInfo = (app.betting.seek.RateSeekInfo) this.target;
-        return app.network.StringFormatter.clamp((seekInfo.ratePerSecond * j) / 1000000L, 0L, seekInfo.positionCount - 1L);
+        return com.google.android.exoplayer2.util.Util.constrainValue((seekInfo.ratePerSecond * j) / 1000000L, 0L, seekInfo.positionCount - 1L);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
             case 22:
                 LiveSerchActivity liveSerchActivity = (LiveSerchActivity) obj;
                 ((app.follow.SearchPresenter) liveSerchActivity.presenter).search(liveSerchActivity.pageParams);
-                smartRefreshLayout.㟌();
+                smartRefreshLayout.finishRefresh();
                 return;
             case 27:
                 ((app.presenter3.ChildActionPresenter) ((ChildActionFragment) obj).presenter).loadActions();

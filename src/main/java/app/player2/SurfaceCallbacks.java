@@ -6,9 +6,9 @@ import android.view.SurfaceHolder;
 import android.view.TextureView;
 
 public final class SurfaceCallbacks implements media.player.video.VideoEventListener, app.media.audio.AudioEventListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener, OutputListener, FocusListener {
-    public final PlayerCore player;
+    public final VideoPlayer player;
 
-    public SurfaceCallbacks(PlayerCore player) {
+    public SurfaceCallbacks(VideoPlayer player) {
         this.player = player;
     }
 
@@ -18,7 +18,7 @@ public final class SurfaceCallbacks implements media.player.video.VideoEventList
      */
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
-        PlayerCore playerCore = this.player;
+        VideoPlayer playerCore = this.player;
         playerCore.getClass();
         Surface surface = new Surface(surfaceTexture);
         playerCore.setOutputSurface(surface);
@@ -32,7 +32,7 @@ public final class SurfaceCallbacks implements media.player.video.VideoEventList
      */
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        PlayerCore playerCore = this.player;
+        VideoPlayer playerCore = this.player;
         playerCore.setOutputSurface(null);
         playerCore.onSurfaceSizeChanged(0, 0);
         return true;
@@ -60,7 +60,7 @@ public final class SurfaceCallbacks implements media.player.video.VideoEventList
      */
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        PlayerCore playerCore = this.player;
+        VideoPlayer playerCore = this.player;
         if (playerCore.usingSurfaceHolder) {
             playerCore.setOutputSurface(surfaceHolder.getSurface());
         }
@@ -68,7 +68,7 @@ public final class SurfaceCallbacks implements media.player.video.VideoEventList
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        PlayerCore playerCore = this.player;
+        VideoPlayer playerCore = this.player;
         if (playerCore.usingSurfaceHolder) {
             playerCore.setOutputSurface(null);
         }

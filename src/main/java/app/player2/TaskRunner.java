@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 import com.bugsnag.android.AnrPlugin;
 import com.bugsnag.android.ndk.NativeBridge;
 import com.opensource.svgaplayer.SVGAParser;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryCountdownTimer;
@@ -52,13 +52,13 @@ import reactive.Subscription;
 import refresh.RefreshState;
 import renderer.ExoProvider;
 import renderer.VideoRenderer;
-import room.BulletinAnimator;
+import app.room.gift.BulletinAnimatorListener;
 import room.CarouselAnimator;
 import app.room.gift.LotteryOpenView;
 import room.MessageDispatcher;
 import app.room.gift.PopMsgAnimListener;
 import app.room.gift.RoomCarAnimationView;
-import room.ViewAnimator;
+import app.room.gift.CaipiaoAnimListener;
 import surface.SurfaceState;
 import timing.Countdown;
 
@@ -277,7 +277,7 @@ public final class TaskRunner implements Runnable {
             }
 
             case 23: {
-                ViewAnimator animator = (ViewAnimator) this.target;
+                CaipiaoAnimListener animator = (CaipiaoAnimListener) this.target;
                 RoomCaipiaoZJViewC caipiaoView = animator.view;
                 AnimatorSet anim = caipiaoView.animatorSet;
                 // The animator set is built on first use and stored on the view, so later runs
@@ -298,7 +298,7 @@ public final class TaskRunner implements Runnable {
                     caipiaoView.animatorSet = anim2;
                     anim2.playTogether(new Animator[]{objectAnimator, alpha});
                     caipiaoView.animatorSet.setDuration(1000L);
-                    caipiaoView.animatorSet.addListener(new ViewAnimator(caipiaoView, 1));
+                    caipiaoView.animatorSet.addListener(new CaipiaoAnimListener(caipiaoView, 1));
                 }
                 caipiaoView.animatorSet.start();
                 return;
@@ -312,7 +312,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 25: {
-                BulletinAnimator bulletinAnimator = (BulletinAnimator) this.target;
+                BulletinAnimatorListener bulletinAnimator = (BulletinAnimatorListener) this.target;
                 RoomGiftBulletinViewC bulletinView = bulletinAnimator.view;
                 AnimatorSet animatorSet = bulletinView.animatorSet;
                 if (animatorSet == null) {
@@ -332,7 +332,7 @@ public final class TaskRunner implements Runnable {
                     Animator[] animators = new Animator[]{bulletinTranslationAnimator, alphaAnimator};
                     newSet.playTogether(animators);
                     bulletinView.animatorSet.setDuration(1000L);
-                    BulletinAnimator listener = new BulletinAnimator(bulletinView, 1);
+                    BulletinAnimatorListener listener = new BulletinAnimatorListener(bulletinView, 1);
                     bulletinView.animatorSet.addListener(listener);
                 }
 

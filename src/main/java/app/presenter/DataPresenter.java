@@ -12,7 +12,7 @@ import app.payload.BankCardInfo;
 import app.request.RequestHandle;
 import app.rx.RxHelper;
 import app.ui.base.MvpView;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * The request goes through RequestCallback with kind 13, which selects how that shared callback

@@ -11,7 +11,7 @@ import app.payload.BankCardInfo;
 import app.request.RequestHandle;
 import app.rx.RxHelper;
 import app.ui.base.MvpView;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * Each load method gives up silently when no Retrofit instance exists yet, so nothing reaches the

@@ -12,7 +12,7 @@ import app.payload.PagedIdRequest;
 import app.request.RequestHandle;
 import app.rx.RxHelper;
 import app.ui.base.MvpView;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * Requests the withdraw log; RequestCallback kind 14 picks the handling branch for this presenter.

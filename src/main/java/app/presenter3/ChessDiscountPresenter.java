@@ -9,7 +9,7 @@ import app.payload.IdRequest2;
 import app.request.RequestHandle;
 import app.rx.RxHelper;
 import app.serialize.DeviceUtils;
-import app.ui.view.BaseView;
+import app.mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

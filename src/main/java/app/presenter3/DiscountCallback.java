@@ -10,7 +10,7 @@ import app.data.RefreshCallback;
 import app.data.UrlResponse;
 import app.data.BaseResponse;
 import app.net.BaseObserver;
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class DiscountCallback extends BaseObserver {
 
@@ -45,11 +45,11 @@ public final class DiscountCallback extends BaseObserver {
                 // it reflects the claim.
                 if(r.getCode() == 0){
                     final String msg = r.getMsg();
-                    if(msg != null) ToastUtils.show(msg);
+                    if(msg != null) ToastUtils.showShort(msg);
                     ((DiscountPresenter) fragment.mPresenter).loadTasks(fragment.taskListRequest);
                 } else {
                     final String msg = r.getMsg();
-                    if(msg != null) ToastUtils.show(msg);
+                    if(msg != null) ToastUtils.showShort(msg);
                 }
                 break;
             default: {
@@ -66,7 +66,7 @@ public final class DiscountCallback extends BaseObserver {
                     view.startActivity(intent);
                 } else {
                     final String msg = r2.getMsg();
-                    if(msg != null) ToastUtils.show(msg);
+                    if(msg != null) ToastUtils.showShort(msg);
                 }
                 break;
             }

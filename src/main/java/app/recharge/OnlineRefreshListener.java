@@ -1,6 +1,6 @@
 package app.recharge;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineRechargeFragment;
 
 import app.presenter.OnlineRechargePresenter;

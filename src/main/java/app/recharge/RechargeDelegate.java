@@ -52,7 +52,7 @@ import app.net.TimeoutRetrofitProvider;
 
 import app.network.api.PlatformApi;
 
-import app.util.CommonUtils;
+import common.CommonUtils;
 
 import app.download.DownloadConfig;
 import app.download.DownloadTarget;

@@ -2,7 +2,7 @@ package app.refresh;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.spinner.SpinnerStyle;
 

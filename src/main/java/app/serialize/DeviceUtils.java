@@ -29,7 +29,7 @@ import ranges.Range;
 import tuples.Pair;
 import scrolling.OffsetListener;
 import primitives.IntArrayList;
-import helpers.RxHelper;
+import app.rx.RxHelper;
 import holders.LocalHolder;
 import drawables.DrawableLoader;
 import audio.AudioConfig;
@@ -73,6 +73,11 @@ public abstract class DeviceUtils implements Marker {
      */
     public static final int[] channelConfigs = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final SchedulerTransformer SCHEDULER_TRANSFORMER = new SchedulerTransformer();
+    public static final SchedulerTransformer transformer = SCHEDULER_TRANSFORMER;
+    public static final SchedulerTransformer SCHEDULERS = SCHEDULER_TRANSFORMER;
+    public static final SchedulerTransformer ioToMain = SCHEDULER_TRANSFORMER;
+    public static final SchedulerTransformer rxTransformer = SCHEDULER_TRANSFORMER;
+    public static final SchedulerTransformer stringSerializer = SCHEDULER_TRANSFORMER;
     /**
      * Starts true and is only ever cleared, after a NoClassDefFoundError; once false,
      * getDrawableCompat goes straight to Resources for the rest of the process.

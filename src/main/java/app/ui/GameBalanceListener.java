@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import app.adapter.BaseRecyclerAdapter;
@@ -33,7 +33,7 @@ public final class GameBalanceListener implements OnRefreshListener, OnItemChild
         int i = GameBalanceActivity.INITIAL_PAGE;
         ((GameBalancePresenter) gameBalanceActivity.presenter).refresh();
         // The refresh indicator is finished straight after the request, not when data comes back.
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override // app.adapter.OnItemChildClickListener

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 
 import app.follow.ProblemPresenter;
@@ -36,7 +36,7 @@ public final class ProblemListener implements OnRefreshListener, OnLoadMoreListe
             pagedIdRequest.setPageNum(1);
             ((ProblemPresenter) problemActivity.presenter).loadData(pagedIdRequest);
             problemActivity.adapter.refresh();
-            smartRefreshLayout.㟌();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -51,7 +51,7 @@ public final class ProblemListener implements OnRefreshListener, OnLoadMoreListe
             pagedIdRequest.setPageNum(problemActivity.pageNumber);
             ((ProblemPresenter) problemActivity.presenter).loadData(pagedIdRequest);
             problemActivity.adapter.refresh();
-            ((SmartRefreshLayout) layoutProvider).䋭();
+            ((SmartRefreshLayout) layoutProvider).finishLoadMore();
         }
     }
 }

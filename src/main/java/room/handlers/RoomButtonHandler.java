@@ -20,7 +20,7 @@ import java.util.List;
 import app.adapter2.BettingConfirmAdapter;
 import adapter.MultiTypeAdapter;
 import commondialog.CommonDialog;
-import commonutils.CommonUtils;
+import common.CommonUtils;
 import expandable.ExpandableAdapter;
 import holder.ExpandItemHolder;
 import app.lottery5.MarkSixLotteryDialog;
@@ -35,7 +35,7 @@ import selectable.SelectableItem;
 import stringutils.StringUtils;
 import textholder.TextHolder;
 import toggle.ToggleAdapter;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import vip.VipIcons;
 
 /** Utility click handler: clipboard copy, delete bet, select item, withdraw password, etc. */
@@ -161,7 +161,7 @@ public final class RoomButtonHandler implements View.OnClickListener {
                 String orderNo = order.getOrder_no();
                 Context context = adapter.context;
                 CommonUtils.copyText(context, orderNo);
-                ToastUtils.showToast(context.getResources().getString(R.string.yfzfdh) + order.getOrder_no());
+                ToastUtils.showShort(context.getResources().getString(R.string.yfzfdh) + order.getOrder_no());
                 break;
             }
             case 8: {
@@ -200,7 +200,7 @@ public final class RoomButtonHandler implements View.OnClickListener {
                 frag2.draftNote = pinInput.getText().toString();
                 // An empty password only shows a toast, with no request sent.
                 if (TextUtils.isEmpty(frag2.draftNote)) {
-                    ToastUtils.showToast("请输入提现密码箱密码");
+                    ToastUtils.showShort("请输入提现密码箱密码");
                 } else {
                     frag2.timeSelector.setBoxpass(frag2.draftNote);
                     VipIcons.closeKeyboard(pinInput);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.dreamscape7710.R;
 import com.estudio.oss_dns_resolver_v1.presenter.MainAPP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
@@ -34,14 +34,14 @@ import app.data.VideoItem;
 
 import app.dialog.DialogClickListener;
 
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.dispatch3.AdapterSource;
 
 import app.net.BaseObserver;
 
-import app.common.CommonUtils;
-import app.util.SpUtils;
+import common.CommonUtils;
+import utils.SpUtils;
 
 /**
  * Request callback for HotFragment; {@code kind} selects the request:
@@ -94,7 +94,7 @@ import app.util.SpUtils;
                                                 .setIndicator(new CircleIndicator(fragment.getActivity()));
                                     }
                                 } else {
-                                    ToastUtils.show(bannerResponse.getMsg());
+                                    ToastUtils.showShort(bannerResponse.getMsg());
                                 }
                             }
 
@@ -134,7 +134,7 @@ import app.util.SpUtils;
                                         fragment.showNotice(fragment.titles);
                                     }
                                 } else {
-                                    ToastUtils.show(notice.getMsg());
+                                    ToastUtils.showShort(notice.getMsg());
                                 }
                             }
 
@@ -149,8 +149,8 @@ import app.util.SpUtils;
                                 // The loader is stopped before the code is checked, so
                                 // pull-to-refresh ends on error codes too.
                                 if (fragment.loader != null) {
-                                    ((SmartRefreshLayout) fragment.loader).㟌();
-                                    ((SmartRefreshLayout) fragment.loader).䋭();
+                                    ((SmartRefreshLayout) fragment.loader).finishRefresh();
+                                    ((SmartRefreshLayout) fragment.loader).finishLoadMore();
                                 }
 
                                 if (menuResponse.getCode() == 0) {
@@ -179,8 +179,8 @@ import app.util.SpUtils;
                                 // The loader is stopped before the list is applied, whatever page
                                 // was requested.
                                 if (fragment.loader != null) {
-                                    ((SmartRefreshLayout) fragment.loader).㟌();
-                                    ((SmartRefreshLayout) fragment.loader).䋭();
+                                    ((SmartRefreshLayout) fragment.loader).finishRefresh();
+                                    ((SmartRefreshLayout) fragment.loader).finishLoadMore();
                                 }
 
                                 List<ListItemB> mList = videoItem.getData().getData();
@@ -239,8 +239,8 @@ import app.util.SpUtils;
                                 // The loader is stopped first, so the refresh indicator ends even
                                 // when no page is opened.
                                 if (fragment.loader != null) {
-                                    ((SmartRefreshLayout) fragment.loader).㟌();
-                                    ((SmartRefreshLayout) fragment.loader).䋭();
+                                    ((SmartRefreshLayout) fragment.loader).finishRefresh();
+                                    ((SmartRefreshLayout) fragment.loader).finishLoadMore();
                                 }
 
                                 if (urlResponse.getCode() == 0) {
@@ -250,7 +250,7 @@ import app.util.SpUtils;
                                     intent.putExtra("url", urlResponse.getData());
                                     fragment.startActivity(intent);
                                 } else {
-                                    ToastUtils.show(urlResponse.getMsg());
+                                    ToastUtils.showShort(urlResponse.getMsg());
                                 }
                             }
                         return;
@@ -269,7 +269,7 @@ import app.util.SpUtils;
                                     SpUtils.getInstance().put("userMoney",
                                             CommonUtils.formatMoney(userInfoResponse.getData().getTotal_account()));
                                 } else {
-                                    ToastUtils.show(userInfoResponse.getMsg());
+                                    ToastUtils.showShort(userInfoResponse.getMsg());
                                 }
                             }
                         return;
@@ -296,8 +296,8 @@ import app.util.SpUtils;
                         if (BettingFragmentHolder.marqueeFailureView(fragmentPresenter) != null) {
                                 HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.marqueeFailureFragment(fragmentPresenter);
                                 if (fragment.loader != null) {
-                                    ((SmartRefreshLayout) fragment.loader).㟌();
-                                    ((SmartRefreshLayout) fragment.loader).䋭();
+                                    ((SmartRefreshLayout) fragment.loader).finishRefresh();
+                                    ((SmartRefreshLayout) fragment.loader).finishLoadMore();
                                 }
                                 requestChangeLine(e);
                             }
@@ -308,8 +308,8 @@ import app.util.SpUtils;
                         if (BettingFragmentHolder.menuFailureView(fragmentPresenter) != null) {
                                 HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.menuFailureFragment(fragmentPresenter);
                                 if (fragment.loader != null) {
-                                    ((SmartRefreshLayout) fragment.loader).㟌();
-                                    ((SmartRefreshLayout) fragment.loader).䋭();
+                                    ((SmartRefreshLayout) fragment.loader).finishRefresh();
+                                    ((SmartRefreshLayout) fragment.loader).finishLoadMore();
                                 }
                                 requestChangeLine(e);
                             }
@@ -320,8 +320,8 @@ import app.util.SpUtils;
                         if (BettingFragmentHolder.liveFailureView(fragmentPresenter) != null) {
                                 HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.liveFailureFragment(fragmentPresenter);
                                 if (fragment.loader != null) {
-                                    ((SmartRefreshLayout) fragment.loader).㟌();
-                                    ((SmartRefreshLayout) fragment.loader).䋭();
+                                    ((SmartRefreshLayout) fragment.loader).finishRefresh();
+                                    ((SmartRefreshLayout) fragment.loader).finishLoadMore();
                                 }
                                 requestChangeLine(e);
                             }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import utils.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 import helpers.StaticInitHelper;
 
@@ -46,7 +46,7 @@ public abstract class StreamUtils {
             }
             // The next chunk is 4 times larger while below 4096 and 2 times larger after that:
             // 128, 512, 2048, 8192, and so on.
-            newCapacity = DeviceUtils.clampToInt((long) newCapacity << (newCapacity < 4096 ? 2 : 1));
+            newCapacity = DeviceUtils.saturatedCast((long) newCapacity << (newCapacity < 4096 ? 2 : 1));
         }
         // A single extra read tells an input of exactly the maximum size apart from one that is
         // too large.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
-import prefs.SpUtils;
+import utils.SpUtils;
 
 public final class DomainSwitchTask implements Runnable {
     public final int mode;

@@ -13,7 +13,7 @@ import app.data.AppInfoResponse;
 import app.payload.AppInfoRequest;
 import app.ui.base.BaseActivity;
 import callbacks.ApiCallback;
-import common.CommonUtils;
+import invite.CommonUtils;
 import network.CacheRequestTask;
 import network.ConnectionCallback;
 
@@ -88,8 +88,8 @@ public final class SwitchLineCallback implements SwitchLineListener, ConnectionC
         }
         // Copies the code source, invitation code and download and JS version fields onto the
         // activity's shared request before it is sent.
-        loginActivity.appInfoRequest.setCodeSource(CommonUtils.CODE_SOURCE);
-        String invitationCode = CommonUtils.INVITATION_CODE;
+        loginActivity.appInfoRequest.setCodeSource(CommonUtils.inviteSource);
+        String invitationCode = CommonUtils.inviteKey;
         AppInfoRequest appInfoRequest = loginActivity.appInfoRequest;
         appInfoRequest.setInvitationCode(invitationCode);
         appInfoRequest.setDownloadPageUrl(data.getDownload_page_url());

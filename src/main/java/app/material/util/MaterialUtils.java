@@ -22,7 +22,7 @@ import tooltip.TooltipSupport;
 import adapters.EmptyListAdapter;
 import adapters.EmptyListPlaceholder;
 
-import app.network.StringFormatter;
+import com.google.android.exoplayer2.util.Util;
 
 import viewstate.ViewStateList;
 
@@ -412,7 +412,7 @@ public abstract class MaterialUtils {
      * 0.502 and full opacity gives 1.000.
      */
     public static String toRgbaString(int color) {
-        return StringFormatter.format("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
+        return Util.formatInvariant("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
     }
 
     /**

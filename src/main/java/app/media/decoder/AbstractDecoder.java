@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 
 import input.InputBuffer;
 
-import util.BottomSheetStyleable;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Fixed pools of input and output buffers shared between the caller and one decode thread; every
@@ -154,7 +154,7 @@ public abstract class AbstractDecoder implements Decoder {
   public final void setOutputStartTimeUs(long outputStartTimeUs) {
     synchronized (this.lock) {
       // The start time may change only when no input is outstanding or right after a flush.
-      BottomSheetStyleable.checkState(this.availableInputBufferCount == this.availableInputBuffers.length
+      Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length
           || this.flushed);
       this.outputStartTimeUs = outputStartTimeUs;
     }
@@ -181,7 +181,7 @@ public abstract class AbstractDecoder implements Decoder {
         throw this.exception;
       } else {
         // At most one input buffer may be held outside the decoder at a time.
-        BottomSheetStyleable.checkState(this.dequeuedInputBuffer == null);
+        Assertions.checkState(this.dequeuedInputBuffer == null);
         return this.availableInputBufferCount == 0
             ? null
             : (this.dequeuedInputBuffer = this.availableInputBuffers[--this.availableInputBufferCount]);
@@ -205,7 +205,7 @@ public abstract class AbstractDecoder implements Decoder {
         throw this.exception;
       } else {
         // Only the buffer returned by dequeueInputBuffer may be queued back.
-        BottomSheetStyleable.checkArgument(inputBuffer == this.dequeuedInputBuffer);
+        Assertions.checkArgument(inputBuffer == this.dequeuedInputBuffer);
         this.queuedInputBuffers.addLast(inputBuffer);
         boolean isBuffer = !this.queuedInputBuffers.isEmpty() && this.availableOutputBufferCount > 0;
         // Wakes the decode thread only when it has both an input and a free output.

@@ -2,7 +2,7 @@ package app.media.decoder;
 
 import android.media.MediaCodec;
 
-import app.network.StringFormatter;
+import com.google.android.exoplayer2.util.Util;
 
 @SuppressWarnings("Incubating")
 public final class CryptoInfoHolder {
@@ -25,7 +25,7 @@ public final class CryptoInfoHolder {
 
   public CryptoInfoHolder() {
     this.cryptoInfo = new MediaCodec.CryptoInfo();
-    // Built only when StringFormatter.sdkInt is at least 24; older levels get null.
-    this.frameworkCryptoInfo = StringFormatter.sdkInt >= 24 ? new CryptoInfoV24(this.cryptoInfo) : null;
+    // Built only when Util.SDK_INT is at least 24; older levels get null.
+    this.frameworkCryptoInfo = Util.SDK_INT >= 24 ? new CryptoInfoV24(this.cryptoInfo) : null;
   }
 }

@@ -33,7 +33,7 @@ import media.player.Timeline;
 import media.player.TrackGroupInfo;
 import media.player.VideoSize;
 
-import app.network.StringFormatter;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * One object handles player events, TextureView layout changes and clicks, and all of them act on
@@ -101,7 +101,7 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
     @Override // media.player.PlayerListener
     public final void onSurfaceSizeChanged(int width, int height) {
         // Re-attaches the surface only when SDK_INT is 34 and the view is a SurfaceView.
-        if (StringFormatter.SDK_INT == 34) {
+        if (Util.SDK_INT == 34) {
             PlayerView playerView = this.playerView;
             View view = playerView.㐑;
             if (view instanceof SurfaceView) {

@@ -1,6 +1,6 @@
 package app.room.gift;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
 import app.refresh.LayoutProvider;

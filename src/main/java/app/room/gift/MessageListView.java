@@ -36,8 +36,8 @@ import app.message.PushMessage;
 import app.callback3.MountCallback;
 import app.mount.data.MountItem;
 import app.scroll.ScrollListener;
-import app.toast.ToastUtils;
-import app.user.UserManager;
+import com.blankj.utilcode.util.ToastUtils;
+import user.UserManager;
 
 /**
  * Room chat list that auto-scrolls to new messages while the user is idle and otherwise counts
@@ -181,9 +181,9 @@ public final class MessageListView extends ActionClickListener implements MountC
     @Override
     public final void onMountUpdate(BaseResponse response) {
         if (response.getCode() == 0) {
-            ToastUtils.show("禁言成功");
+            ToastUtils.showShort("禁言成功");
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 

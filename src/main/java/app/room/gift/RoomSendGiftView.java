@@ -33,14 +33,14 @@ import app.room.bet.SelectableView;
 import app.task.ContinueSendTask;
 import app.ui.base.BaseView;
 import app.util.DensityUtil;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 import app.util.ImageLoader;
 import app.util.JsonUtils;
 import app.util.LocaleHelper;
 import app.util.NetworkUtil;
 import app.util.ResourceHelper;
-import app.util.ToastUtils;
-import app.user.UserManager;
+import com.blankj.utilcode.util.ToastUtils;
+import user.UserManager;
 
 /**
  * Gift panel of the room; sendType 1, 2 and 3 select the gift, mount and guard tabs, and every tab
@@ -108,7 +108,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
         this.guardButton = (TextView) findViewById(R.id.tv_guard);
         // Balance is shown formatted with a trailing unit character, read from the cached user
         // info when the view is built.
-        this.diamondsText.setText(DeviceUtils.formatAmount(UserManager.getInstance().getUserInfo().getTotal_account()) + "元");
+        this.diamondsText.setText(DeviceUtils.formatDouble(UserManager.getInstance().getUserInfo().getTotal_account()) + "元");
         this.giftButton.setText("打赏");
         this.giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,7 +250,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
         if (clickGate.isFastClick(300)) return;
         boolean isValid = true;
         if (!NetworkUtil.isConnected(getActivity())) {
-            ToastUtils.showToast("无网络");
+            ToastUtils.showShort("无网络");
             isValid = false;
         }
         if (isValid) {
@@ -292,7 +292,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
         // A code of 0 means success. The balance from the response is shown to two decimals and
         // written back to the stored user info so later checks see the new total.
         if (betResponse.getCode() == 0) {
-            ToastUtils.showToast("送礼成功");
+            ToastUtils.showShort("送礼成功");
             refreshSendButton("送礼", true);
             double diamonds = betResponse.getData().getDiamonds();
             string = String.format("%.2f", Double.valueOf(diamonds));
@@ -305,7 +305,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
             }
             return;
         }
-        ToastUtils.showToast(betResponse.getMsg());
+        ToastUtils.showShort(betResponse.getMsg());
         // On failure the combo overlay is hidden and the send button reset; the balance is left as
         // it was.
         ImageLoader.hide(continueSendView);

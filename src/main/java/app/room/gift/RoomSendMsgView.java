@@ -32,7 +32,7 @@ import app.locale.LocaleHelper;
 import app.vip.VipIcons;
 import app.rx.RxHelper;
 import app.util.NetworkUtils;
-import app.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Room chat input with an optional danmu mode whose fee is shown in the hint.
@@ -165,12 +165,12 @@ public final class RoomSendMsgView extends BaseRoomView implements SilentCallbac
      */
     public final boolean checkSendable() {
         if (!NetworkUtils.isConnected(this.getActivity())) {
-            ToastUtils.show("无网络");
+            ToastUtils.showShort("无网络");
             return false;
         } else {
             this.sendContent = RxHelper.getText(this.inputEdit);
             if (TextUtils.isEmpty(this.sendContent)) {
-                ToastUtils.show("请输入内容");
+                ToastUtils.showShort("请输入内容");
                 return false;
             } else {
                 if (this.sendContent.contains("\n")) {

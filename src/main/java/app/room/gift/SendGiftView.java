@@ -40,10 +40,10 @@ import app.room.model.GiftListResponse;
 import app.room.model.RoomInfo;
 import app.room.model.SelectableView;
 import app.task.ViewTask;
-import app.toast.ToastUtils;
-import app.user.UserManager;
+import com.blankj.utilcode.util.ToastUtils;
+import user.UserManager;
 import app.util.DensityUtil;
-import app.util.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 /**
  * Bottom dialog for sending gifts, buying mounts and claiming guard items. It shows one grid of
@@ -115,7 +115,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
 
         TextView diamondsView = diamondsText;
         UserCache userCache = UserManager.getInstance().getUserInfo();
-        diamondsView.setText(DeviceUtils.formatAmount(userCache.getTotal_account()) + "元");
+        diamondsView.setText(DeviceUtils.formatDouble(userCache.getTotal_account()) + "元");
 
         giftButton.setOnClickListener(new SendGiftClickListener(this, 0));
         mountButton.setOnClickListener(new SendGiftClickListener(this, 1));
@@ -249,13 +249,13 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
     @Override
     public final void onGiftSent(BetResponse response) {
         if (response.getCode() == 0) {
-            ToastUtils.show("送礼成功");
+            ToastUtils.showShort("送礼成功");
             // After a successful send the button is disabled until a new selection enables it
             // again.
             updateSendButton("送礼", true);
             updateDiamonds(response.getData().getDiamonds());
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
             // On failure the combo view is hidden and the normal send button is restored.
             ImageLoader.hideView(continueView);
             ImageLoader.showView(sendButton);
@@ -265,34 +265,34 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
     @Override
     public final void onGiftError(BaseResponse response) {
         if (response.getCode() == 0) {
-            ToastUtils.show("领取成功");
+            ToastUtils.showShort("领取成功");
             updateSendButton("已领取", true);
             presenter.getFollowCount();
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
     @Override
     public final void onGiftUpdated(BaseResponse response) {
         if (response.getCode() == 0) {
-            ToastUtils.show("使用坐骑成功");
+            ToastUtils.showShort("使用坐骑成功");
             updateSendButton("已使用", true);
             presenter.getFollowCount();
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
     @Override
     public final void onGiftReceived(BetResponse response) {
         if (response.getCode() == 0) {
-            ToastUtils.show("购买成功");
+            ToastUtils.showShort("购买成功");
             updateSendButton("已购买", true);
             updateDiamonds(response.getData().getMoney());
             presenter.getFollowCount();
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
@@ -351,7 +351,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
         int type = 0;
 
         if (!networkAvailable) {
-            ToastUtils.show("无网络");
+            ToastUtils.showShort("无网络");
             canSend = false;
         }
 

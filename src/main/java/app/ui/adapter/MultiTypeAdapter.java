@@ -44,7 +44,7 @@ import app.data.PayConfig;
 import app.data.TitleItem;
 import app.data.BankChannel;
 
-import helper.RxHelper;
+import app.rx.RxHelper;
 
 import common.CommonUtils;
 

@@ -28,15 +28,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import locale.LocaleHelper;
 
-import compat.AppActivity;
-import compat.AppDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import compat.DialogBuilder;
 
 import app.dialog.ActivityDialog;
 import app.dialog.ConfirmDialogView;
 
 import bus.Subscribe;
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import decoration.SpaceDecoration;
 
@@ -53,7 +53,7 @@ import dialog.TextUtil;
  * Activity基类
  */
 public abstract class BaseActivity
-	extends AppActivity
+	extends AppCompatActivity
 	implements Observer {
 
     /**
@@ -61,7 +61,7 @@ public abstract class BaseActivity
      * would then throw.
      */
     public Unbinder unbinder;
-    public AppDialog loadingDialog;
+    public AlertDialog loadingDialog;
     /**
      * Points at this, set at the end of onCreate. Toast and loading-dialog helpers use it, so they
      * must not run before onCreate ends.
@@ -186,13 +186,13 @@ public abstract class BaseActivity
         super.onStart();
         // Bus registration follows onStart and onStop, so switch-line events are missed while the
         // activity is stopped.
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public abstract class BaseActivity
         if (this.loadingDialog == null) {
             DialogBuilder builder = new DialogBuilder(this.activity, R.style.transparentDialog);
             builder.setView(loadingDialogLayout);
-            AppDialog loadingDialog;
+            AlertDialog loadingDialog;
             this.loadingDialog = loadingDialog = builder.create();
             loadingDialog.setCanceledOnTouchOutside(true);
             loadingDialog.setCancelable(true);

@@ -22,7 +22,7 @@ import app.data.UpdateInfo;
 
 import listener.PositionClickListener;
 
-import compat.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import compat.DialogBuilder;
 
 import support.BettingRequest;
@@ -57,9 +57,9 @@ public abstract class BaseMvpActivity
         String CIPHER_KEY = MyApplication.cipherKey;
         RequestBuilder builder = new RequestBuilder();
         RequestInterceptor interceptor = new RequestInterceptor(builder);
-        args.interceptor = interceptor;
-        args.service = new BettingRequest();
-        new ServiceWrapper( (BettingRequest) args.service );
+        args.primary = interceptor;
+        args.secondary = new BettingRequest();
+        new ServiceWrapper( (BettingRequest) args.secondary );
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseMvpActivity
     public abstract void afterViewsInit();
 
     public boolean switchLineBlocked = false;
-    public AppDialog switchLineDialog = null;
+    public AlertDialog switchLineDialog = null;
 
     /**
      * 显示切换线路对话框

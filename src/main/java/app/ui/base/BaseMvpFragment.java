@@ -20,7 +20,7 @@ import app.dispatch.DialogArgs;
 
 import locale.LocaleHelper;
 
-import compat.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import compat.DialogBuilder;
 
 import network.RequestBuilder;
@@ -37,7 +37,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
 	extends LifecycleFragment
 	implements MvpView {
 
-    public BasePresenter presenter;
+    public P presenter;
     public View rootView;
     public Unbinder unbinder;
 
@@ -50,9 +50,9 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
         String CIPHER_KEY = MyApplication.cipherKey;
         RequestBuilder builder = new RequestBuilder();
         RequestInterceptor interceptor = new RequestInterceptor(builder);
-        args.interceptor = interceptor;
-        args.service = new RequestService();
-        new ServiceWrapper( (RequestService) args.service );
+        args.primary = interceptor;
+        args.secondary = new RequestService();
+        new ServiceWrapper( (RequestService) args.secondary );
     }
 
     @Override
@@ -63,6 +63,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
             rootView = inflater.inflate(getLayoutId(), container, false);
         }
         unbinder = ButterKnife.䂧(rootView, this);
+        createPresenter();
         initViews();
         Log.v("BaseMvpActivity",this.getChildFragmentManager().toString());
         return rootView;
@@ -103,12 +104,16 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
 
     public abstract int getLayoutId();
 
+    /** Runs before initViews, for the fragments that create their presenter apart from their views. */
+    public void createPresenter() {
+    }
+
     public abstract void initViews();
 
     public abstract void afterViewCreated();
 
 
-    public AppDialog loadingDialog;
+    public AlertDialog loadingDialog;
     public final void showLoadingDialog() {
         View loadingDialogLayout = ((LayoutInflater) this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_loading, null);
         if (this.loadingDialog == null) {

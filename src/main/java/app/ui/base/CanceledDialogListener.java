@@ -2,7 +2,7 @@ package app.ui.base;
 
 import android.content.DialogInterface;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import event.CanceledEvent;
 
 /**
@@ -13,6 +13,6 @@ public final class CanceledDialogListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        EventCenter.getInstance().post(new CanceledEvent(CanceledDialogListener.class.getName().concat(" - canceled dialog")));
+        EventBus.getDefault().post(new CanceledEvent(CanceledDialogListener.class.getName().concat(" - canceled dialog")));
     }
 }

@@ -45,7 +45,7 @@ import info.DeviceInfo;
 
 import app.callback2.InfoPresenter;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import banner.BannerResponse;
 
@@ -188,7 +188,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
 
     @Override
     public final void httpError(String err) {
-        ToastUtils.show("请求服务端超时，请重试。");
+        ToastUtils.showShort("请求服务端超时，请重试。");
     }
 
     @Override
@@ -275,7 +275,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
 
     @Override
     public final void onListRefresh() {
-        ToastUtils.show("购买失败");
+        ToastUtils.showShort("购买失败");
     }
 
     @Override
@@ -290,7 +290,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
                 DensityUtil.info.setGuardType(2);
                 DensityUtil.info.setLastDay(data.getData().getLastDays());
             }
-            ToastUtils.show("购买成功");
+            ToastUtils.showShort("购买成功");
             Dialog dialog = mDialog;
             if (dialog instanceof SheetDialog) {
                 SheetDialog temp = (SheetDialog) dialog;
@@ -304,7 +304,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
             // message and leaves the dialog open.
             dismissInternal(false, false);
         } else {
-            ToastUtils.show(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
     }
 

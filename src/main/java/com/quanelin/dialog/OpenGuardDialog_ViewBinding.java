@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OpenGuardDialog_ViewBinding implements Unbinder {
     public OpenGuardDialog target;
@@ -20,9 +20,9 @@ public class OpenGuardDialog_ViewBinding implements Unbinder {
 
         // Each lookup is required, so a layout missing one of these ids fails at bind time instead
         // of leaving a null field.
-        target.bottomSheetTabLayout = (TabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.bottom_sheet_tabs, source, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
-        target.bottomSheetViewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.bottom_sheet_viewpager, source, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
-        target.ll_openGuard = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.ll_openGuard, source, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
+        target.bottomSheetTabLayout = (TabLayout) Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
+        target.bottomSheetViewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
+        target.ll_openGuard = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_openGuard, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
     }
 
     @Override

@@ -84,7 +84,7 @@ import toast.SystemToast;
 import toast.ToastDelegateImpl;
 import toast.ToastWrapper;
 
-import storage.SpUtils;
+import utils.SpUtils;
 
 import crash.CrashHandler;
 

@@ -1,6 +1,6 @@
 package ui.mine.listeners;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
 import app.refresh.LayoutProvider;

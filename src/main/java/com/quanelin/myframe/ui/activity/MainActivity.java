@@ -46,7 +46,7 @@ import context.AppContextHolder;
 
 import user.UserManager;
 
-import prefs.SpUtils;
+import utils.SpUtils;
 
 import callback.ActivityCallback;
 import callback.DialogClickListener;

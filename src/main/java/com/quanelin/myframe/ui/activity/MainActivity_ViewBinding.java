@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the views this activity needs from its inflated layout and clears them again on unbind.
@@ -23,11 +23,11 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // findRequiredView fails when the id is missing, and castView fails when the view type is
     // wrong; the text names the field in that error.
-    target.mainFragmentContainer = ViewFinder.castView(ViewFinder.findRequiredView(R.id.main_fragment_container, source, "field 'mainFragmentContainer'"), R.id.main_fragment_container, "field 'mainFragmentContainer'", LinearLayout.class);
-    target.mBottomNavigationbar = ViewFinder.castView(ViewFinder.findRequiredView(R.id.main_bottom_navigation_bar, source, "field 'mBottomNavigationbar'"), R.id.main_bottom_navigation_bar, "field 'mBottomNavigationbar'", BottomNavigationBar.class);
-    target.gameIcon = ViewFinder.castView(ViewFinder.findRequiredView(R.id.game_icon, source, "field 'gameIcon'"), R.id.game_icon, "field 'gameIcon'", ImageView.class);
-    target.gameIcon1 = ViewFinder.castView(ViewFinder.findRequiredView(R.id.game_icon1, source, "field 'gameIcon1'"), R.id.game_icon1, "field 'gameIcon1'", ImageView.class);
-    target.mainLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.activity_main, source, "field 'mainLayout'"), R.id.activity_main, "field 'mainLayout'", ViewGroup.class);
+    target.mainFragmentContainer = Utils.castView(Utils.findRequiredView(source, R.id.main_fragment_container, "field 'mainFragmentContainer'"), R.id.main_fragment_container, "field 'mainFragmentContainer'", LinearLayout.class);
+    target.mBottomNavigationbar = Utils.castView(Utils.findRequiredView(source, R.id.main_bottom_navigation_bar, "field 'mBottomNavigationbar'"), R.id.main_bottom_navigation_bar, "field 'mBottomNavigationbar'", BottomNavigationBar.class);
+    target.gameIcon = Utils.castView(Utils.findRequiredView(source, R.id.game_icon, "field 'gameIcon'"), R.id.game_icon, "field 'gameIcon'", ImageView.class);
+    target.gameIcon1 = Utils.castView(Utils.findRequiredView(source, R.id.game_icon1, "field 'gameIcon1'"), R.id.game_icon1, "field 'gameIcon1'", ImageView.class);
+    target.mainLayout = Utils.castView(Utils.findRequiredView(source, R.id.activity_main, "field 'mainLayout'"), R.id.activity_main, "field 'mainLayout'", ViewGroup.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import base.BaseLayoutView;
 
 import app.home.FragmentEventRouter;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.game.GameFollowPresenter;
 
@@ -73,7 +73,7 @@ public class GameVenue extends BaseLayoutView implements GameContract {
         presenter.attachView(this);
         presenter.refreshBalance();
         refreshLayout.setRefreshHeader(new ClassicsHeader(context, null));
-        refreshLayout.ᇃ = new FragmentEventRouter(11,this);
+        refreshLayout.setOnRefreshListener(new FragmentEventRouter(11,this));
 
         // activity stays null when the context is neither a FragmentActivity nor a wrapper around
         // one, and switchFragment then cannot run its transaction.
@@ -173,7 +173,7 @@ public class GameVenue extends BaseLayoutView implements GameContract {
         // The list is cleared and the refresh is finished before the result code is checked, so a
         // failed load still stops the spinner.
         nameItems.clear();
-        refreshLayout.㟌();
+        refreshLayout.finishRefresh();
         if (info.getCode()==0){
             // Each load builds new fragments and throws away the old ones, while any old fragments
             // already added stay in the manager.
@@ -203,7 +203,7 @@ public class GameVenue extends BaseLayoutView implements GameContract {
                 adapter1.setSelectedPosition(position);
             };
         }else { 
-            ToastUtils.show(info.getMsg());
+            ToastUtils.showShort(info.getMsg());
         }
 
 
@@ -212,7 +212,7 @@ public class GameVenue extends BaseLayoutView implements GameContract {
 
     @Override
     public final void httpError(String error) {
-        refreshLayout.㟌();
+        refreshLayout.finishRefresh();
 
     }
 

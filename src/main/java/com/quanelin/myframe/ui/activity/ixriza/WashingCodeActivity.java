@@ -29,7 +29,7 @@ import app.ui.base.BaseMvpActivity;
 
 import common.CommonUtils;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import model.ActivityModel;
 
@@ -105,7 +105,7 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashCodeView
      */
     public final void onIxriZaLoaded(IxriZaResponse response) {
         if (response.getCode() != 0) {
-            ToastUtils.showToast(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
             return;
         }
         double cleanAmountTotal = response.getData().getClean_amount_total();

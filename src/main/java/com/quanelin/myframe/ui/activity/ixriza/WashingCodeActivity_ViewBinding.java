@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import washlistener.ViewClickListener;
 
@@ -26,29 +26,29 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
 
     public WashingCodeActivity_ViewBinding(WashingCodeActivity washingCodeActivity, View view) {
         this.target = washingCodeActivity;
-        View back = ViewFinder.findRequiredView(R.id.back, view, "field 'back' and method 'onClick'");
-        washingCodeActivity.back = (ImageView) ViewFinder.castView(back, R.id.back, "field 'back'", ImageView.class);
+        View back = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onClick'");
+        washingCodeActivity.back = (ImageView) Utils.castView(back, R.id.back, "field 'back'", ImageView.class);
         this.backView = back;
         // Codes 0, 1 and 2 tell the listener which view was clicked: back, head-right and wash
         // button.
         back.setOnClickListener(new ViewClickListener(washingCodeActivity, 0));
-        washingCodeActivity.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        washingCodeActivity.headTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
         // Head-right and the wash button are clickable, so their views are kept for unbind to
         // detach.
-        View headRight = ViewFinder.findRequiredView(R.id.head_right, view, "field 'headRight' and method 'onClick'");
-        washingCodeActivity.headRight = (TextView) ViewFinder.castView(headRight, R.id.head_right, "field 'headRight'", TextView.class);
+        View headRight = Utils.findRequiredView(view, R.id.head_right, "field 'headRight' and method 'onClick'");
+        washingCodeActivity.headRight = (TextView) Utils.castView(headRight, R.id.head_right, "field 'headRight'", TextView.class);
         this.headRightView = headRight;
         headRight.setOnClickListener(new ViewClickListener(washingCodeActivity, 1));
-        washingCodeActivity.rightImage = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, view, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        washingCodeActivity.totalMoney = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.total_money, view, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
-        washingCodeActivity.tabLayout = (XTabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, view, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        washingCodeActivity.viewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, view, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        washingCodeActivity.washMoney = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.wash_money, view, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
-        washingCodeActivity.tvTime = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_time, view, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        washingCodeActivity.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        washingCodeActivity.totalMoney = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.total_money, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
+        washingCodeActivity.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        washingCodeActivity.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        washingCodeActivity.washMoney = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.wash_money, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
+        washingCodeActivity.tvTime = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
         // The wash button is bound last; the activity's enabled state changes only its
         // clickability, not this listener.
-        View btnXm = ViewFinder.findRequiredView(R.id.btn_xm, view, "field 'btnXm' and method 'onClick'");
-        washingCodeActivity.btnXm = (TextView) ViewFinder.castView(btnXm, R.id.btn_xm, "field 'btnXm'", TextView.class);
+        View btnXm = Utils.findRequiredView(view, R.id.btn_xm, "field 'btnXm' and method 'onClick'");
+        washingCodeActivity.btnXm = (TextView) Utils.castView(btnXm, R.id.btn_xm, "field 'btnXm'", TextView.class);
         this.btnXmView = btnXm;
         btnXm.setOnClickListener(new ViewClickListener(washingCodeActivity, 2));
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import click.ActivityClickListener;
 
@@ -24,17 +24,17 @@ public class WashingCodeDetailActivity_ViewBinding implements Unbinder {
 
     public WashingCodeDetailActivity_ViewBinding(WashingCodeDetailActivity washingCodeDetailActivity, View view) {
         this.target = washingCodeDetailActivity;
-        View back = ViewFinder.findRequiredView(R.id.back, view, "field 'back' and method 'onClick'");
-        washingCodeDetailActivity.back = (ImageView) ViewFinder.castView(back, R.id.back, "field 'back'", ImageView.class);
+        View back = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onClick'");
+        washingCodeDetailActivity.back = (ImageView) Utils.castView(back, R.id.back, "field 'back'", ImageView.class);
         this.backView = back;
         // Code 21 routes back clicks for this screen through the shared listener; the VIP screen
         // uses 20.
         back.setOnClickListener(new ActivityClickListener(this, washingCodeDetailActivity, 21));
-        washingCodeDetailActivity.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        washingCodeDetailActivity.headRight = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, view, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        washingCodeDetailActivity.rightImage = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, view, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        washingCodeDetailActivity.tabLayout = (XTabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, view, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        washingCodeDetailActivity.viewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, view, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        washingCodeDetailActivity.headTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        washingCodeDetailActivity.headRight = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        washingCodeDetailActivity.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        washingCodeDetailActivity.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        washingCodeDetailActivity.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     /**

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -76,10 +76,10 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashC
         ((WashSubmitPresenter) this.presenter).submitIxriZa(pagedIdRequest);
         showLoadingDialog();
         SmartRefreshLayout smartRefresh = this.smartRefresh;
-        smartRefresh.ᇃ = new PageRefreshListener(this, pagedIdRequest);
+        smartRefresh.setOnRefreshListener(new PageRefreshListener(this, pagedIdRequest));
         // Two listeners are created on the same activity and request; the fields they fill belong
         // to the refresh layout.
-        smartRefresh.ぎ(new PageRefreshListener(this, pagedIdRequest));
+        smartRefresh.setOnLoadMoreListener(new PageRefreshListener(this, pagedIdRequest));
     }
 
     /**

@@ -56,7 +56,7 @@ public class TrendChartActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        BaseMvpActivity.init();
+        BaseMvpActivity.initDependencies();
         presenter = new TrendChartPresenter();
         model = new DataModel();
         // The chooser reads actionTypes, so this must be set in initData, before initView builds

@@ -48,17 +48,17 @@ import callback.CaptchaListener;
 import callback.LineSwitchListener;
 import callback.MediaReleaseTask;
 import callback.SendCodeTimer;
-import common.CommonUtils;
+import invite.CommonUtils;
 import app.game.contract.GameView;
 import data.LoginData;
 import data.LoginResponse;
 import app.data.UserCache;
 import device.ChipItemClickListener;
-import device.DeviceUtils;
+import app.serialize.DeviceUtils;
 import app.betting.ConfirmDialog;
 import app.dispatch.DialogArgs;
 import app.handler.MessageHandler;
-import helper.RxHelper;
+import app.rx.RxHelper;
 import app.net.RetrofitProvider;
 import listener.ClickListener;
 import manager.ApiManager;
@@ -76,7 +76,7 @@ import register.RegisterCallback;
 import app.network.api.PlatformApi;
 import user.UserManager;
 import utils.SpUtils;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import widget.DialogBuilder;
 
 public class LoginActivity extends BaseMvpActivity implements GameView {
@@ -169,8 +169,8 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         Log.d("mars-dev", "Agent:" + MyApplication.agentId);
         // App info and the init callback are only prepared when no token is cached; with a cached
         // token this whole block is skipped and only the captcha is set up.
-        if (CommonUtils.getCachedToken().isEmpty()) {
-            String uuid = DeviceUtils.getUuid();
+        if (CommonUtils.getCachedInviteKey().isEmpty()) {
+            String uuid = DeviceUtils.getBuildHash();
             AppInfoRequest request = appInfoRequest;
             request.setUuid(uuid);
             request.machineId = resolveMachineId();
@@ -287,13 +287,13 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         switch (sourceView.getId()) {
             case R.id.login_or_register:
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showToast(this.getResources().getString(R.string.qsrsjhm));
+                    ToastUtils.showShort(this.getResources().getString(R.string.qsrsjhm));
                     return;
                 } else if (TextUtils.isEmpty(smsCode)) {
-                    ToastUtils.showToast(this.getResources().getString(R.string.qsryzm));
+                    ToastUtils.showShort(this.getResources().getString(R.string.qsryzm));
                     return;
                 } else if (smsCode.length() < 2) {
-                    ToastUtils.showToast("验证码错误");
+                    ToastUtils.showShort("验证码错误");
                     break;
                 }
                 // Phone login turns the button off until a result, an HTTP error or a dialog
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
                 Context appContext = getApplicationContext();
                 if (EmulatorDetectUtil.䂧()) {
                     String channel = MyApplication.channel;
-                    ToastUtils.showToast("模拟器不支持游客登录,请使用手机账号");
+                    ToastUtils.showShort("模拟器不支持游客登录,请使用手机账号");
                     break;
                 } else {
                     deviceLogin = true;
@@ -361,7 +361,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
                 break;
             case R.id.tv_send_code:
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showToast(this.getResources().getString(R.string.qsrsjhm));
+                    ToastUtils.showShort(this.getResources().getString(R.string.qsrsjhm));
                     return;
                 }
                 // When the SMS switch is off, the code request is sent without a captcha and with
@@ -391,7 +391,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         if (request.getInviterCode().isEmpty()) {
             CommonUtils.setLoginState(this, false);
         }
-        request.setInviterCode(CommonUtils.cachedInviteCode);
+        request.setInviterCode(CommonUtils.inviteKey);
         // deviceLogin selects the endpoint: true sends the request through
         // PlatformApi.deviceLogin, false through the presenter's phone login. It is set in onClick
         // just before each doLogin call.
@@ -428,12 +428,12 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         loginRequest.setAgent(MyApplication.agentId);
         loginRequest.setPhoneModel(deviceModel);
         this.showLoadingDialog();
-        String cachedToken = CommonUtils.getCachedToken();
+        String cachedToken = CommonUtils.getCachedInviteKey();
         // With a cached token, the request is completed here and sent at once; without one, it
         // waits on application startup.
         if (!cachedToken.isEmpty()) {
             loginRequest.setIp(MyApplication.application.userToken);
-            loginRequest.setInviterCode(CommonUtils.getCachedToken());
+            loginRequest.setInviterCode(CommonUtils.getCachedInviteKey());
             requestLogin(loginRequest);
         } else {
             DialogArgs bindBet = new DialogArgs(23, this, loginRequest);
@@ -502,7 +502,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
             u.saveUser(userCache);
             finish();
         } else {
-            ToastUtils.showToast(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
@@ -513,7 +513,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         }
         this.dismissLoadingDialog();
         if (response.getCode() != 0 && response.getCode() != 200) {
-            ToastUtils.showToast(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         } else {
             if (response.getData().isNewAccount()) {
                 String accountId = response.getData().getId();
@@ -556,7 +556,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
 
     // Returns the device id and stores it Base64-encoded in .data_id.text on first use
     public final String resolveMachineId() {
-        String deviceId = DeviceUtils.getDeviceId((Context) deviceIdHelper.context);
+        String deviceId = DeviceUtils.getDeviceIdentifier((Context) deviceIdHelper.context);
         // A null or empty id is passed back as it is, and no file is touched.
         if (deviceId == null || deviceId.isEmpty()) {
             return deviceId;
@@ -659,7 +659,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
 
         deviceRegister.machineId = machineId;
         deviceRegister.appVersion = "7.12.28.1";
-        deviceRegister.uuid = DeviceUtils.getUuid();
+        deviceRegister.uuid = DeviceUtils.getBuildHash();
         deviceRegister.downloadPageType = "default";
         deviceRegister.id = currentId;
 

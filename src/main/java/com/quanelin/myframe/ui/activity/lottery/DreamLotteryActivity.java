@@ -94,7 +94,7 @@ import app.lottery.ui.PlayerCallback;
 import app.lottery.ui.RevealAnimationListener;
 import app.lottery.ui.TouchHandler;
 import user.UserManager;
-import util.CommonUtils;
+import common.CommonUtils;
 
 public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickListener,
         ExpandListener, PlayerCallback {
@@ -1333,7 +1333,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
     @Override
     public final void initViews() {
 
-        BaseMvpActivity.onBeforeInit();
+        BaseMvpActivity.initDependencies();
         this.presenter = new DreamLotteryPresenter();
         this.secondaryPresenter = new ActivityModel();
 

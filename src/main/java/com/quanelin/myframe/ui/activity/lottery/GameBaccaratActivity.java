@@ -27,7 +27,7 @@ import event.MessageEvent;
 import push.OpenResultData;
 import push.PushMessage;
 import user.UserManager;
-import util.CommonUtils;
+import common.CommonUtils;
 import helper.FragmentTransactionHelper;
 import betting.BettingPanel;
 import app.betting.ImageResolver;
@@ -211,7 +211,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
      * 初始化相关依赖
      */
     private void initDependencies() {
-        BaseMvpActivity.beforeInit();
+        BaseMvpActivity.initDependencies();
         // The presenter is cast to LotteryPresenter when requesting info and bets, so it must be
         // set here before afterViewsInit runs.
         presenter = new LotteryPresenter();

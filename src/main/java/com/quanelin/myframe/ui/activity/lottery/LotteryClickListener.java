@@ -34,8 +34,8 @@ import player.DrawType;
 import player.PlayerInfo;
 import session.DensityUtil;
 import strings.StringUtils;
-import util.SpUtils;
-import util.ToastUtils;
+import utils.SpUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import withdraw.WithdrawCallback;
 
 /**
@@ -281,7 +281,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 value = SellCoinActivity.initialMode;
                 String boxPassword = editText.getText().toString();
                 if (TextUtils.isEmpty(boxPassword)) {
-                    ToastUtils.show("\u8bf7\u8f93\u5165\u63d0\u73b0\u5bc6\u7801\u7bb1\u5bc6\u7801");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u63d0\u73b0\u5bc6\u7801\u7bb1\u5bc6\u7801");
                     break;
                 }
                 activity2.presenter4.setBoxpass(boxPassword);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import clicklistener.ActivityClickListener;
 
@@ -25,14 +25,14 @@ public class OrderCustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Code 6 selects this screen's branch in ActivityClickListener; it differs from code 5, which
     // is used by OrderActivity.
     view.setOnClickListener(new ActivityClickListener(this, target, 6));
-    target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.linWeb = ViewFinder.castView(ViewFinder.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
   }
 
   @Override

@@ -35,14 +35,14 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import dialog.CommonDialog;
 
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 import callback.ClickCallback;
 
 import app.ui.base.BaseMvpActivity;
 
 import utils.SpUtils;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.payload.WithdrawRequest;
 
@@ -165,7 +165,7 @@ public class SellCoinActivity extends BaseMvpActivity implements ClickCallback {
                 boolean success = false;
                 String temp0 = RxHelper.getText(et_money);
                 if (TextUtils.isEmpty(temp0)) {
-                    ToastUtils.show("请输入金币价格");
+                    ToastUtils.showShort("请输入金币价格");
                     return;
                 }
                 // Only the parse result matters: "12" passes, while "12.5", "-" or a value above
@@ -178,7 +178,7 @@ public class SellCoinActivity extends BaseMvpActivity implements ClickCallback {
                 }
 
                 if (!success) {
-                    ToastUtils.show("请输入整数金额");
+                    ToastUtils.showShort("请输入整数金额");
                     return;
                 }
                 if (TextUtils.isEmpty(UserName)) {

@@ -6,7 +6,7 @@ import model.GameItem;
 import app.refresh.LayoutProvider;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.OnItemClickListener;
@@ -30,7 +30,7 @@ public final class AccountDetailsListener implements OnItemClickListener, OnRefr
         activity.page = 1;
         activity.requestParams.setPage(activity.page);
         activity.presenter.loadAccountDetails(activity.requestParams);
-        uiRefreshLayout.㟌();
+        uiRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AccountDetailsListener implements OnItemClickListener, OnRefr
         activity.page++;
         activity.requestParams.setPage(activity.page);
         activity.presenter.loadAccountDetails(activity.requestParams);
-        ((SmartRefreshLayout) uiRefreshLayout).䋭();
+        ((SmartRefreshLayout) uiRefreshLayout).finishLoadMore();
     }
 
     @Override

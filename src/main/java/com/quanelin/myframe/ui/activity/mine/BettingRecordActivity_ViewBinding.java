@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import app.bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.listener.ActivityClickListener;
 
@@ -27,14 +27,14 @@ public class BettingRecordActivity_ViewBinding implements Unbinder {
         this.target = betting;
         // This is a required lookup, so a layout without this id fails using the description
         // given.
-        View view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        betting.back = (ImageView) ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        betting.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // The click listener holds this binding and the activity until unbind clears it.
         view.setOnClickListener(new ActivityClickListener(this, betting, 9));
-        betting.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        betting.tabLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        betting.viewPager = ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        betting.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        betting.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        betting.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import app.bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.listener.ActivityClickListener;
 
@@ -24,14 +24,14 @@ public class FollowAnchorActivity_ViewBinding implements Unbinder {
 
     public FollowAnchorActivity_ViewBinding(FollowAnchorActivity anchor, View source) {
         this.target = anchor;
-        View view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        anchor.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        anchor.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         view.setOnClickListener(new ActivityClickListener(this, anchor, 10));
-        anchor.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        anchor.anchorRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.anchor_recycler, source, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
+        anchor.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        anchor.anchorRecycler = Utils.castView(Utils.findRequiredView(source, R.id.anchor_recycler, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
         // The view with id layout22 is bound to the field named layout.
-        anchor.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout22, source, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
+        anchor.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout22, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
     }
 
     @Override

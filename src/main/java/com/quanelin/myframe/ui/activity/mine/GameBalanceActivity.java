@@ -11,9 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -100,9 +100,9 @@ public class GameBalanceActivity extends BaseMvpActivity implements BalanceView 
         // Header and footer are set before the listeners and the first load.
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         this.smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        this.smartRefresh.ᴔ(false);
-        this.smartRefresh.ᇃ = new GameBalanceListener(this);
-        this.smartRefresh.ぎ(new RefreshHandler(3));
+        this.smartRefresh.setEnableLoadMore(false);
+        this.smartRefresh.setOnRefreshListener(new GameBalanceListener(this));
+        this.smartRefresh.setOnLoadMoreListener(new RefreshHandler(3));
         ((BalancePresenter) this.presenter).load();
         // The dialog opens after the load request. showBalances dismisses it.
         this.showLoadingDialog();

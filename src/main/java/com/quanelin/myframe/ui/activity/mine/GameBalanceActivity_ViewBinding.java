@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.listener.ActivityClickListener;
 
@@ -24,12 +24,12 @@ public class GameBalanceActivity_ViewBinding implements Unbinder {
 
     public GameBalanceActivity_ViewBinding(GameBalanceActivity balance, View source) {
         this.target = balance;
-        balance.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        balance.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        balance.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        balance.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        balance.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        balance.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         // This is required even though only its click is used, so the layout must contain the back
         // id.
-        View view = ViewFinder.findRequiredView(R.id.back, source, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new ActivityClickListener(this, balance, 11));
     }

@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -85,8 +85,8 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
         this.recyclerFollow.setLayoutManager(layoutManager);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         this.smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        this.smartRefresh.ᇃ = new CircleDialogConfig(22, this);
-        this.smartRefresh.ᴔ(false);
+        this.smartRefresh.setOnRefreshListener(new CircleDialogConfig(22, this));
+        this.smartRefresh.setEnableLoadMore(false);
         this.adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, this, this.results);
         // Inflated without attaching. The adapter shows it when there are no results.
         View inflate = LayoutInflater.from(this).inflate(R.layout.empty_view1, this.smartRefresh, false);

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.ui.LiveSearchClickListener;
 
@@ -26,15 +26,15 @@ public class LiveSerchActivity_ViewBinding implements Unbinder {
 
     public LiveSerchActivity_ViewBinding(LiveSerchActivity serch, View source) {
         this.target = serch;
-        serch.recyclerFollow = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_follow, source, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
-        serch.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        serch.etSerch = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_serch, source, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
-        View view = ViewFinder.findRequiredView(R.id.reset_search, source, "field 'resetSearch' and method 'onClick'");
-        serch.resetSearch = ViewFinder.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
+        serch.recyclerFollow = Utils.castView(Utils.findRequiredView(source, R.id.recycler_follow, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
+        serch.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        serch.etSerch = Utils.castView(Utils.findRequiredView(source, R.id.et_serch, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.reset_search, "field 'resetSearch' and method 'onClick'");
+        serch.resetSearch = Utils.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
         resetView = view;
         view.setOnClickListener(new LiveSearchClickListener(serch, 0));
         // Cancel has no field, only a click route to onClick.
-        View cancel = ViewFinder.findRequiredView(R.id.tv_qx, source, "method 'onClick'");
+        View cancel = Utils.findRequiredView(source, R.id.tv_qx, "method 'onClick'");
         cancelView = cancel;
         cancel.setOnClickListener(new LiveSearchClickListener(serch, 1));
     }

@@ -22,7 +22,7 @@ import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
 
 import java.util.ArrayList;
 
-import util.CommonUtils;
+import common.CommonUtils;
 
 /**
  * Safe-box screen with three tabbed pages; it holds the balances passed in by the caller.

@@ -21,12 +21,12 @@ import java.util.Hashtable;
 
 import display.DensityUtil;
 
-import qrcode.UserManager;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import barcode.EncodeHintType;
 import barcode.WriterException;
 
-import util.CommonUtils;
+import common.CommonUtils;
 
 import matrix.BitMatrix;
 
@@ -96,7 +96,7 @@ public class ShareActivity extends BaseMvpActivity {
             if(url!=null && !"".equals(url) && url.length() >= 1){
                 Hashtable hints = new Hashtable();
                 hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                BitMatrix bm = UserManager.encode(url, 250, 250, hints);
+                BitMatrix bm = new QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 250, 250, hints);
                 // One int per module for a 250 by 250 code, indexed row by row: pixel (x, y) sits
                 // at y * 250 + x, e.g. (3, 2) is 503.
                 int[] pixels = new int[250 * 250];

@@ -11,7 +11,7 @@ import app.ui.ShareClickListener;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShareActivity_ViewBinding implements Unbinder {
   public ShareActivity target;
@@ -24,23 +24,23 @@ public class ShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // The index tells the shared listener which view was clicked: 0 is back and 1 is the share
     // icon, matching the two cases in onClick.
     view.setOnClickListener(new ShareClickListener(target, 0));
-    target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.headRight = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-    view = ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
-    target.rightImage = ViewFinder.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onClick'");
+    target.rightImage = Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
     rightImageView = view;
     view.setOnClickListener(new ShareClickListener(target, 1));
-    target.imageEwm = ViewFinder.castView(ViewFinder.findRequiredView(R.id.image_ewm, source, "field 'imageEwm'"), R.id.image_ewm, "field 'imageEwm'", ImageView.class);
-    target.menberId = ViewFinder.castView(ViewFinder.findRequiredView(R.id.menber_id, source, "field 'menberId'"), R.id.menber_id, "field 'menberId'", TextView.class);
+    target.imageEwm = Utils.castView(Utils.findRequiredView(source, R.id.image_ewm, "field 'imageEwm'"), R.id.image_ewm, "field 'imageEwm'", ImageView.class);
+    target.menberId = Utils.castView(Utils.findRequiredView(source, R.id.menber_id, "field 'menberId'"), R.id.menber_id, "field 'menberId'", TextView.class);
     // The layout field is bound to the view with id big, not to a view named layout.
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.big, source, "field 'layout'"), R.id.big, "field 'layout'", ImageView.class);
-    target.relativeLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_rl, source, "field 'relativeLayout'"), R.id.layout_rl, "field 'relativeLayout'", RelativeLayout.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.big, "field 'layout'"), R.id.big, "field 'layout'", ImageView.class);
+    target.relativeLayout = Utils.castView(Utils.findRequiredView(source, R.id.layout_rl, "field 'relativeLayout'"), R.id.layout_rl, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

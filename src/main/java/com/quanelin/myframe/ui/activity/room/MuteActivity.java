@@ -23,7 +23,7 @@ import app.callback3.MountCallback;
 
 import app.room.gift.SpaceItemDecoration;
 
-import entities.WithdrawalCardHolder;
+import app.response.BlackPageResponse;
 
 import ads.video.MultiTaskHandler;
 
@@ -35,7 +35,7 @@ import app.payload.HostRequest;
 
 import app.data.BaseResponse;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Screen listing the current room's muted entries; the list is fetched once on open and replaced
@@ -80,7 +80,7 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
     }
 
     @Override
-    public final void onMountList(WithdrawalCardHolder list) {
+    public final void onMountList(BlackPageResponse list) {
         // The dialog is dismissed before the code check so a non-zero code never leaves it on
         // screen.
         dismissLoadingDialog();
@@ -96,10 +96,10 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
     public final void onMountUpdate(BaseResponse response) {
         dismissLoadingDialog();
         if (response.getCode() == 0) {
-            ToastUtils.show("取消禁言成功");
+            ToastUtils.showShort("取消禁言成功");
             finish();
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
@@ -109,14 +109,14 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
 
     @Override
     public final void httpError(String msg) {
-        ToastUtils.show("取消禁言失败");
+        ToastUtils.showShort("取消禁言失败");
         dismissLoadingDialog();
     }
 
     @Override
-    public final void initDependencies() {
+    public final void initViews() {
         // Presenters are created here, after the base class initialisation call.
-        BaseMvpActivity.ensureInitialized();
+        BaseMvpActivity.initDependencies();
         presenter = new RequestPresenter();
         secondaryPresenter = new ActivityModel();
     }

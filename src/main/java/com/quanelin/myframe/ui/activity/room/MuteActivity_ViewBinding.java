@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import listeners.ActivityClickListener;
 
@@ -26,9 +26,9 @@ public class MuteActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.xRecyclerView = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.xRecyclerView, source, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
-        target.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.back, source, "method 'onClick'");
+        target.xRecyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new ActivityClickListener(this, target, 18));
     }

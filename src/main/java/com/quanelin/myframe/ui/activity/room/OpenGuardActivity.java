@@ -31,7 +31,7 @@ import pagers.GuardPagerAdapter;
 
 import app.callback2.InfoPresenter;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Screen for opening a guard; fetches guard options once and splits them into two pager tabs by
@@ -68,8 +68,8 @@ public class OpenGuardActivity extends BaseMvpActivity implements HttpCallback {
     }
 
     @Override
-    public final void initDependencies() {
-        BaseMvpActivity.ensureInitialized();
+    public final void initViews() {
+        BaseMvpActivity.initDependencies();
         presenter = new InfoPresenter();
         secondaryPresenter = new ActivityModel();
     }
@@ -101,7 +101,7 @@ public class OpenGuardActivity extends BaseMvpActivity implements HttpCallback {
     @Override
     public final void httpError(String msg) {
         dismissLoadingDialog();
-        ToastUtils.show("请求服务端超时，请重试。");
+        ToastUtils.showShort("请求服务端超时，请重试。");
     }
 
     @Override

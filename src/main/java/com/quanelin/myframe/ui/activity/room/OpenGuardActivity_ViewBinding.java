@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.widget.room.ViewPagerTriangleIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import listeners.ActivityClickListener;
 
@@ -29,10 +29,10 @@ public class OpenGuardActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup fails right away if the view is missing from the layout or has a different
         // type.
-        target.mViewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, source, "field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-        target.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.mViewPagerTriangleIndicator = (ViewPagerTriangleIndicator) ViewFinder.castView(ViewFinder.findRequiredView(R.id.mViewPagerTriangleIndicator, source, "field 'mViewPagerTriangleIndicator'"), R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'", ViewPagerTriangleIndicator.class);
-        view = ViewFinder.findRequiredView(R.id.back, source, "method 'onClick'");
+        target.mViewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.mViewPagerTriangleIndicator = (ViewPagerTriangleIndicator) Utils.castView(Utils.findRequiredView(source, R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'"), R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'", ViewPagerTriangleIndicator.class);
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
         // The trailing number selects which target callback the shared click listener invokes.
         view.setOnClickListener(new ActivityClickListener(this, target, 19));

@@ -70,7 +70,7 @@ import bulletin.BulletinTask;
 import clicks.NoticeItem;
 import clicks.ViewClickHandler;
 import common.DensityUtil;
-import common.DeviceUtils;
+import app.serialize.DeviceUtils;
 import compat.ResourceCache;
 import app.data.ListItemB;
 import data.LiveResultResponse;
@@ -83,7 +83,7 @@ import app.data.TitleItem;
 import data.UrlResponse;
 import app.data.UserCache;
 import app.data.VideoItem;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.CardDialog;
 import dialogs.DialogBuilder;
 import event.GiftEvent;
@@ -143,7 +143,7 @@ import player.PlayerBuilder;
 import app.player2.VideoPlayer;
 import playercontract.RoomPlayerListener;
 import playercontract.StreamView;
-import prefs.SpUtils;
+import utils.SpUtils;
 import presenter.RoomPresenter;
 import presenter.UserPresenter;
 import request.RoomIdRequest;
@@ -634,7 +634,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                 releaseOtherResources();
                                 nextRoomChose();
                                 stopPlayer();
-                                AppDialog dialog = cardDialog2;
+                                AlertDialog dialog = cardDialog2;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                     cardDialog2 = null;
@@ -901,7 +901,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                 }
                 fdown = ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getFdown();
                 if (MyApplication.cipherKey.equals("7703")) {
-                    startCountDown(DeviceUtils.toCountdownSeconds((fdown + 5) / 60));
+                    startCountDown(DeviceUtils.secondsUntilNextInterval((fdown + 5) / 60));
                 } else {
                     startCountDown(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getCutDown());
                 }
@@ -1333,7 +1333,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
 
     @Override
     public final void initPresenter() {
-        BaseMvpActivity.clearState();
+        BaseMvpActivity.initDependencies();
         presenter = new RoomPresenter();
         model = new RoomModel();
     }
@@ -1442,7 +1442,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public final void onReport(ReportResponse reportResponse) {
         if (reportResponse.getCode() == 0) {
             CommonUtils.showToast("\u4e3e\u62a5\u6210\u529f");
-            AppDialog dialog = reportDialog;
+            AlertDialog dialog = reportDialog;
             if (dialog != null) {
                 dialog.dismiss();
                 reportDialog = null;

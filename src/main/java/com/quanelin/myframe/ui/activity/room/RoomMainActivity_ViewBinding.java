@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.cy.tablayoutniubility.TabLayoutScroll;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds RoomMainActivity's drawer, list, room container, tabs and pager; no click handlers are
@@ -26,11 +26,11 @@ public class RoomMainActivity_ViewBinding implements Unbinder {
 
         // Every view is required, so a layout without any of these ids fails while binding rather
         // than later when the view is used.
-        target.roomDrawalLayout = (DrawerLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.roomDrawalLayout, source, "field 'roomDrawalLayout'"), R.id.roomDrawalLayout, "field 'roomDrawalLayout'", DrawerLayout.class);
-        target.mRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.mRecycler, source, "field 'mRecycler'"), R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
-        target.ll_room = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.ll_room, source, "field 'll_room'"), R.id.ll_room, "field 'll_room'", LinearLayout.class);
-        target.tablayout = (TabLayoutScroll) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tablayout, source, "field 'tablayout'"), R.id.tablayout, "field 'tablayout'", TabLayoutScroll.class);
-        target.view_pager2 = (ViewPager2) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager2, source, "field 'view_pager2'"), R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
+        target.roomDrawalLayout = (DrawerLayout) Utils.castView(Utils.findRequiredView(source, R.id.roomDrawalLayout, "field 'roomDrawalLayout'"), R.id.roomDrawalLayout, "field 'roomDrawalLayout'", DrawerLayout.class);
+        target.mRecycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.mRecycler, "field 'mRecycler'"), R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
+        target.ll_room = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_room, "field 'll_room'"), R.id.ll_room, "field 'll_room'", LinearLayout.class);
+        target.tablayout = (TabLayoutScroll) Utils.castView(Utils.findRequiredView(source, R.id.tablayout, "field 'tablayout'"), R.id.tablayout, "field 'tablayout'", TabLayoutScroll.class);
+        target.view_pager2 = (ViewPager2) Utils.castView(Utils.findRequiredView(source, R.id.view_pager2, "field 'view_pager2'"), R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
     }
 
     @Override

@@ -19,11 +19,11 @@ import contract.BindPhoneView;
 
 import presenters.AccountPresenter;
 
-import helper.RxHelper;
+import app.rx.RxHelper;
 
 import app.ui.base.BaseMvpActivity;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import utils.SpUtils;
 
 import app.payload.PhoneValidateRequest;
@@ -91,7 +91,7 @@ public class BindPhoneActivity extends BaseMvpActivity<AccountPresenter, Activit
      */
     @Override
     public final void initViews() {
-        BaseMvpActivity.beforeInit();
+        BaseMvpActivity.initDependencies();
         presenter = new AccountPresenter();
         secondaryPresenter = new ActivityModel();
     }
@@ -105,13 +105,13 @@ public class BindPhoneActivity extends BaseMvpActivity<AccountPresenter, Activit
             case R.id.tv_code:
                 String phone = RxHelper.getText(etphone);
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.show("请输入中国大陆手机号码");
+                    ToastUtils.showShort("请输入中国大陆手机号码");
                     return;
                 }
                 // The input must match the full pattern: 11 characters starting with 1, with the
                 // rest constrained by the character classes.
                 if (!Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$").matcher(phone).matches()) {
-                    ToastUtils.show("请输入中国大陆手机号码");
+                    ToastUtils.showShort("请输入中国大陆手机号码");
                     return;
                 }
                 PhoneValidateRequest request = new PhoneValidateRequest();
@@ -128,15 +128,15 @@ public class BindPhoneActivity extends BaseMvpActivity<AccountPresenter, Activit
                 // This checks the number loaded at startup, not the typed one. Once a number is
                 // saved, binding is refused until the screen is reopened.
                 if (!TextUtils.isEmpty(boundPhone)) {
-                    ToastUtils.show("该手机号码已被绑定");
+                    ToastUtils.showShort("该手机号码已被绑定");
                     return;
                 }
                 if (TextUtils.isEmpty(phoneNum)) {
-                    ToastUtils.show(getResources().getString(R.string.qsrsjhm));
+                    ToastUtils.showShort(getResources().getString(R.string.qsrsjhm));
                     return;
                 }
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.show(getResources().getString(R.string.qsryzm));
+                    ToastUtils.showShort(getResources().getString(R.string.qsryzm));
                     return;
                 }
                 LoginRequest bindPhoneRequest = new LoginRequest();
@@ -159,10 +159,10 @@ public class BindPhoneActivity extends BaseMvpActivity<AccountPresenter, Activit
             // The number is read again from the input field, so it reflects the field's text at
             // response time rather than the text that was submitted.
             SpUtils.getInstance().putString("phone", etphone.getText().toString().trim());
-            ToastUtils.show(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
             finish();
         } else {
-            ToastUtils.show(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.allen.library.SuperTextView;
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import support.BindPhoneClickListener;
 
@@ -33,34 +33,34 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // The clickable views are kept separately so unbind can detach their listeners after the
         // target's fields are cleared.
         backView = view;
         view.setOnClickListener(new BindPhoneClickListener(target, 0));
-        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
                 R.id.head_title, "field 'headTitle'", TextView.class);
-        target.viewDot = ViewFinder.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight'"),
+        target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"),
                 R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage'"),
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"),
                 R.id.right_image, "field 'rightImage'", ImageView.class);
-        view = ViewFinder.findRequiredView(R.id.tv_code, source, "field 'tvCode' and method 'onClick'");
-        target.tvCode = ViewFinder.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+        target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
         tvCodeView = view;
         view.setOnClickListener(new BindPhoneClickListener(target, 1));
-        target.phoneNum = ViewFinder.castView(ViewFinder.findRequiredView(R.id.phone_num, source, "field 'phoneNum'"),
+        target.phoneNum = Utils.castView(Utils.findRequiredView(source, R.id.phone_num, "field 'phoneNum'"),
                 R.id.phone_num, "field 'phoneNum'", SuperTextView.class);
-        view = ViewFinder.findRequiredView(R.id.btn_bind, source, "field 'btnBind' and method 'onClick'");
-        target.btnBind = ViewFinder.castView(view, R.id.btn_bind, "field 'btnBind'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_bind, "field 'btnBind' and method 'onClick'");
+        target.btnBind = Utils.castView(view, R.id.btn_bind, "field 'btnBind'", TextView.class);
         btnBindView = view;
         view.setOnClickListener(new BindPhoneClickListener(target, 2));
-        target.etphone = ViewFinder.castView(ViewFinder.findRequiredView(R.id.phone, source, "field 'etphone'"),
+        target.etphone = Utils.castView(Utils.findRequiredView(source, R.id.phone, "field 'etphone'"),
                 R.id.phone, "field 'etphone'", EditText.class);
-        target.etCode = ViewFinder.castView(ViewFinder.findRequiredView(R.id.code, source, "field 'etCode'"),
+        target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.code, "field 'etCode'"),
                 R.id.code, "field 'etCode'", EditText.class);
-        target.bind_layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bind_layout, source, "field 'bind_layout'"),
+        target.bind_layout = Utils.castView(Utils.findRequiredView(source, R.id.bind_layout, "field 'bind_layout'"),
                 R.id.bind_layout, "field 'bind_layout'", LinearLayout.class);
     }
 

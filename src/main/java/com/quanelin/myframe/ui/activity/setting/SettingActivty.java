@@ -16,7 +16,7 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import contract.SettingView;
 
-import device.DeviceUtils;
+import app.serialize.DeviceUtils;
 
 import presenters.SettingPresenter;
 
@@ -24,7 +24,7 @@ import app.ui.base.BaseMvpActivity;
 
 import common.CommonUtils;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import utils.SpUtils;
 
 import model.ActivityModel;
@@ -85,7 +85,7 @@ public class SettingActivty extends BaseMvpActivity<SettingPresenter, ActivityMo
 
     @Override
     public final void initViews() {
-        BaseMvpActivity.beforeInit();
+        BaseMvpActivity.initDependencies();
         presenter = new SettingPresenter();
         secondaryPresenter = new ActivityModel();
     }
@@ -101,15 +101,15 @@ public class SettingActivty extends BaseMvpActivity<SettingPresenter, ActivityMo
                 presenter.onLayoutZxbbClick();
                 break;
             case R.id.fuzhiDeviceCode:
-                CommonUtils.copy(SettingActivty.this, DeviceUtils.getDeviceCode(SettingActivty.this));
-                ToastUtils.show("复制成功");
+                CommonUtils.copy(SettingActivty.this, DeviceUtils.getDeviceIdentifier(SettingActivty.this));
+                ToastUtils.showShort("复制成功");
                 break;
             case R.id.fuzhi:
                 // The copied address is the displayed text, so it is empty when init data was
                 // missing.
                 String webUrl = wzNum.getText().toString().trim();
                 CommonUtils.copy(this, webUrl);
-                ToastUtils.show(webUrl);
+                ToastUtils.showShort(webUrl);
                 break;
 
             //绑定手机号

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import support.SettingClickListener;
 
@@ -32,40 +32,40 @@ public class SettingActivty_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         view.setOnClickListener(new SettingClickListener(target, 0));
-        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
                 R.id.head_title, "field 'headTitle'", TextView.class);
-        target.bbhNum = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bbh_num, source, "field 'bbhNum'"),
+        target.bbhNum = Utils.castView(Utils.findRequiredView(source, R.id.bbh_num, "field 'bbhNum'"),
                 R.id.bbh_num, "field 'bbhNum'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.layout_zxbb, source, "field 'layoutZxbb' and method 'onClick'");
-        target.layoutZxbb = ViewFinder.castView(view, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_zxbb, "field 'layoutZxbb' and method 'onClick'");
+        target.layoutZxbb = Utils.castView(view, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
         layoutZxbbView = view;
         view.setOnClickListener(new SettingClickListener(target, 1));
-        target.dlhNum = ViewFinder.castView(ViewFinder.findRequiredView(R.id.dlh_num, source, "field 'dlhNum'"),
+        target.dlhNum = Utils.castView(Utils.findRequiredView(source, R.id.dlh_num, "field 'dlhNum'"),
                 R.id.dlh_num, "field 'dlhNum'", TextView.class);
-        target.wzNum = ViewFinder.castView(ViewFinder.findRequiredView(R.id.wz_num, source, "field 'wzNum'"),
+        target.wzNum = Utils.castView(Utils.findRequiredView(source, R.id.wz_num, "field 'wzNum'"),
                 R.id.wz_num, "field 'wzNum'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.fuzhi, source, "field 'fuzhi' and method 'onClick'");
-        target.fuzhi = ViewFinder.castView(view, R.id.fuzhi, "field 'fuzhi'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.fuzhi, "field 'fuzhi' and method 'onClick'");
+        target.fuzhi = Utils.castView(view, R.id.fuzhi, "field 'fuzhi'", TextView.class);
         fuzhiView = view;
         view.setOnClickListener(new SettingClickListener(target, 2));
-        target.tv_is_newCode = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_is_newCode, source, "field 'tv_is_newCode'"),
+        target.tv_is_newCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_is_newCode, "field 'tv_is_newCode'"),
                 R.id.tv_is_newCode, "field 'tv_is_newCode'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.safe_bind_phone, source, "field 'safe_bind_phone' and method 'onClick'");
-        target.safe_bind_phone = ViewFinder.castView(view, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.safe_bind_phone, "field 'safe_bind_phone' and method 'onClick'");
+        target.safe_bind_phone = Utils.castView(view, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
         safeBindPhoneView = view;
         view.setOnClickListener(new SettingClickListener(target, 3));
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"),
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"),
                 R.id.layout, "field 'layout'", LinearLayout.class);
         // login_out and fuzhiDeviceCode have no field on the activity. Only their views are kept,
         // so their click listeners can be removed.
-        view = ViewFinder.findRequiredView(R.id.login_out, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.login_out, "method 'onClick'");
         loginOutView = view;
         view.setOnClickListener(new SettingClickListener(target, 4));
-        view = ViewFinder.findRequiredView(R.id.fuzhiDeviceCode, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.fuzhiDeviceCode, "method 'onClick'");
         fuzhiDeviceCodeView = view;
         view.setOnClickListener(new SettingClickListener(target, 5));
     }

@@ -113,8 +113,8 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
     }
 
     @Override
-    public final void initDependencies() {
-        BaseMvpActivity.prepareDependencies();
+    public final void initViews() {
+        BaseMvpActivity.initDependencies();
         presenter = new GameFollowPresenter();
         secondaryPresenter = new ActivityModel();
     }

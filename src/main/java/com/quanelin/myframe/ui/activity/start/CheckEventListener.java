@@ -27,7 +27,7 @@ import app.dispatch.MultiTypeHandler;
 import helper.DialogUtils;
 import app.im.ImInitializer;
 import invite.CommonUtils;
-import storage.SpUtils;
+import utils.SpUtils;
 import ads.video.MultiTaskHandler;
 
 public final class CheckEventListener implements KEventListener {

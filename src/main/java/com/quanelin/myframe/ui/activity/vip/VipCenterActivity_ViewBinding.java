@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import click.ActivityClickListener;
 
@@ -26,16 +26,16 @@ public class VipCenterActivity_ViewBinding implements Unbinder {
         this.target = vipCenterActivity;
         // Fails if the layout has no back view; the description text names the field and method
         // for the error.
-        View back = ViewFinder.findRequiredView(R.id.back, view, "field 'back' and method 'onClick'");
-        vipCenterActivity.back = (ImageView) ViewFinder.castView(back, R.id.back, "field 'back'", ImageView.class);
+        View back = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onClick'");
+        vipCenterActivity.back = (ImageView) Utils.castView(back, R.id.back, "field 'back'", ImageView.class);
         this.backView = back;
         // Code 20 tells the shared listener which screen's click handler to call for back.
         back.setOnClickListener(new ActivityClickListener(this, vipCenterActivity, 20));
-        vipCenterActivity.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        vipCenterActivity.headRight = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, view, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        vipCenterActivity.rightImage = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, view, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        vipCenterActivity.tabLayout = (XTabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, view, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        vipCenterActivity.viewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, view, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        vipCenterActivity.headTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        vipCenterActivity.headRight = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        vipCenterActivity.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        vipCenterActivity.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        vipCenterActivity.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     /**

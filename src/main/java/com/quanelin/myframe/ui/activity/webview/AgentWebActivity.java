@@ -29,7 +29,7 @@ import browser.DialogClickListener;
 
 import app.player2.CircleDialogConfig;
 
-import account.UserManager;
+import user.UserManager;
 
 import webclient.AgentWebViewClient;
 

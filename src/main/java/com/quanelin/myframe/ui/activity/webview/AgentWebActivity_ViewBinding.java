@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.widget.MoveImage;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import common.BettingFragmentHolder;
 
@@ -23,22 +23,22 @@ public class AgentWebActivity_ViewBinding implements Unbinder {
     public AgentWebActivity_ViewBinding(final AgentWebActivity target, View source) {
         this.target = target;
 
-        target.linWeb = ViewFinder.castView(ViewFinder.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+        target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
 
-        target.activityShare = ViewFinder.castView(ViewFinder.findRequiredView(R.id.activity_share, source, "field 'activityShare'"), R.id.activity_share, "field 'activityShare'", RelativeLayout.class);
+        target.activityShare = Utils.castView(Utils.findRequiredView(source, R.id.activity_share, "field 'activityShare'"), R.id.activity_share, "field 'activityShare'", RelativeLayout.class);
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.img_back, source, "field 'imgBack' and method 'onClick'");
-        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         view.setOnClickListener(new BettingFragmentHolder(target, 0));
 
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
 
-        target.layoutTop = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_top, source, "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
+        target.layoutTop = Utils.castView(Utils.findRequiredView(source, R.id.layout_top, "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
 
-        view = ViewFinder.findRequiredView(R.id.customDragView, source, "field 'customDragView' and method 'onClick'");
-        target.customDragView = ViewFinder.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
+        view = Utils.findRequiredView(source, R.id.customDragView, "field 'customDragView' and method 'onClick'");
+        target.customDragView = Utils.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
         dragView = view;
         view.setOnClickListener(new BettingFragmentHolder(target, 1));
     }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import bindlistener.ActivityClickListener;
 
@@ -18,7 +18,7 @@ public class CustomerWebViewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.img_back, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
         imgBackView = view;
         view.setOnClickListener(new ActivityClickListener(this, target, 23));
     }

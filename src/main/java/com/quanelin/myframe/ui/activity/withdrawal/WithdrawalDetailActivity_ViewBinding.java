@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 import click.ActivityClickListener;
 
 /**
@@ -30,17 +30,17 @@ public class WithdrawalDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the click method, because this one view serves
     // both.
-    view = ViewFinder.findRequiredView(R.id.back, source,"field \'back\' and method \'onClick\'");
-    target.back = ViewFinder.castView(view, R.id.back, "field \'back\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field \'back\' and method \'onClick\'");
+    target.back = Utils.castView(view, R.id.back, "field \'back\'", ImageView.class);
     // Kept so unbind can remove the click listener after the target's fields are cleared.
     backView = view;
     view.setOnClickListener(new ActivityClickListener(this, target, 24));
     target.headTitle =
-            ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
+            Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
     target.recyclerWithdrawlDetail =
-            ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_withdrawl_detail, source, "field \'recyclerWithdrawlDetail\'"), R.id.recycler_withdrawl_detail, "field \'recyclerWithdrawlDetail\'", RecyclerView.class);
+            Utils.castView(Utils.findRequiredView(source, R.id.recycler_withdrawl_detail, "field \'recyclerWithdrawlDetail\'"), R.id.recycler_withdrawl_detail, "field \'recyclerWithdrawlDetail\'", RecyclerView.class);
     target.smartRefresh =
-            ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field \'smartRefresh\'"), R.id.smart_refresh, "field \'smartRefresh\'", SmartRefreshLayout.class);
+            Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field \'smartRefresh\'"), R.id.smart_refresh, "field \'smartRefresh\'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and view pager of ActionFragment. The target is cleared on unbind.
@@ -20,8 +20,8 @@ public class ActionFragment_ViewBinding implements Unbinder {
   public ActionFragment_ViewBinding(ActionFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, source, "field \'tabLayout\'"), R.id.tab_layout, "field \'tabLayout\'", XTabLayout.class);
-    target.viewPager = ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, source, "field \'viewPager\'"), R.id.view_pager, "field \'viewPager\'", ViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field \'tabLayout\'"), R.id.tab_layout, "field \'tabLayout\'", XTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field \'viewPager\'"), R.id.view_pager, "field \'viewPager\'", ViewPager.class);
   }
 
   @Override

@@ -56,7 +56,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new ChessDiscountPresenter();
     }
 

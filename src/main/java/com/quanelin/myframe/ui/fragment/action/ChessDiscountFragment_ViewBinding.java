@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the discount RecyclerView. It throws if the view is missing from the layout.
@@ -19,7 +19,7 @@ public class ChessDiscountFragment_ViewBinding implements Unbinder {
   public ChessDiscountFragment_ViewBinding(ChessDiscountFragment target, View source) {
     this.target = target;
 
-    target.recyclerChessDiscount = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_chess_discount, source, "field \'recyclerChessDiscount\'"), R.id.recycler_chess_discount, "field \'recyclerChessDiscount\'", RecyclerView.class);
+    target.recyclerChessDiscount = Utils.castView(Utils.findRequiredView(source, R.id.recycler_chess_discount, "field \'recyclerChessDiscount\'"), R.id.recycler_chess_discount, "field \'recyclerChessDiscount\'", RecyclerView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import androidx.fragment.app.u40a7_2;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new ChildActionPresenter();
     }
 
@@ -73,21 +73,21 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     @Override
     public final void disableRefresh() {
         if (smartRefresh != null) {
-            smartRefresh.ຄ = false;
+            smartRefresh.setEnableRefresh(false);
         }
     }
 
     @Override
     public final void enableRefresh() {
         if (smartRefresh != null) {
-            smartRefresh.ຄ = true;
+            smartRefresh.setEnableRefresh(true);
         }
     }
 
     public final void httpError(String errMsg) {
         // A failed request still ends the pull-to-refresh, so the header does not stay spinning.
         if (smartRefresh != null) {
-            smartRefresh.㟌();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -99,8 +99,8 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
         rgMain.setOnCheckedChangeListener(new ChildTabCheckedListener(1, this));
         // The header and the refresh handler are set after the tabs are requested, so the view
         // must already be bound.
-        smartRefresh.㕶(new ClassicsHeader(this.requireContext(), null));
-        smartRefresh.ᇃ = new CircleDialogConfig(27, this);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this.requireContext(), null));
+        smartRefresh.setOnRefreshListener(new CircleDialogConfig(27, this));
     }
 
     public final void onTabsLoaded(TabListResponse2 data) {
@@ -110,7 +110,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
 
         if (smartRefresh != null) {
             // The refresh state is closed whatever the response code is.
-            smartRefresh.㟌();
+            smartRefresh.finishRefresh();
         }
 
         if (data.getCode() == 0) {

@@ -14,8 +14,8 @@ import androidx.fragment.app.u40a7_2;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new TaskActionPresenter();
     }
 
@@ -72,21 +72,21 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
     @Override
     public final void disableRefresh() {
         if (smartRefresh != null) {
-            smartRefresh.ຄ = false;
+            smartRefresh.setEnableRefresh(false);
         }
     }
 
     @Override
     public final void enableRefresh() {
         if (smartRefresh != null) {
-            smartRefresh.ຄ = true;
+            smartRefresh.setEnableRefresh(true);
         }
     }
 
     public final void httpError(String errMsg) {
         // Ends the refresh on error so the header does not keep spinning.
         if (smartRefresh != null) {
-            smartRefresh.㟌();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -98,8 +98,8 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         // The 2 selects the task variant of the shared tab listener; the child activity fragment
         // passes 1.
         rgMain.setOnCheckedChangeListener(new ChildTabCheckedListener(2, this));
-        smartRefresh.㕶(new ClassicsHeader(this.requireContext(), null));
-        smartRefresh.ᇃ = new CircleDialogConfig(28, this);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this.requireContext(), null));
+        smartRefresh.setOnRefreshListener(new CircleDialogConfig(28, this));
     }
 
     public final void onTabsLoaded(TaskListResponse data) {
@@ -109,7 +109,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         rgMain.removeAllViews();
 
         if (smartRefresh != null) {
-            smartRefresh.㟌();
+            smartRefresh.finishRefresh();
         }
 
         if (data.getCode() == 0) {

@@ -7,9 +7,9 @@ import android.widget.RadioGroup;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of TaskActionFragment from the source view and clears them on unbind.
@@ -20,9 +20,9 @@ public class TaskActionFragment_ViewBinding implements Unbinder {
   public TaskActionFragment_ViewBinding(TaskActionFragment target, View source) {
     this.target = target;
 
-    target.rgMain = ViewFinder.castView(ViewFinder.findRequiredView(R.id.rg_main, source, "field \'rgMain\'"), R.id.rg_main, "field \'rgMain\'", RadioGroup.class);
-    target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field \'smartRefresh\'"), R.id.smart_refresh, "field \'smartRefresh\'", SmartRefreshLayout.class);
-    target.frameLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field \'frameLayout\'"), R.id.frameLayout, "field \'frameLayout\'", FrameLayout.class);
+    target.rgMain = Utils.castView(Utils.findRequiredView(source, R.id.rg_main, "field \'rgMain\'"), R.id.rg_main, "field \'rgMain\'", RadioGroup.class);
+    target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field \'smartRefresh\'"), R.id.smart_refresh, "field \'smartRefresh\'", SmartRefreshLayout.class);
+    target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.frameLayout, "field \'frameLayout\'"), R.id.frameLayout, "field \'frameLayout\'", FrameLayout.class);
   }
 
   @Override

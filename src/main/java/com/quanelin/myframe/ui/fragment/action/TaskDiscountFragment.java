@@ -71,7 +71,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> impleme
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new TaskPresenter();
 
     }

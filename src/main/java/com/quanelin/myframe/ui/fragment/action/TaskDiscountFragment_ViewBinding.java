@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.view.FixedRecyclerView;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id; a missing or wrongly typed view fails at bind time rather than
@@ -20,8 +20,8 @@ public class TaskDiscountFragment_ViewBinding implements Unbinder {
   public TaskDiscountFragment_ViewBinding(TaskDiscountFragment target, View source) {
     this.target = target;
 
-    target.recyclerTaskDiscount = (FixedRecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_task_discount, source, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
-    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    target.recyclerTaskDiscount = (FixedRecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_task_discount, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
+    target.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new DataPresenter();
     }
 

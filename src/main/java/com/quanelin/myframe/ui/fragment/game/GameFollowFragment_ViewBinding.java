@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid and its container by id; the container is used as the parent when inflating the
@@ -21,8 +21,8 @@ public class GameFollowFragment_ViewBinding implements Unbinder {
   public GameFollowFragment_ViewBinding(GameFollowFragment target, View source) {
     this.target = target;
 
-    target.recyclerHotFollow = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_hot_follow, source, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
-    target.llGame = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.cl_game, source, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
+    target.recyclerHotFollow = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_hot_follow, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
+    target.llGame = (ConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.cl_game, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
   }
 
   @Override

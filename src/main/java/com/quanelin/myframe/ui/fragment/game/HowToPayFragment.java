@@ -19,7 +19,7 @@ import app.game.RecordPresenter;
 import app.payload.LotteryRequest;
 
 import app.adapter.LotteryAdapter;
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.contract.RuleView;
 
 /**
@@ -47,7 +47,7 @@ public class HowToPayFragment extends BaseMvpFragment<RecordPresenter> implement
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new RecordPresenter();
     }
 
@@ -68,7 +68,7 @@ public class HowToPayFragment extends BaseMvpFragment<RecordPresenter> implement
             LotteryAdapter adapter = new LotteryAdapter(R.layout.item_rule, 3, lists);
             ruleRecycler.setAdapter(adapter);
         } else {
-            ToastUtils.show(recordListResponse.getMsg());
+            ToastUtils.showShort(recordListResponse.getMsg());
         }
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the rule list view by id; binding fails at once if the view is missing or of another type.
@@ -19,7 +19,7 @@ public class HowToPayFragment_ViewBinding implements Unbinder {
   public HowToPayFragment_ViewBinding(HowToPayFragment target, View source) {
     this.target = target;
 
-    target.ruleRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rule_recycler, source, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
+    target.ruleRecycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rule_recycler, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ import data.BetResponse;
 import dispatch.ItemClickDispatcher;
 import app.dispatch.MultiTypeHandler;
 import ads.video.MultiTaskHandler;
-import helper.RxHelper;
+import app.rx.RxHelper;
 import listener.LotteryItemListener;
 import app.lottery2.LotteryClickListener;
 import app.lottery2.LotteryCountdownTimer;
@@ -45,7 +45,7 @@ import popup.CommonDialog;
 import app.game.HistoryPresenter;
 import text.StringUtils;
 import utils.SpUtils;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Betting page for one lottery and play mode. It holds the chosen stake, the multiplier and the
@@ -318,7 +318,7 @@ public class LottertFragment extends BaseMvpFragment<HistoryPresenter> implement
                 // shows a toast and stops.
                 String money = RxHelper.getText(et_money);
                 if (TextUtils.isEmpty(money)) {
-                    ToastUtils.show("请输入投注金额");
+                    ToastUtils.showShort("请输入投注金额");
                     return;
                 }
                 boolean isNumber = true;
@@ -329,16 +329,16 @@ public class LottertFragment extends BaseMvpFragment<HistoryPresenter> implement
                     isNumber = false;
                 }
                 if (!isNumber) {
-                    ToastUtils.show("请输入整数金额");
+                    ToastUtils.showShort("请输入整数金额");
                     return;
                 }
                 betAmount = Integer.parseInt(money);
                 if (betAmount == 0) {
-                    ToastUtils.show("请输入投注金额");
+                    ToastUtils.showShort("请输入投注金额");
                     return;
                 }
                 if (lotteryAdapter.selected.size() < 1) {
-                    ToastUtils.show("请选择投注内容");
+                    ToastUtils.showShort("请选择投注内容");
                     return;
                 }
 

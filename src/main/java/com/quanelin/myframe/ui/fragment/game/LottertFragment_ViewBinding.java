@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.lottery2.LotteryClickDelegate;
 
 /**
@@ -29,19 +29,19 @@ public class LottertFragment_ViewBinding implements Unbinder
      */
     public LottertFragment_ViewBinding(final LottertFragment target, View source) {
         this.target = target;
-        target.lotteryRecycler = ViewFinder.castView(ViewFinder.findView(R.id.lottery_recycler, source, ("field \'lotteryRecycler\'")), R.id.lottery_recycler, ("field \'lotteryRecycler\'"), RecyclerView.class);
-        target.tz_recycler = ViewFinder.castView(ViewFinder.findView(R.id.tz_recycler, source, ("field \'tz_recycler\'")), R.id.tz_recycler, ("field \'tz_recycler\'"), RecyclerView.class);
+        target.lotteryRecycler = Utils.castView(Utils.findOptionalViewAsType(source, R.id.lottery_recycler, ("field \'lotteryRecycler\'"), View.class), R.id.lottery_recycler, ("field \'lotteryRecycler\'"), RecyclerView.class);
+        target.tz_recycler = Utils.castView(Utils.findOptionalViewAsType(source, R.id.tz_recycler, ("field \'tz_recycler\'"), View.class), R.id.tz_recycler, ("field \'tz_recycler\'"), RecyclerView.class);
         View view
-                = ViewFinder.findView(R.id.touzhu, source, ("field \'touzhu\' and method \'onClick\'"));
-        target.touzhu = ViewFinder.castView(view, R.id.touzhu, ("field \'touzhu\'"), TextView.class);
+                = Utils.findOptionalViewAsType(source, R.id.touzhu, ("field \'touzhu\' and method \'onClick\'"), View.class);
+        target.touzhu = Utils.castView(view, R.id.touzhu, ("field \'touzhu\'"), TextView.class);
         touzhuView = view;
         view.setOnClickListener(new LotteryClickDelegate(target,0));
-        target.et_money = ViewFinder.castView(ViewFinder.findView(R.id.et_money, source, ("field \'et_money\'")), R.id.et_money, ("field \'et_money\'"), EditText.class);
-        target.linearlayout = ViewFinder.castView(ViewFinder.findView(R.id.linearlayout, source, ("field \'linearlayout\'")), R.id.linearlayout, ("field \'linearlayout\'"), LinearLayout.class);
-        target.tv_yue = ViewFinder.castView(ViewFinder.findView(R.id.tv_yue, source, ("field \'tv_yue\'")), R.id.tv_yue, ("field \'tv_yue\'"), TextView.class);
+        target.et_money = Utils.castView(Utils.findOptionalViewAsType(source, R.id.et_money, ("field \'et_money\'"), View.class), R.id.et_money, ("field \'et_money\'"), EditText.class);
+        target.linearlayout = Utils.castView(Utils.findOptionalViewAsType(source, R.id.linearlayout, ("field \'linearlayout\'"), View.class), R.id.linearlayout, ("field \'linearlayout\'"), LinearLayout.class);
+        target.tv_yue = Utils.castView(Utils.findOptionalViewAsType(source, R.id.tv_yue, ("field \'tv_yue\'"), View.class), R.id.tv_yue, ("field \'tv_yue\'"), TextView.class);
         view
-                = ViewFinder.findView(R.id.btn_recharge, source, ("field \'btn_recharge\' and method \'onClick\'"));
-        target.btn_recharge = ViewFinder.castView(view, R.id.btn_recharge, ("field \'btn_recharge\'"), TextView.class);
+                = Utils.findOptionalViewAsType(source, R.id.btn_recharge, ("field \'btn_recharge\' and method \'onClick\'"), View.class);
+        target.btn_recharge = Utils.castView(view, R.id.btn_recharge, ("field \'btn_recharge\'"), TextView.class);
         rechargeView = view;
         view.setOnClickListener(new LotteryClickDelegate(target,1));
     }

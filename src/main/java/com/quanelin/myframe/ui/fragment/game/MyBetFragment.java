@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ import data.RecordResponse;
 import app.payload.LotteryRequest;
 import app.game.OrderPresenter2;
 import app.adapter.LotteryAdapter;
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Paged list of bet records with pull-to-refresh. The first page replaces the data and later pages
@@ -84,8 +84,8 @@ public class MyBetFragment extends BaseMvpFragment<OrderPresenter2> implements B
         listParams.setPageNum(pageNumber);
         listParams.setPageSize(pageSize);
 
-        refreshLayout.ᇃ = new BettingFragmentHolder(this);
-        refreshLayout.ぎ(new BettingFragmentHolder(this));
+        refreshLayout.setOnRefreshListener(new BettingFragmentHolder(this));
+        refreshLayout.setOnLoadMoreListener(new BettingFragmentHolder(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         // The order list and the order status are both requested once the views exist.
         presenter.loadOrderList(listParams);
@@ -108,7 +108,7 @@ public class MyBetFragment extends BaseMvpFragment<OrderPresenter2> implements B
                 myBetFragment.pageSize = myBetFragment.pageNumber * myBetFragment.pageSize;
                 myBetFragment.pageNumber = 1;
                 myBetFragment.pageSize = Math.min(myBetFragment.totalCount, myBetFragment.pageSize);
-                myBetFragment.refreshLayout.ᥢ(myBetFragment.refreshLayout.ᦨ == null ? 400 : 0);
+                myBetFragment.refreshLayout.autoRefresh();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public class MyBetFragment extends BaseMvpFragment<OrderPresenter2> implements B
                 recordAdapter.addData(beans);
             }
         } else {
-            ToastUtils.show(entity.getMsg());
+            ToastUtils.showShort(entity.getMsg());
         }
         // The click listener is set again on every response, including failures, once an adapter
         // exists.

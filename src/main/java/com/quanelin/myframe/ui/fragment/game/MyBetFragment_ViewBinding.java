@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds recycler, refreshLayout and linearlayout by id. No click handlers are attached.
@@ -21,9 +21,9 @@ public class MyBetFragment_ViewBinding implements Unbinder
 
     public MyBetFragment_ViewBinding(MyBetFragment target, View source) {
         this.target = target;
-        target.recycler = ViewFinder.castView(ViewFinder.findView(R.id.recycler, source, ("field \'recycler\'")), R.id.recycler, ("field \'recycler\'"), RecyclerView.class);
-        target.refreshLayout = ViewFinder.castView(ViewFinder.findView(R.id.refreshLayout, source, ("field \'refreshLayout\'")), R.id.refreshLayout, ("field \'refreshLayout\'"), SmartRefreshLayout.class);
-        target.linearlayout = ViewFinder.castView(ViewFinder.findView(R.id.linearlayout, source, ("field \'linearlayout\'")), R.id.linearlayout, ("field \'linearlayout\'"), LinearLayout.class);
+        target.recycler = Utils.castView(Utils.findOptionalViewAsType(source, R.id.recycler, ("field \'recycler\'"), View.class), R.id.recycler, ("field \'recycler\'"), RecyclerView.class);
+        target.refreshLayout = Utils.castView(Utils.findOptionalViewAsType(source, R.id.refreshLayout, ("field \'refreshLayout\'"), View.class), R.id.refreshLayout, ("field \'refreshLayout\'"), SmartRefreshLayout.class);
+        target.linearlayout = Utils.castView(Utils.findOptionalViewAsType(source, R.id.linearlayout, ("field \'linearlayout\'"), View.class), R.id.linearlayout, ("field \'linearlayout\'"), LinearLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.home.HomeClickListener;
 
@@ -26,16 +26,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findView(R.id.tab_layout, source, "field 'tabLayout'");
-        target.tabLayout = ViewFinder.castView(view, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        view = ViewFinder.findView(R.id.view_pager, source, "field 'viewPager'");
-        target.viewPager = ViewFinder.castView(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        view = ViewFinder.findView(R.id.customer, source, "method 'onClick'");
+        view = Utils.findOptionalViewAsType(source, R.id.tab_layout, "field 'tabLayout'", View.class);
+        target.tabLayout = Utils.castView(view, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.view_pager, "field 'viewPager'", View.class);
+        target.viewPager = Utils.castView(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        view = Utils.findOptionalViewAsType(source, R.id.customer, "method 'onClick'", View.class);
         customerView = view;
         // The index passed to each listener decides which click branch runs: 0 for customer, 1 for
         // the search layout.
         view.setOnClickListener(new HomeClickListener(target, 0));
-        view = ViewFinder.findView(R.id.serch_layout, source, "method 'onClick'");
+        view = Utils.findOptionalViewAsType(source, R.id.serch_layout, "method 'onClick'", View.class);
         searchLayoutView = view;
         view.setOnClickListener(new HomeClickListener(target, 1));
     }

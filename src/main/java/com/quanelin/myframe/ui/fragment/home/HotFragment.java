@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -107,7 +107,7 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepareInit();
+        BaseMvpFragment.initDependencies();
         presenter = new HotListPresenter();
     }
 
@@ -176,9 +176,9 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
         // This four-column manager is kept in the field; the list itself is given the two-column
         // manager created below.
         layoutManager = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);
-        smartRefresh.ᯒ = new HotRefreshHandler(this);
-        smartRefresh.ᇃ = new HotRefreshListener(this, pageRequest);
-        smartRefresh.ぎ(new HotRefreshListener(this, pageRequest));
+        smartRefresh.setOnMultiListener(new HotRefreshHandler(this));
+        smartRefresh.setOnRefreshListener(new HotRefreshListener(this, pageRequest));
+        smartRefresh.setOnLoadMoreListener(new HotRefreshListener(this, pageRequest));
 
         homeTuiguang.setOnTouchListener(new MyOnTouchListener(1, ownRoot, homeTuiguang));
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.home_components_layout, null, false);

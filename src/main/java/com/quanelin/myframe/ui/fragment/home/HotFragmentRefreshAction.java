@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import helper.LocaleHelper;
 
@@ -16,7 +16,7 @@ public final class HotFragmentRefreshAction extends LocaleHelper {
       SmartRefreshLayout smartRefresh = this.fragment.smartRefresh;
       // Load events that arrive while the views are unbound are ignored.
       if (smartRefresh != null) {
-         smartRefresh.䋭();
+         smartRefresh.finishLoadMore();
       }
    }
 
@@ -24,7 +24,7 @@ public final class HotFragmentRefreshAction extends LocaleHelper {
    public final void onEndLoad() {
       SmartRefreshLayout smartRefresh = this.fragment.smartRefresh;
       if (smartRefresh != null) {
-         smartRefresh.㟌();
+         smartRefresh.finishRefresh();
       }
    }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.utils.MovingImage;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import bindclick.ActivityClickListener;
 
@@ -29,24 +29,24 @@ public class HotFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findView(R.id.recycler_lottery_live, source, "field 'recyclerLotteryLive'");
-        target.recyclerLotteryLive = ViewFinder.castView(view, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
-        view = ViewFinder.findView(R.id.smart_refresh, source, "field 'smartRefresh'");
-        target.smartRefresh = ViewFinder.castView(view, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        view = ViewFinder.findView(R.id.layout, source, "field 'layout'");
-        target.layout = ViewFinder.castView(view, R.id.layout, "field 'layout'", LinearLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", View.class);
+        target.recyclerLotteryLive = Utils.castView(view, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", View.class);
+        target.smartRefresh = Utils.castView(view, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.layout, "field 'layout'", View.class);
+        target.layout = Utils.castView(view, R.id.layout, "field 'layout'", LinearLayout.class);
         // This one view serves as both the homeTuiguang field and the onClick target, so it is
         // stored separately so its listener can be cleared.
-        view = ViewFinder.findView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
-        target.homeTuiguang = ViewFinder.castView(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+        view = Utils.findOptionalViewAsType(source, R.id.home_tuiguang, "field 'homeTuiguang' and method 'onClick'", View.class);
+        target.homeTuiguang = Utils.castView(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
         homeTuiguangView = view;
         // The listener is built with this binding, the target and index 25, which together pick
         // the click handler.
         view.setOnClickListener(new ActivityClickListener(this, target, 25));
-        view = ViewFinder.findView(R.id.ownRoot, source, "field 'ownRoot'");
-        target.ownRoot = ViewFinder.castView(view, R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
-        view = ViewFinder.findView(R.id.mainLayout, source, "field 'mainLayout'");
-        target.mainLayout = ViewFinder.castView(view, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.ownRoot, "field 'ownRoot'", View.class);
+        target.ownRoot = Utils.castView(view, R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.mainLayout, "field 'mainLayout'", View.class);
+        target.mainLayout = Utils.castView(view, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
     }
 
     /**

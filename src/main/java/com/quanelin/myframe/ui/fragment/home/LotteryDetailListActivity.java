@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -58,7 +58,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
 
     @Override
     public final void initViews() {
-        BaseMvpActivity.prepareInit();
+        BaseMvpActivity.initDependencies();
         presenter = new LotteryDetailPresenter();
         secondaryPresenter = new ActivityModel();
     }
@@ -91,8 +91,8 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
 
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.ᇃ = new LotteryRefreshListener(this, lotteryPageRequest);
-        smartRefresh.ぎ(new LotteryRefreshListener(this, lotteryPageRequest));
+        smartRefresh.setOnRefreshListener(new LotteryRefreshListener(this, lotteryPageRequest));
+        smartRefresh.setOnLoadMoreListener(new LotteryRefreshListener(this, lotteryPageRequest));
 
         XLinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager(RecyclerView.VERTICAL);
         recyclerLotteryDetail.setLayoutManager(xLinearLayoutManager);

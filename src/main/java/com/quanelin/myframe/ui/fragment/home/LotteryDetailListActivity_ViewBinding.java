@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import bindclick.ActivityClickListener;
 
@@ -29,18 +29,18 @@ public class LotteryDetailListActivity_ViewBinding implements Unbinder {
         View view;
         // This one view serves as both the back field and the onClick target, so it is kept so its
         // listener can be cleared on unbind.
-        view = ViewFinder.findView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.back, "field 'back' and method 'onClick'", View.class);
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // The listener is built with this binding, the target and index 26, which together pick
         // the click handler.
         view.setOnClickListener(new ActivityClickListener(this, target, 26));
-        view = ViewFinder.findView(R.id.head_title, source, "field 'headTitle'");
-        target.headTitle = ViewFinder.castView(view, R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ViewFinder.findView(R.id.recycler_lottery_detail, source, "field 'recyclerLotteryDetail'");
-        target.recyclerLotteryDetail = ViewFinder.castView(view, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
-        view = ViewFinder.findView(R.id.smart_refresh, source, "field 'smartRefresh'");
-        target.smartRefresh = ViewFinder.castView(view, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.head_title, "field 'headTitle'", View.class);
+        target.headTitle = Utils.castView(view, R.id.head_title, "field 'headTitle'", TextView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", View.class);
+        target.recyclerLotteryDetail = Utils.castView(view, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", View.class);
+        target.smartRefresh = Utils.castView(view, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
     /**

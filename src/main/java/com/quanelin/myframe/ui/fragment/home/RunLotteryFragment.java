@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -53,7 +53,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepareInit();
+        BaseMvpFragment.initDependencies();
         presenter = new HotPresenter();
     }
 
@@ -67,7 +67,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
      * neither is left showing.
      */
     public final void httpError(String e) {
-        smart_refresh.㟌();
+        smart_refresh.finishRefresh();
         dismissLoadingDialog();
     }
 
@@ -84,7 +84,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
         // Only the exact string "lottery_refresh" triggers a refresh; every other bus message is
         // ignored.
         if (arg instanceof String && arg.equals("lottery_refresh")) {
-            smart_refresh.ᥢ(250);
+            smart_refresh.autoRefresh(250);
         }
     }
 
@@ -92,7 +92,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
     public final void afterViewCreated() {
         // The fragment subscribes when its view is created and stays subscribed until onDestroy.
         MyApplication.application.busHelper.addObserver(this);
-        smart_refresh.ᇃ = new FragmentEventRouter(ZERO, this);
+        smart_refresh.setOnRefreshListener(new FragmentEventRouter(ZERO, this));
         ((HotPresenter) presenter).loadData();
         homeTuiguang.setOnTouchListener(new MyOnTouchListener(1, ownRoot, homeTuiguang));
     }
@@ -104,7 +104,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
     }
 
     public final void onResult(LotteryOpenResponse response) {
-        smart_refresh.㟌();
+        smart_refresh.finishRefresh();
         dismissLoadingDialog();
         // The list is rebuilt only when the code is 0; on any other code the current list stays as
         // it is.

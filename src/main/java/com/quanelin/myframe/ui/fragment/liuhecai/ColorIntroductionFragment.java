@@ -39,7 +39,7 @@ public class ColorIntroductionFragment extends BaseMvpFragment<LoginPresenter> {
 
     @Override
     public void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new LoginPresenter();
     }
 

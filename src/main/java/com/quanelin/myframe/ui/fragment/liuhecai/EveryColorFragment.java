@@ -46,7 +46,7 @@ public class EveryColorFragment extends BaseMvpFragment<LoginPresenter> {
 
     @Override
     public void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new LoginPresenter();
         // The list order fixes the tab order: index 0 is the intro, index 1 the rules.
         fragmentList = new ArrayList<>();

@@ -90,7 +90,7 @@ public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescrip
 
     @Override
     public void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new GamePlayDescriptionPresenter();
         // Tab order follows the list: intro at 0, rules at 1.
         fragmentList = new ArrayList<>();

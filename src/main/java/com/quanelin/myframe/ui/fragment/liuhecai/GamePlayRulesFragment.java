@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class GamePlayRulesFragment extends BaseMvpFragment<LoginPresenter> {
 
     @Override
     public void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new LoginPresenter();
     }
 
@@ -63,15 +63,15 @@ public class GamePlayRulesFragment extends BaseMvpFragment<LoginPresenter> {
             recycler.setAdapter(adapter);
         }
         // Header and footer are set even when there are no arguments.
-        smartRefresh.㕶(new ClassicsHeader(getActivity(), null));
-        smartRefresh.䋁(new ClassicsFooter(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // One request object is shared by both listeners, so page changes from one are seen by the
         // other.
         PagedIdRequest request = new PagedIdRequest();
         request.setPageSize(pageSize);
         request.setPageNum(startPage);
-        smartRefresh.ᇃ = new RulesRefreshListener(this, request);
-        smartRefresh.ぎ(new RulesRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new RulesRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new RulesRefreshListener(this, request));
     }
 
 }

@@ -41,7 +41,7 @@ public class LiuHeCaiLotteryBetFragment extends BaseLotteryFragment {
 
     @Override
     public void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         presenter = new Source();
     }
 

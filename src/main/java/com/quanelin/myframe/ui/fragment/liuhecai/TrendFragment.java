@@ -115,8 +115,8 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Ap
     }
 
     @Override
-    public final void createPresenter() {
-        BaseMvpFragment.beforeCreatePresenter();
+    public final void initViews() {
+        BaseMvpFragment.initDependencies();
         presenter = new TrendPresenter();
     }
 

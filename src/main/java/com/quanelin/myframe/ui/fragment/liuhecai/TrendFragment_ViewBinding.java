@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.widget.TotalCodeCardView;
 
 import listener.ItemClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and click listeners for TrendFragment; unbind reverses it and may run only once.
@@ -31,23 +31,23 @@ public class TrendFragment_ViewBinding implements Unbinder {
 
     // The description string appears in the failure raised when the view is absent from the
     // layout.
-    View view1 = ViewFinder.findRequiredView(R.id.viewBet, view, "field 'viewBet' and method 'OnClick'");
-    fragment.viewBet = ViewFinder.findRequiredViewAsType(view1, R.id.viewBet, "field 'viewBet'", TextView.class);
+    View view1 = Utils.findRequiredView(view, R.id.viewBet, "field 'viewBet' and method 'OnClick'");
+    fragment.viewBet = Utils.findRequiredViewAsType(view1, R.id.viewBet, "field 'viewBet'", TextView.class);
     viewBetView = view1;
     // Index 0 and index 1 (for viewWait) let one listener class tell the two views apart when it
     // routes the click to OnClick.
     view1.setOnClickListener(new ItemClickListener(fragment, 0));
-    View view2 = ViewFinder.findRequiredView(R.id.viewWait, view, "field 'viewWait' and method 'OnClick'");
-    fragment.viewWait = ViewFinder.findRequiredViewAsType(view2, R.id.viewWait, "field 'viewWait'", TextView.class);
+    View view2 = Utils.findRequiredView(view, R.id.viewWait, "field 'viewWait' and method 'OnClick'");
+    fragment.viewWait = Utils.findRequiredViewAsType(view2, R.id.viewWait, "field 'viewWait'", TextView.class);
     viewWaitView = view2;
     view2.setOnClickListener(new ItemClickListener(fragment, 1));
     // The two casts of each lookup return the same object; the outer cast only narrows the static
     // type.
-    fragment.parentLayout = (ConstraintLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.parentLayout, view, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
-    fragment.totalCodeCard = (TotalCodeCardView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.totalCodeCard, view, "field 'totalCodeCard'"), R.id.totalCodeCard, "field 'totalCodeCard'", TotalCodeCardView.class);
-    fragment.sumTotalrecyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.sumTotalrecyclerView, view, "field 'sumTotalrecyclerView'"), R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'", RecyclerView.class);
-    fragment.totalCoderecyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.totalCoderecyclerView, view, "field 'totalCoderecyclerView'"), R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'", RecyclerView.class);
-    fragment.sumTotalCard = (SumTotalCardView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.sumTotalCard, view, "field 'sumTotalCard'"), R.id.sumTotalCard, "field 'sumTotalCard'", SumTotalCardView.class);
+    fragment.parentLayout = (ConstraintLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.parentLayout, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
+    fragment.totalCodeCard = (TotalCodeCardView) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.totalCodeCard, "field 'totalCodeCard'"), R.id.totalCodeCard, "field 'totalCodeCard'", TotalCodeCardView.class);
+    fragment.sumTotalrecyclerView = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'"), R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'", RecyclerView.class);
+    fragment.totalCoderecyclerView = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'"), R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'", RecyclerView.class);
+    fragment.sumTotalCard = (SumTotalCardView) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.sumTotalCard, "field 'sumTotalCard'"), R.id.sumTotalCard, "field 'sumTotalCard'", SumTotalCardView.class);
   }
 
   /**

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
         // refreshLayout is not assigned here, so the refresh is only ended when it has been set;
         // both calls are skipped while it is null.
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).㟌();
-            ((SmartRefreshLayout) refreshLayout).䋭();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
@@ -90,11 +90,11 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(layoutManager);
 
-        smartRefresh.㕶(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         // Load-more starts off and is switched on only once a response says more pages exist.
-        smartRefresh.ᴔ(false);
-        smartRefresh.ᇃ = new MultiTaskHandler(16, this);
-        smartRefresh.ぎ(new FragmentEventRouter(4, this));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new MultiTaskHandler(16, this));
+        smartRefresh.setOnLoadMoreListener(new FragmentEventRouter(4, this));
 
         // Runs after the refresh handlers are set so the first response finds them in place.
         presenter.fetchFollowList(followAdapter);
@@ -102,7 +102,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
 
     @Override
     public void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         // The presenter must exist before afterViewCreated, which calls fetchFollowList on it.
         presenter = new FollowPresenter();
     }
@@ -110,23 +110,23 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     @Override
     public void finishRefreshing() {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).㟌();
-            ((SmartRefreshLayout) refreshLayout).䋭();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
     @Override
     public void onListSuccess(final VideoItem data) {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).㟌();
-            ((SmartRefreshLayout) refreshLayout).䋭();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
         // Only code 0 touches the list; any other code still ends the refresh and counts toward
         // checkLoadComplete.
         if(data.getCode() == 0 ){
             dataList = data.getData().getData();
             // Load-more stays enabled only while the server reports a next page.
-            smartRefresh.ᴔ(data.getData().isHas_next());
+            smartRefresh.setEnableLoadMore(data.getData().isHas_next());
             // The adapter, its empty view and its recycler hookup are made once; later results
             // only replace or append data.
             if (lotteryAdapter == null) {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of FollowFragment and clears them again on unbind.
@@ -23,9 +23,9 @@ public class FollowFragment_ViewBinding implements Unbinder {
 
         // Each view is required; a layout missing one of these ids fails here rather than later on
         // use.
-        target.recyclerFollow = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_follow, source, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
-        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.viewContainer = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.viewContainer, source, "field 'viewContainer'"), R.id.viewContainer, "field 'viewContainer'", LinearLayout.class);
+        target.recyclerFollow = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_follow, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.viewContainer = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.viewContainer, "field 'viewContainer'"), R.id.viewContainer, "field 'viewContainer'", LinearLayout.class);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
 
     @Override
     public void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new ApiPresenter();
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 import pager.LiveClickListener;
 
 /**
@@ -25,14 +25,14 @@ public class LiveFragment_ViewBinding implements Unbinder {
     public LiveFragment_ViewBinding(LiveFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = (XTabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.viewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.swipeRefreshLayout, source, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        customerView = ViewFinder.findRequiredView(R.id.customer, source, "method 'onClick'");
+        target.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.swipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        customerView = Utils.findRequiredView(source, R.id.customer, "method 'onClick'");
                // Index 0 routes to the customer action and index 1 to search; this mirrors the ids
                // in onClick.
                customerView.setOnClickListener(new LiveClickListener(target,0));
-        searchLayoutView = ViewFinder.findRequiredView(R.id.layout_serch, source, "method 'onClick'");
+        searchLayoutView = Utils.findRequiredView(source, R.id.layout_serch, "method 'onClick'");
         searchLayoutView.setOnClickListener(new LiveClickListener(target,1));
 
     }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import app.payload.GameListRequest;
 import app.payload.IdRequest2;
 import app.recycler.SelectAdapter;
 import app.ui.base.BaseMvpFragment;
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.view.BettingView;
 
 //投注裡面的遊戲列表
@@ -194,7 +194,7 @@ public class BettingGameFragment extends BaseMvpFragment<BettingPresenter> imple
                 break;
             default:
                 // Any non-zero code only shows the server message; the list stays as it was.
-                ToastUtils.show(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 break;
         }
     }

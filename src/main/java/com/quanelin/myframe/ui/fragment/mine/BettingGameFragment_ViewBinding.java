@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 import ui.mine.listeners.BettingGameClickListener;
 
 /**
@@ -33,25 +33,25 @@ public class BettingGameFragment_ViewBinding implements Unbinder {
     public BettingGameFragment_ViewBinding(final BettingGameFragment target, View source) {
         this.target = target;
 
-        target.tvTime = ViewFinder.castView(ViewFinder.findView(R.id.tv_time, source, "field 'tvTime'"),
+        target.tvTime = Utils.castView(Utils.findOptionalViewAsType(source, R.id.tv_time, "field 'tvTime'", View.class),
                 R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvGame = ViewFinder.castView(ViewFinder.findView(R.id.tv_game, source, "field 'tvGame'"),
+        target.tvGame = Utils.castView(Utils.findOptionalViewAsType(source, R.id.tv_game, "field 'tvGame'", View.class),
                 R.id.tv_game, "field 'tvGame'", TextView.class);
-        target.recycler = ViewFinder.castView(ViewFinder.findView(R.id.recycler, source, "field 'recycler'"),
+        target.recycler = Utils.castView(Utils.findOptionalViewAsType(source, R.id.recycler, "field 'recycler'", View.class),
                 R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = ViewFinder.castView(ViewFinder.findView(R.id.smart_refresh, source, "field 'smartRefresh'"),
+        target.smartRefresh = Utils.castView(Utils.findOptionalViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", View.class),
                 R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         View view;
-        view = ViewFinder.findView(R.id.layout_select_time, source, "field 'layoutSelectTime' and method 'onClick'");
-        target.layoutSelectTime = ViewFinder.castView(view, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.layout_select_time, "field 'layoutSelectTime' and method 'onClick'", View.class);
+        target.layoutSelectTime = Utils.castView(view, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
         layoutSelectTimeView = view;
         // The index tells BettingGameClickListener which row was clicked: 0 for time, 1 for game.
         view.setOnClickListener(new BettingGameClickListener(target, 0));
-        view = ViewFinder.findView(R.id.layout_select_game, source, "field 'layoutSelectGame' and method 'onClick'");
-        target.layoutSelectGame = ViewFinder.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.layout_select_game, "field 'layoutSelectGame' and method 'onClick'", View.class);
+        target.layoutSelectGame = Utils.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
         layoutSelectGameView = view;
         view.setOnClickListener(new BettingGameClickListener(target, 1));
-        target.layout = ViewFinder.castView(ViewFinder.findView(R.id.layout, source, "field 'layout'"),
+        target.layout = Utils.castView(Utils.findOptionalViewAsType(source, R.id.layout, "field 'layout'", View.class),
                 R.id.layout, "field 'layout'", LinearLayout.class);
     }
 

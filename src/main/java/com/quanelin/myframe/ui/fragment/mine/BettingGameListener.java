@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapters.BaseRecyclerAdapter;
 import adapters.OnItemClickListener;

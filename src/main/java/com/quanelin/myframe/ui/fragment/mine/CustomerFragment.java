@@ -30,7 +30,7 @@ import app.payload.TypeRequest;
 import app.recycler.BaseRecyclerAdapter;
 import app.ui.base.BaseMvpFragment;
 import ui.mine.listeners.CustomerWebChromeClient;
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.view.CustomerView;
 import app.web.DefaultWebUrlLoader;
 import app.web.WebUrlLoader;
@@ -205,7 +205,7 @@ public class CustomerFragment extends BaseMvpFragment<BankPresenter> implements 
             default:
                 // Non-zero codes only show a message, and only when one is given.
                 if (resp.getMsg() != null) {
-                    ToastUtils.show(resp.getMsg());
+                    ToastUtils.showShort(resp.getMsg());
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and the web container of CustomerFragment by id; there are no click bindings.
@@ -23,9 +23,9 @@ public class CustomerFragment_ViewBinding implements Unbinder {
     public CustomerFragment_ViewBinding(CustomerFragment target, View source) {
         this.target = target;
 
-        target.recyclerCustomer = ViewFinder.castView(ViewFinder.findView(R.id.recycler_customer, source, "field 'recyclerCustomer'"),
+        target.recyclerCustomer = Utils.castView(Utils.findOptionalViewAsType(source, R.id.recycler_customer, "field 'recyclerCustomer'", View.class),
                 R.id.recycler_customer, "field 'recyclerCustomer'", RecyclerView.class);
-        target.linWeb = ViewFinder.castView(ViewFinder.findView(R.id.lin_web, source, "field 'linWeb'"),
+        target.linWeb = Utils.castView(Utils.findOptionalViewAsType(source, R.id.lin_web, "field 'linWeb'", View.class),
                 R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 

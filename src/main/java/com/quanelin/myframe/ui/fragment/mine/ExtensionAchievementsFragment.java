@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import app.payload.CodePageRequest;
 import app.rx.RxHelper;
 import app.text.TextWatcherAdapter;
 import app.ui.base.BaseMvpFragment;
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.view.ExtensionView;
 
 //会员的邀请码的统计列表
@@ -61,7 +61,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresente
                 // An empty or blank code is rejected with a toast and no request is sent.
                 String code = RxHelper.getTrimmedText(etCode);
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.show(getResources().getString(R.string.qsrss));
+                    ToastUtils.showShort(getResources().getString(R.string.qsrss));
                     return;
                 }
                 queryRequest.setCode(code);
@@ -136,7 +136,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresente
 
             default:
                 // Any non-zero code only shows the server message; rows are kept.
-                ToastUtils.show(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 break;
         }
     }

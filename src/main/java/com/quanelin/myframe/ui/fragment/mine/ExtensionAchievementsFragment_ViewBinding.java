@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.mine.listeners.ExtensionAchievementsClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ExtensionAchievementsFragment and wires its two click targets; unbind
@@ -29,16 +29,16 @@ public class ExtensionAchievementsFragment_ViewBinding implements Unbinder {
      */
     public ExtensionAchievementsFragment_ViewBinding(final ExtensionAchievementsFragment target, View source) {
         this.target = target;
-        target.recycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.etCode = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_code, source, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
-        View view = ViewFinder.findRequiredView(R.id.extension_serch, source, "field 'extensionSerch' and method 'onClick'");
-        target.extensionSerch = (TextView) ViewFinder.castView(view, R.id.extension_serch, "field 'extensionSerch'", TextView.class);
+        target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.etCode = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.extension_serch, "field 'extensionSerch' and method 'onClick'");
+        target.extensionSerch = (TextView) Utils.castView(view, R.id.extension_serch, "field 'extensionSerch'", TextView.class);
         this.searchButton = view;
         // The integer tells the shared listener which view was clicked: 0 is search, 1 is reset.
         view.setOnClickListener(new ExtensionAchievementsClickListener(target, 0));
-        View view2 = ViewFinder.findRequiredView(R.id.extension_reset, source, "field 'extensionReset' and method 'onClick'");
-        target.extensionReset = (ImageView) ViewFinder.castView(view2, R.id.extension_reset, "field 'extensionReset'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.extension_reset, "field 'extensionReset' and method 'onClick'");
+        target.extensionReset = (ImageView) Utils.castView(view2, R.id.extension_reset, "field 'extensionReset'", ImageView.class);
         this.resetButton = view2;
         view2.setOnClickListener(new ExtensionAchievementsClickListener(target, 1));
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single share icon view of ExtensionExampleFragment.
@@ -16,7 +16,7 @@ public class ExtensionExampleFragment_ViewBinding implements Unbinder {
 
     public ExtensionExampleFragment_ViewBinding(ExtensionExampleFragment target, View source) {
         this.target = target;
-        target.shareIcon = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.share_icon, source, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+        target.shareIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.share_icon, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -32,9 +32,9 @@ import contract.ExtensionForMeView;
 
 import app.ui.base.BaseMvpFragment;
 
-import utils.CommonUtils;
+import common.CommonUtils;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import dialog.CommonDialog;
 
@@ -123,10 +123,10 @@ public class ExtensionForMeFragment extends BaseMvpFragment<ExtensionPresenter> 
             this.tvZryj.setText(CommonUtils.formatMoney(Double.valueOf(commissionData.getYesterdaySion())));
             this.tvLsyj.setText(CommonUtils.formatMoney(Double.valueOf(commissionData.getHistorySion())));
             this.tvKtyj.setText(CommonUtils.formatMoney(Double.valueOf(commissionData.getCanSion())));
-            ToastUtils.show(commissionResponse.getMsg());
+            ToastUtils.showShort(commissionResponse.getMsg());
             return;
         }
-        ToastUtils.show(commissionResponse.getMsg());
+        ToastUtils.showShort(commissionResponse.getMsg());
     }
 
     /**
@@ -157,7 +157,7 @@ public class ExtensionForMeFragment extends BaseMvpFragment<ExtensionPresenter> 
             this.moneyActivity.shareIconUrl = sharedIcon;
             return;
         }
-        ToastUtils.show(detailResponseB.getMsg());
+        ToastUtils.showShort(detailResponseB.getMsg());
     }
 
     @OnClick
@@ -165,7 +165,7 @@ public class ExtensionForMeFragment extends BaseMvpFragment<ExtensionPresenter> 
         int id = v.getId();
         if (id == R.id.copy) {
             CommonUtils.copyText(getActivity(), this.shareUrl);
-            ToastUtils.show(getResources().getString(R.string.copy) + this.shareUrl);
+            ToastUtils.showShort(getResources().getString(R.string.copy) + this.shareUrl);
         } else if (id == R.id.get_money) {
             ((ExtensionPresenter) this.presenter).loadHistory();
         } else if (id != R.id.money_list) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 
 import ui.mine.listeners.ExtensionForMeClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ExtensionForMeFragment's views; four of them route clicks to onClick through one listener
@@ -25,33 +25,33 @@ public class ExtensionForMeFragment_ViewBinding implements Unbinder {
     public ExtensionForMeFragment_ViewBinding(final ExtensionForMeFragment target, View source) {
         this.target = target;
         // These ids must exist in the layout or binding fails immediately.
-        View view = ViewFinder.findRequiredView(R.id.money_list, source, "field 'moneyList' and method 'onClick'");
-        target.moneyList = (TextView) ViewFinder.castView(view, R.id.money_list, "field 'moneyList'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.money_list, "field 'moneyList' and method 'onClick'");
+        target.moneyList = (TextView) Utils.castView(view, R.id.money_list, "field 'moneyList'", TextView.class);
         this.moneyListView = view;
         // The codes 0 to 3 passed to the listener stand for money list, get money, copy and share,
         // in that order.
         view.setOnClickListener(new ExtensionForMeClickListener(target, 0));
-        View view2 = ViewFinder.findRequiredView(R.id.get_money, source, "field 'getMoney' and method 'onClick'");
-        target.getMoney = (TextView) ViewFinder.castView(view2, R.id.get_money, "field 'getMoney'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.get_money, "field 'getMoney' and method 'onClick'");
+        target.getMoney = (TextView) Utils.castView(view2, R.id.get_money, "field 'getMoney'", TextView.class);
         this.getMoneyView = view2;
         view2.setOnClickListener(new ExtensionForMeClickListener(target, 1));
-        View view3 = ViewFinder.findRequiredView(R.id.copy, source, "field 'copy' and method 'onClick'");
-        target.copy = (TextView) ViewFinder.castView(view3, R.id.copy, "field 'copy'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onClick'");
+        target.copy = (TextView) Utils.castView(view3, R.id.copy, "field 'copy'", TextView.class);
         this.copyView = view3;
         view3.setOnClickListener(new ExtensionForMeClickListener(target, 2));
-        View view4 = ViewFinder.findRequiredView(R.id.share, source, "field 'share' and method 'onClick'");
-        target.share = (TextView) ViewFinder.castView(view4, R.id.share, "field 'share'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
+        target.share = (TextView) Utils.castView(view4, R.id.share, "field 'share'", TextView.class);
         this.shareView = view4;
         view4.setOnClickListener(new ExtensionForMeClickListener(target, 3));
-        target.extensionId = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.extension_id, source, "field 'extensionId'"), R.id.extension_id, "field 'extensionId'", TextView.class);
-        target.etTuijian = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_tuijian, source, "field 'etTuijian'"), R.id.et_tuijian, "field 'etTuijian'", TextView.class);
-        target.tvJryj = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_jryj, source, "field 'tvJryj'"), R.id.tv_jryj, "field 'tvJryj'", TextView.class);
-        target.tvZryj = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_zryj, source, "field 'tvZryj'"), R.id.tv_zryj, "field 'tvZryj'", TextView.class);
-        target.tvLsyj = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_lsyj, source, "field 'tvLsyj'"), R.id.tv_lsyj, "field 'tvLsyj'", TextView.class);
-        target.tvKtyj = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_ktyj, source, "field 'tvKtyj'"), R.id.tv_ktyj, "field 'tvKtyj'", TextView.class);
-        target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
-        target.tv_share_yaoqing = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_share_yaoqing, source, "field 'tv_share_yaoqing'"), R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'", TextView.class);
-        target.tv_share_fxewm = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_share_fxewm, source, "field 'tv_share_fxewm'"), R.id.tv_share_fxewm, "field 'tv_share_fxewm'", TextView.class);
+        target.extensionId = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.extension_id, "field 'extensionId'"), R.id.extension_id, "field 'extensionId'", TextView.class);
+        target.etTuijian = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.et_tuijian, "field 'etTuijian'"), R.id.et_tuijian, "field 'etTuijian'", TextView.class);
+        target.tvJryj = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_jryj, "field 'tvJryj'"), R.id.tv_jryj, "field 'tvJryj'", TextView.class);
+        target.tvZryj = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_zryj, "field 'tvZryj'"), R.id.tv_zryj, "field 'tvZryj'", TextView.class);
+        target.tvLsyj = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_lsyj, "field 'tvLsyj'"), R.id.tv_lsyj, "field 'tvLsyj'", TextView.class);
+        target.tvKtyj = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_ktyj, "field 'tvKtyj'"), R.id.tv_ktyj, "field 'tvKtyj'", TextView.class);
+        target.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.tv_share_yaoqing = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'"), R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'", TextView.class);
+        target.tv_share_fxewm = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_share_fxewm, "field 'tv_share_fxewm'"), R.id.tv_share_fxewm, "field 'tv_share_fxewm'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import contract.ExtensionGetMoneyView;
 
 import app.ui.base.BaseMvpFragment;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.payload.PagedIdRequest;
 
@@ -103,6 +103,6 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<ReplyPresenter> i
                 return;
             }
         }
-        ToastUtils.show(moneyListResponse.getMsg());
+        ToastUtils.showShort(moneyListResponse.getMsg());
     }
 }

@@ -18,7 +18,7 @@ import app.mine.RecordPresenter;
 
 import inbox.MessageAdapter;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Lists inbox messages from RecordPresenter, rebuilding the adapter on each success.
@@ -57,7 +57,7 @@ public class MessageInsideFragment extends BaseMvpFragment<RecordPresenter> impl
             this.recyclerInside.setAdapter(messageAdapter);
             return;
         }
-        ToastUtils.show(messageListResponse.getMsg());
+        ToastUtils.showShort(messageListResponse.getMsg());
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageInsideFragment_ViewBinding implements Unbinder {
   public MessageInsideFragment target;
@@ -17,7 +17,7 @@ public class MessageInsideFragment_ViewBinding implements Unbinder {
 
     // Binding fails at construction if recycler_inside is absent from the layout or not a
     // RecyclerView, so the field is never left null while bound.
-    target.recyclerInside = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_inside, source, "field 'recyclerInside'"), R.id.recycler_inside, "field 'recyclerInside'", RecyclerView.class);
+    target.recyclerInside = Utils.castView(Utils.findRequiredView(source, R.id.recycler_inside, "field 'recyclerInside'"), R.id.recycler_inside, "field 'recyclerInside'", RecyclerView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import contract.MessageView2;
 
 import app.ui.base.BaseMvpFragment;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.adapter.MultiTypeAdapter;
 
 public class MessageNoticeFragment extends BaseMvpFragment<ListPresenter> implements MessageView2 {
@@ -32,8 +32,8 @@ public class MessageNoticeFragment extends BaseMvpFragment<ListPresenter> implem
     }
 
     @Override
-    public final void initDependencies() {
-        BaseMvpFragment.initBaseDependencies();
+    public final void createPresenter() {
+        BaseMvpFragment.initDependencies();
         this.presenter = new ListPresenter();
     }
 
@@ -58,7 +58,7 @@ public class MessageNoticeFragment extends BaseMvpFragment<ListPresenter> implem
             MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_messge_notice, list, getActivity(), 10);
             recyclerNotice.setAdapter(adapter);
         } else {
-            ToastUtils.show(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
     }
 

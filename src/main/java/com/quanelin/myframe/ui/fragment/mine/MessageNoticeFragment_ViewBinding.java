@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageNoticeFragment_ViewBinding implements Unbinder {
   public MessageNoticeFragment target;
@@ -16,7 +16,7 @@ public class MessageNoticeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding fails at construction if recycler_notice is missing or has the wrong type.
-    target.recyclerNotice = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_notice, source, "field 'recyclerNotice'"), R.id.recycler_notice, "field 'recyclerNotice'", RecyclerView.class);
+    target.recyclerNotice = Utils.castView(Utils.findRequiredView(source, R.id.recycler_notice, "field 'recyclerNotice'"), R.id.recycler_notice, "field 'recyclerNotice'", RecyclerView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.android.dreamscape7710.R;
 import com.estudio.oss_dns_resolver_v1.presenter.MainAPP;
 import com.fanwe.library.view.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
@@ -68,7 +68,7 @@ import common.CommonUtils;
 
 import app.home.FragmentEventRouter;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import utils.SpUtils;
 
 import image.ImageLoader;
@@ -187,15 +187,15 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         // The refresh router with type 6 is attached after the header is set; pulling to refresh
         // goes through it back to this fragment.
-        smartRefreshLayout.ᇃ = new FragmentEventRouter(6, this);
+        smartRefreshLayout.setOnRefreshListener(new FragmentEventRouter(6, this));
         // The badge is drawn from the stored unread count straight away, before any message list
         // has loaded.
         updateBadge();
     }
 
     @Override
-    public final void initDependencies() {
-        BaseMvpFragment.initBaseDependencies();
+    public final void createPresenter() {
+        BaseMvpFragment.initDependencies();
         this.presenter = new MinePresenter();
 
     }
@@ -323,17 +323,17 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                     return;
                 }
                 CommonUtils.copy(getActivity(), userInfo.getId());
-                ToastUtils.show("已复制：" + userInfo.getId());
+                ToastUtils.showShort("已复制：" + userInfo.getId());
                 break;
             case R.id.fuzhi1:
                 String url1 = wzNum.getText().toString().trim();
                 CommonUtils.copy(getActivity(), url1);
-                ToastUtils.show(url1);
+                ToastUtils.showShort(url1);
                 break;
             case R.id.csClick:
                 String url = MyApplication.initModel != null && MyApplication.initModel.getData() != null ? MyApplication.initModel.getData().getCustomer_url2() : MyApplication.customerId;
                 CommonUtils.copy(getActivity(), url);
-                ToastUtils.show(url);
+                ToastUtils.showShort(url);
                 break;
             case R.id.mine_xxzx:
                 startActivity(new Intent(getActivity(), MessageCenterNewActivity.class));
@@ -374,19 +374,19 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
 
     public final void onLoadDone() {
         // Every response path stops the refresh animation, whether it succeeded or failed.
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
     }
 
     public final void onLoadFailed() {
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
     }
 
     public final void httpError(String msg) {
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
     }
 
     public final void dispatch(UserInfoResponse data) {
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
         // Only code 0 updates the screen and cache; other codes show the server message and keep
         // the previous values.
         if (data.getCode() == 0) {
@@ -417,12 +417,12 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             userInfoCache.setNext_level_integral((Double.parseDouble(userInfo.getNext_level_integral().toString())));
             UserManager.getInstance().save(userInfoCache);
         } else {
-            ToastUtils.show(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
     }
 
     public final void safePwdDispatch(BannerResponse data) {
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
         if (data.getCode() == 0) {
             // The flag is updated only on success; a failed response keeps the last known value.
             hasSafePassword = data.isData();
@@ -430,7 +430,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     }
 
     public final void messageDispatch(MessageListResponse data) {
-        smartRefreshLayout.㟌();
+        smartRefreshLayout.finishRefresh();
         if (data.getCode() == 0) {
             List<MessageItem> list = data.getData();
             int unreadNumber = 0;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -63,9 +63,9 @@ public class WashingCadeDetailFragment extends BaseMvpFragment {
         // Two RefreshHandler instances with different codes are attached to the refresh layout,
         // one assigned to a field and one passed through a method. Each carries its own code, so
         // they are not interchangeable.
-        smartRefresh.ᇃ = new RefreshHandler(4);
+        smartRefresh.setOnRefreshListener(new RefreshHandler(4));
 
-        smartRefresh.ぎ((new RefreshHandler(5)));
+        smartRefresh.setOnLoadMoreListener((new RefreshHandler(5)));
 
 
         // The 17 is passed through to MultiTypeAdapter as given. The adapter gets this fragment's

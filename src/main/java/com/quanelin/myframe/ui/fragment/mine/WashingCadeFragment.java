@@ -30,7 +30,7 @@ public class WashingCadeFragment extends BaseMvpFragment<GameFollowPresenter> {
     @Override
     public final void initViews() {
         // The presenter is created in initViews, so it exists before afterViewCreated runs.
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         GameFollowPresenter gameFollowPresenter = new GameFollowPresenter();
         presenter =gameFollowPresenter;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import click.ActivityClickListener;
 
@@ -25,10 +25,10 @@ public class WithdrawalAliPayFragment_ViewBinding implements Unbinder {
   public WithdrawalAliPayFragment_ViewBinding(final WithdrawalAliPayFragment target, View source) {
     this.target = target;
 
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.bing_alipay, source, "field 'bingAlipay' and method 'onClick'");
-    target.bingAlipay = ViewFinder.castView(view, R.id.bing_alipay, "field 'bingAlipay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bing_alipay, "field 'bingAlipay' and method 'onClick'");
+    target.bingAlipay = Utils.castView(view, R.id.bing_alipay, "field 'bingAlipay'", RelativeLayout.class);
     bingAlipayView = view;
     // The listener calls the no-argument onClick, which must therefore keep that signature.
     view.setOnClickListener(new ActivityClickListener() {

@@ -34,7 +34,7 @@ import app.ui.base.BaseMvpFragment;
 
 import app.home.FragmentEventRouter;
 
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.payload.IdRequest2;
 
@@ -81,7 +81,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         GamePresenter gamePresenter = new GamePresenter();
         presenter = gamePresenter;
 
@@ -168,7 +168,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
 
 
         }else{
-            ToastUtils.show(simpleGame.getMsg());
+            ToastUtils.showShort(simpleGame.getMsg());
         }
     }
 

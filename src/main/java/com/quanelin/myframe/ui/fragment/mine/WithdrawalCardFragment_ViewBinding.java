@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import click.ActivityClickListener;
 
@@ -25,10 +25,10 @@ public class WithdrawalCardFragment_ViewBinding implements Unbinder {
   public WithdrawalCardFragment_ViewBinding(final WithdrawalCardFragment target, View source) {
     this.target = target;
 
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
-    target.bingCard = ViewFinder.castView(view, R.id.bing_card, "field 'bingCard'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+    target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", RelativeLayout.class);
     bingCardView = view;
     view.setOnClickListener(new ActivityClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class WithdrawalCardFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.recyclerBanks = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
+    target.recyclerBanks = Utils.castView(Utils.findRequiredView(source, R.id.recyclerBanks, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
   }
 
   @Override

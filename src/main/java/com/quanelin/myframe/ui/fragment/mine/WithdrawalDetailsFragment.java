@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import contract.DetailView;
 
 import app.ui.base.BaseMvpFragment;
 
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.payload.PagedIdRequest;
 
@@ -56,7 +56,7 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<TaskPresenter> im
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.beforeInitViews();
+        BaseMvpFragment.initDependencies();
         TaskPresenter taskPresenter = new TaskPresenter();
         presenter = taskPresenter;
 
@@ -82,8 +82,8 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<TaskPresenter> im
 
 
         // Each listener gets its own instance. They share this fragment and the request object.
-        smartRefresh.ᇃ = new WithdrawalDetailsRefreshListener(this,submitTaskRequest);
-        smartRefresh.ぎ((new WithdrawalDetailsRefreshListener(this,submitTaskRequest)));
+        smartRefresh.setOnRefreshListener(new WithdrawalDetailsRefreshListener(this,submitTaskRequest));
+        smartRefresh.setOnLoadMoreListener((new WithdrawalDetailsRefreshListener(this,submitTaskRequest)));
 
     }
 
@@ -109,7 +109,7 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<TaskPresenter> im
 
 
         }else{
-            ToastUtils.show(simpleGame.getMsg());
+            ToastUtils.showShort(simpleGame.getMsg());
         }
 
     }

@@ -51,7 +51,7 @@ import common.CommonUtils;
 
 import app.home.FragmentEventRouter;
 
-import utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import utils.SpUtils;
 
 import app.payload.IdRequest;
@@ -63,7 +63,7 @@ import app.lottery5.RoomListActionListener;
 import room.handlers.RoomButtonHandler;
 import app.betting.ConfirmDialog;
 import popup.CommonDialog;
-import helper.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Withdrawal screen: shows balance figures, the user's bound cards and special bank channels, and
@@ -127,7 +127,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
     @Override
     public final void initViews() {
         // Presenter is created here, before afterViewCreated and onResume use it.
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new ProfilePresenter();
     }
 
@@ -172,14 +172,14 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
                 String phone = SpUtils.getInstance().getString("phone");
                 withdrawAmount = RxHelper.getText(withidrawalMoney);
                 if (TextUtils.isEmpty(withdrawAmount)) {
-                    ToastUtils.show("请输入提现金额");
+                    ToastUtils.showShort("请输入提现金额");
                     return;
                 }
 
                 // bankName is set only when a card flagged isDv() arrived, so this blocks
                 // withdrawal until a card is selected.
                 if (TextUtils.isEmpty(bankName)) {
-                    ToastUtils.show("请选择提现方式");
+                    ToastUtils.showShort("请选择提现方式");
                     return;
                 }
                 // 提现金额必须为整数
@@ -194,7 +194,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
                     isInteger = false; // 解析失败，不是整数
                 }
                 if (!isInteger) {
-                    ToastUtils.show("请输入整数金额");
+                    ToastUtils.showShort("请输入整数金额");
                     return;
                 }
                 if (TextUtils.isEmpty(phone)) {
@@ -267,7 +267,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
             knowBtn.setOnClickListener(new RoomButtonHandler(10, this,dialog));
         } else {
             withidrawalMoney.setText("");
-            ToastUtils.show(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
             passwordPopup.dismiss();
         }
     }
@@ -385,7 +385,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
             withidrawalMoney.addTextChangedListener(new WithdrawalTextWatcher(this,usdt_Rate,startNumber));
             adapterBanks.onItemClickListener = new FragmentEventRouter(9, this);
         } else {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 

@@ -13,7 +13,7 @@ import com.android.dreamscape7710.R;
 
 import ui.mine.listeners.WithdrawalSelfClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds view fields and click handlers for WithdrawalSelfFragment. Each required id must exist in
@@ -33,25 +33,25 @@ public class WithdrawalSelfFragment_ViewBinding implements Unbinder {
   public WithdrawalSelfFragment_ViewBinding(WithdrawalSelfFragment target, View source) {
     this.target = target;
 
-    target.accountMoney = ViewFinder.castView(ViewFinder.findRequiredView(R.id.account_money, source, "field 'accountMoney'"), R.id.account_money, "field 'accountMoney'", TextView.class);
-    target.haixudama = ViewFinder.castView(ViewFinder.findRequiredView(R.id.haixudama, source, "field 'haixudama'"), R.id.haixudama, "field 'haixudama'", TextView.class);
-    target.withidrawalMoney = ViewFinder.castView(ViewFinder.findRequiredView(R.id.withidrawal_money, source, "field 'withidrawalMoney'"), R.id.withidrawal_money, "field 'withidrawalMoney'", EditText.class);
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.accountMoney = Utils.castView(Utils.findRequiredView(source, R.id.account_money, "field 'accountMoney'"), R.id.account_money, "field 'accountMoney'", TextView.class);
+    target.haixudama = Utils.castView(Utils.findRequiredView(source, R.id.haixudama, "field 'haixudama'"), R.id.haixudama, "field 'haixudama'", TextView.class);
+    target.withidrawalMoney = Utils.castView(Utils.findRequiredView(source, R.id.withidrawal_money, "field 'withidrawalMoney'"), R.id.withidrawal_money, "field 'withidrawalMoney'", EditText.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.add_card, source, "field 'addCard' and method 'onClick'");
-    target.addCard = ViewFinder.castView(view, R.id.add_card, "field 'addCard'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_card, "field 'addCard' and method 'onClick'");
+    target.addCard = Utils.castView(view, R.id.add_card, "field 'addCard'", LinearLayout.class);
     addCardView = view;
     // Index 0 sends clicks for add_card and index 1 for btn_withdrawal. These must match the
     // listener's own mapping.
     view.setOnClickListener(new WithdrawalSelfClickListener(target, 0));
-    view = ViewFinder.findRequiredView(R.id.btn_withdrawal, source, "field 'btnWithdrawal' and method 'onClick'");
-    target.btnWithdrawal = ViewFinder.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onClick'");
+    target.btnWithdrawal = Utils.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", TextView.class);
     btnWithdrawalView = view;
     view.setOnClickListener(new WithdrawalSelfClickListener(target, 1));
-    target.recyclerBanks = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
-    target.tv_withdrawable = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_withdrawable, source, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
-    target.tvUSDT = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvUSDT, source, "field 'tvUSDT'"), R.id.tvUSDT, "field 'tvUSDT'", TextView.class);
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    target.recyclerBanks = Utils.castView(Utils.findRequiredView(source, R.id.recyclerBanks, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
+    target.tv_withdrawable = Utils.castView(Utils.findRequiredView(source, R.id.tv_withdrawable, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
+    target.tvUSDT = Utils.castView(Utils.findRequiredView(source, R.id.tvUSDT, "field 'tvUSDT'"), R.id.tvUSDT, "field 'tvUSDT'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

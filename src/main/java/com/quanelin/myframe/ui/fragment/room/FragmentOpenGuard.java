@@ -28,7 +28,7 @@ import query.RequestHelper;
 
 import app.callback2.OrderPresenter;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.betting.GridSpacingDecoration;
 
@@ -94,7 +94,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<OrderPresenter> implement
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new OrderPresenter();
     }
 
@@ -135,12 +135,12 @@ public class FragmentOpenGuard extends BaseMvpFragment<OrderPresenter> implement
                 DensityUtil.roomInfo.setGuardType(2);
                 DensityUtil.roomInfo.setLastDay(response.getData().getLastDays());
             }
-            ToastUtils.show("购买成功");
+            ToastUtils.showShort("购买成功");
             // On success the host activity closes, so nothing refreshes this screen afterwards.
             getActivity().finish();
         } else {
             if (response.getMsg() != null) {
-                ToastUtils.show(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
         }
     }
@@ -148,7 +148,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<OrderPresenter> implement
     @Override
     public final void onListRefresh() {
         dismissLoadingDialog();
-        ToastUtils.show("购买失败");
+        ToastUtils.showShort("购买失败");
     }
 
     public final void buyGuard() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid and the buy button of FragmentOpenGuard; no click listeners are wired here.
@@ -20,8 +20,8 @@ public class FragmentOpenGuard_ViewBinding implements Unbinder {
   public FragmentOpenGuard_ViewBinding(FragmentOpenGuard target, View source) {
     this.target = target;
 
-    target.xRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.xRecyclerView, source, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
-    target.tv_guard_buy = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_guard_buy, source, "field 'tv_guard_buy'"), R.id.tv_guard_buy, "field 'tv_guard_buy'", TextView.class);
+    target.xRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
+    target.tv_guard_buy = Utils.castView(Utils.findRequiredView(source, R.id.tv_guard_buy, "field 'tv_guard_buy'"), R.id.tv_guard_buy, "field 'tv_guard_buy'", TextView.class);
   }
 
   @Override

@@ -60,7 +60,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new RoomListPresenter();
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.cxz.xrecyclerview.XRecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and the empty-view parent of FragmentRightRoomTab.
@@ -19,9 +19,9 @@ public class FragmentRightRoomTab_ViewBinding implements Unbinder {
   public FragmentRightRoomTab_ViewBinding(FragmentRightRoomTab target, View source) {
     this.target = target;
 
-    target.xRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.xRecyclerView, source, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+    target.xRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
     // The view id is room_tab while the field is named roomTab.
-    target.roomTab = ViewFinder.castView(ViewFinder.findRequiredView(R.id.room_tab, source, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
+    target.roomTab = Utils.castView(Utils.findRequiredView(source, R.id.room_tab, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.RoomData;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -55,7 +55,7 @@ import entity.RoomMessageEvent;
 
 import app.callback2.DataPresenter;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.payload.AnchorPageQuery;
 
@@ -63,7 +63,7 @@ import listener.RankingRefreshListener;
 
 import image.ImageLoader;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import user.UserManager;
 
@@ -116,8 +116,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         if (smartRefresh == null) {
             RoomMainActivity.viewPagerLayoutManager.blocked = true;
         } else {
-            smartRefresh.㦳();
-            smartRefresh.ⴶ();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
         // Schedules the same delayed task as a successful load; loadRanking() removes it, so only
         // the latest posting is cancelled there and earlier ones still run.
@@ -151,14 +151,14 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
 
     @Override
     public void afterViewCreated() {
-        smartRefresh.㕶(new ClassicsHeader(getActivity(), null));
-        smartRefresh.䋁(new ClassicsFooter(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         requestParams.setPageNum(page);
         requestParams.setPageSize(10);
         // The listener is attached twice, once as a field and once through the setter; each holds
         // this fragment.
-        smartRefresh.ᇃ = new RankingRefreshListener(this);
-        smartRefresh.ぎ(new RankingRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new RankingRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new RankingRefreshListener(this));
         getActivity();
         XLinearLayoutManager manager = new XLinearLayoutManager();
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -196,7 +196,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         if (smartRefresh == null) {
             RoomMainActivity.viewPagerLayoutManager.blocked = true;
         } else {
-            smartRefresh.㦳();
+            smartRefresh.finishRefresh();
             smartRefresh.postDelayed(new RefreshRunnable(smartRefresh), 1L);
             timeoutTask = new TaskRunner(22, this);
             handler.postDelayed(timeoutTask, 1500);
@@ -212,9 +212,9 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
                     // it.
                     if (response.getData().getRspRankPageInfo().isHas_next()) {
                         page++;
-                        smartRefresh.ᴔ(true);
+                        smartRefresh.setEnableLoadMore(true);
                     } else {
-                        smartRefresh.ᴔ(false);
+                        smartRefresh.setEnableLoadMore(false);
 
                     }
                     RankItem myRank = response.getData().getRspRank();
@@ -379,7 +379,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
             roomEntry.group_id = event.getData().getGroup_id();
             RoomManager.getInstance().enterRoom(roomEntry);
         } else {
-            ToastUtils.show("主播未开播");
+            ToastUtils.showShort("主播未开播");
         }
     }
 

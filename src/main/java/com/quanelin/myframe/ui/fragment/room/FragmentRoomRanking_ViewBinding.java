@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ranking fragment's views to its fields and clears them on unbind.
@@ -25,21 +25,21 @@ public class FragmentRoomRanking_ViewBinding implements Unbinder {
 
         // Each view is required; a missing id or a wrong type fails at bind time with the named
         // field in the message.
-        target.recyclerView = (SDRecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
+        target.recyclerView = (SDRecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
 
-        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.refreshLayout, source, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
 
 
 
-        target.iv_mingci_zb = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_mingci_zb, source, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
+        target.iv_mingci_zb = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_mingci_zb, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
 
-        target.iv_touxiang_zb_zb = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_touxiang_zb_zb, source, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
+        target.iv_touxiang_zb_zb = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
 
-        target.tv_zb_nickname_zb = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_zb_nickname_zb, source, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
+        target.tv_zb_nickname_zb = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
 
-        target.tv_mingci_zb = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_mingci_zb, source, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
+        target.tv_mingci_zb = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_mingci_zb, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
 
-        target.tv_redu_num_zb = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_redu_num_zb, source, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
+        target.tv_redu_num_zb = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
     }
 
     @Override

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 
@@ -102,9 +102,9 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
       this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.getActivity(), null));
       // The same listener type is set both on this field and through the registration call below,
       // each as a separate instance, so both hooks of the layout reach this view.
-      this.refreshLayout.ᇃ = new GuardRefreshListener(this);
+      this.refreshLayout.setOnRefreshListener(new GuardRefreshListener(this));
       GuardRefreshListener refreshListener = new GuardRefreshListener(this);
-      this.refreshLayout.ぎ(refreshListener);
+      this.refreshLayout.setOnLoadMoreListener(refreshListener);
       // The adapter holds the same items list that this view owns, so changes to the list reach
       // the adapter without passing a new list.
       this.adapter = new ChipAdapter(R.layout.item_guard_already_open, 2, this.getActivity(), this.items);

@@ -14,9 +14,9 @@ import betrecord.BettingRecordAdapter;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import contract.BettingRecordView;
@@ -75,7 +75,7 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
 
     @Override
     public final void initData() {
-        BaseMvpActivity.init();
+        BaseMvpActivity.initDependencies();
         presenter = new BettingRecordPresenter();
         model = new DataModel();
     }
@@ -93,8 +93,8 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
         header.findViewById(R.id.menu_game).setVisibility(View.GONE);
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefreshLayout.ᇃ = new BettingRecordListener(this);
-        smartRefreshLayout.ぎ(new BettingRecordListener(this));
+        smartRefreshLayout.setOnRefreshListener(new BettingRecordListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new BettingRecordListener(this));
         // The adapter is created only once, so a second initView reuses it and keeps loaded rows.
         if (adapter == null) {
             adapter = new BettingRecordAdapter(lotteryName, new ArrayList<>());
@@ -123,8 +123,8 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
      * Both refresh and load-more are ended, since either gesture may have started the request.
      */
     public final void showError(String msg) {
-        smartRefreshLayout.㟌();
-        smartRefreshLayout.䋭();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         dismissLoadingDialog();
         showToast(msg);
@@ -135,8 +135,8 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
      * message.
      */
     public final void onRecordResult(BetRecordResult result) {
-        smartRefreshLayout.㟌();
-        smartRefreshLayout.䋭();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         dismissLoadingDialog();
         if (result.getCode() == 0) {

@@ -9,7 +9,7 @@ import bindutil.BindUtils;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 /**

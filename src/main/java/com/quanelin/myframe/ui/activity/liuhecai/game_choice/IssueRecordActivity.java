@@ -11,9 +11,9 @@ import bean.BetTicket;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import contract.IssueRecordView;
@@ -75,7 +75,7 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
 
     @Override
     public final void initData() {
-        BaseMvpActivity.init();
+        BaseMvpActivity.initDependencies();
         presenter = new IssueRecordPresenter();
         model = new DataModel();
     }
@@ -92,8 +92,8 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
         mainDim.setOnClickListener(new ClickListener(6, this));
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefreshLayout.ᇃ = new IssueRecordListener(this);
-        smartRefreshLayout.ぎ(new IssueRecordListener(this));
+        smartRefreshLayout.setOnRefreshListener(new IssueRecordListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new IssueRecordListener(this));
         if (adapter == null) {
             // 15 matches pageSize; the adapter is created once and kept on later initView calls.
             adapter = new IssueRecordAdapter(15, new ArrayList<>());
@@ -107,8 +107,8 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
      * Both refresh and load-more are ended, since either gesture may have started the request.
      */
     public final void showError(String msg) {
-        smartRefreshLayout.㟌();
-        smartRefreshLayout.䋭();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         dismissLoadingDialog();
         showToast(msg);
@@ -129,8 +129,8 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
      * and the message is toasted.
      */
     public final void onIssueResult(BetTicket result) {
-        smartRefreshLayout.㟌();
-        smartRefreshLayout.䋭();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         dismissLoadingDialog();
         if (result.isSuccess()) {

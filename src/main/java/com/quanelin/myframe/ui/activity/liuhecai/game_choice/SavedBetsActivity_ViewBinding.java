@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields; each lookup throws if the view id is missing from the layout
@@ -28,16 +28,16 @@ public class SavedBetsActivity_ViewBinding implements Unbinder {
     public SavedBetsActivity_ViewBinding(SavedBetsActivity target, View source) {
         this.target = target;
 
-        target.parent = ViewFinder.castView(ViewFinder.findRequiredView(R.id.parent, source, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
-        target.btnAddNumber = ViewFinder.castView(ViewFinder.findRequiredView(R.id.btnAddNumber, source, "field 'btnAddNumber'"), R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
-        target.btnClearBets = ViewFinder.castView(ViewFinder.findRequiredView(R.id.btnClearBets, source, "field 'btnClearBets'"), R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
-        target.tvIssueNumber = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvIssueNumber, source, "field 'tvIssueNumber'"), R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
-        target.tvRemainingTime = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvRemainingTime, source, "field 'tvRemainingTime'"), R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
-        target.tvBetAmount = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvBetAmount, source, "field 'tvBetAmount'"), R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
-        target.tvAccountBalance = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvAccountBalance, source, "field 'tvAccountBalance'"), R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
-        target.btnSubmitBets = ViewFinder.castView(ViewFinder.findRequiredView(R.id.btnSubmitBets, source, "field 'btnSubmitBets'"), R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
+        target.parent = Utils.castView(Utils.findRequiredView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+        target.btnAddNumber = Utils.castView(Utils.findRequiredView(source, R.id.btnAddNumber, "field 'btnAddNumber'"), R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
+        target.btnClearBets = Utils.castView(Utils.findRequiredView(source, R.id.btnClearBets, "field 'btnClearBets'"), R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
+        target.tvIssueNumber = Utils.castView(Utils.findRequiredView(source, R.id.tvIssueNumber, "field 'tvIssueNumber'"), R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
+        target.tvRemainingTime = Utils.castView(Utils.findRequiredView(source, R.id.tvRemainingTime, "field 'tvRemainingTime'"), R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+        target.tvBetAmount = Utils.castView(Utils.findRequiredView(source, R.id.tvBetAmount, "field 'tvBetAmount'"), R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
+        target.tvAccountBalance = Utils.castView(Utils.findRequiredView(source, R.id.tvAccountBalance, "field 'tvAccountBalance'"), R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
+        target.btnSubmitBets = Utils.castView(Utils.findRequiredView(source, R.id.btnSubmitBets, "field 'btnSubmitBets'"), R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
     }
 
     /**

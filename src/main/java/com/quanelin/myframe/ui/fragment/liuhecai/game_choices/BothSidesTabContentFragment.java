@@ -47,7 +47,7 @@ public class BothSidesTabContentFragment extends BaseGameChoiceFragment<GameFoll
 
     @Override
     public final void createPresenter() {
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single RecyclerView of BothSidesTabContentFragment.
@@ -19,7 +19,7 @@ public class BothSidesTabContentFragment_ViewBinding implements Unbinder {
   public BothSidesTabContentFragment_ViewBinding(BothSidesTabContentFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.recyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.recyclerView, view, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    fragment.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -48,7 +48,7 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<GameFoll
 
     @Override
     public final void createPresenter() {
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

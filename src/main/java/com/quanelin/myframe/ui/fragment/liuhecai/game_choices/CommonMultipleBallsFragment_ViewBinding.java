@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab bar and content container of CommonMultipleBallsFragment.
@@ -19,8 +19,8 @@ public class CommonMultipleBallsFragment_ViewBinding implements Unbinder {
   public CommonMultipleBallsFragment_ViewBinding(CommonMultipleBallsFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.tabLayout = (TabLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tabLayout, view, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    fragment.frameLayout = (FrameLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.frameLayout, view, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    fragment.tabLayout = (TabLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    fragment.frameLayout = (FrameLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   /**

@@ -57,7 +57,7 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<GameFollowPres
 
     @Override
     public final void createPresenter() {
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

@@ -49,7 +49,7 @@ public class GameBothSidesFragment extends BaseGameChoiceFragment<GameFollowPres
 
     @Override
     public final void createPresenter() {
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

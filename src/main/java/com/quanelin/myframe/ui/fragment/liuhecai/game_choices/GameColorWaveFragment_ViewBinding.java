@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's view fields when the layout is bound and nulls them again in unbind.
@@ -21,8 +21,8 @@ public class GameColorWaveFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field gets the view with the same id in source, cast to the field's type.
-    target.recyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvTitle = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tvTitle, source, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = (TextView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's only view field when the layout is bound and nulls it in unbind.
@@ -20,7 +20,7 @@ public class OneBallTabContentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field gets the view with id recyclerView in source, cast to RecyclerView.
-    target.recyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import payload.OrderRequest;
 import app.payload.RangeRequest;
 import app.payload.RecordQuery;
 import presenter.MarketPresenter;
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Buy-side market list: pages through records of type 1 filtered by a price range, and opens the
@@ -64,7 +64,7 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketPresenter> implem
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.initBase();
+        BaseMvpFragment.initDependencies();
         presenter = new MarketPresenter();
     }
 
@@ -90,8 +90,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketPresenter> implem
         requestParams.setMoneyMin(((RangeRequest) priceRanges.get(0)).getMin());
         requestParams.setMoneyMax(((RangeRequest) priceRanges.get(0)).getMax());
         // refresh listener
-        smart_refresh.ᇃ = new MarketToBuyListener(this);
-        smart_refresh.ぎ(new MarketToBuyListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToBuyListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToBuyListener(this));
         priceAdapter.onItemClickListener = new MarketToBuyListener(this);
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
@@ -127,7 +127,7 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketPresenter> implem
             intent.putExtra("orderId",orderId);
             startActivity(intent);
         }else {
-            ToastUtils.show(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
         progressDialog.dismiss();
     }

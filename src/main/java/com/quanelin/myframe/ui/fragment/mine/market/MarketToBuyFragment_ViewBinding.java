@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of MarketToBuyFragment from the inflated layout and clears them on unbind.
@@ -23,10 +23,10 @@ public class MarketToBuyFragment_ViewBinding implements Unbinder {
 
     // findRequiredView fails if the id is missing from the layout; the string names the field in
     // that error.
-    target.recyclerSell = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_sell, source, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
-    target.recyclerTime = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_time, source, "field 'recyclerTime'"), R.id.recycler_time, "field 'recyclerTime'", RecyclerView.class);
-    target.smart_refresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
-    target.buy_layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.buy_layout, source, "field 'buy_layout'"), R.id.buy_layout, "field 'buy_layout'", LinearLayout.class);
+    target.recyclerSell = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+    target.recyclerTime = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_time, "field 'recyclerTime'"), R.id.recycler_time, "field 'recyclerTime'", RecyclerView.class);
+    target.smart_refresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.buy_layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.buy_layout, "field 'buy_layout'"), R.id.buy_layout, "field 'buy_layout'", LinearLayout.class);
   }
 
   @Override

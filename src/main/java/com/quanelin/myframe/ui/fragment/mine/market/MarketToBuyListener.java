@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.dispatch.MultiTypeHandler;
 import app.payload.RangeRequest;
@@ -46,7 +46,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         ((MarketPresenter) marketToBuyFragment.presenter).loadData(marketToBuyFragment.requestParams);
         // Called only after loadData has been issued; the request runs on its own and this call
         // does not wait for it.
-        marketToBuyFragment.smart_refresh.㟌();
+        marketToBuyFragment.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         marketToBuyFragment.page++;
         marketToBuyFragment.requestParams.setPageNum(marketToBuyFragment.page);
         ((MarketPresenter) marketToBuyFragment.presenter).loadData(marketToBuyFragment.requestParams);
-        marketToBuyFragment.smart_refresh.䋭();
+        marketToBuyFragment.smart_refresh.finishLoadMore();
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketPresenter>
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.initBase();
+        BaseMvpFragment.initDependencies();
         presenter = new MarketPresenter();
     }
 
@@ -62,8 +62,8 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketPresenter>
         requestParams.setPageSize(pageSize);
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // refresh listener
-        smart_refresh.ᇃ = new MarketToSelRefreshListener(this);
-        smart_refresh.ぎ(new MarketToSelRefreshListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToSelRefreshListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToSelRefreshListener(this));
     }
     /**
      * Wired by the view binding, which sets the sell_coin click listener directly.

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import click.ViewClickListener;
 
 /**
@@ -24,15 +24,15 @@ public class MarketToSelFragment_ViewBinding implements Unbinder {
   public MarketToSelFragment_ViewBinding(final MarketToSelFragment target, View source) {
     this.target = target;
 
-    target.recyclerSell = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_sell, source, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+    target.recyclerSell = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.sell_coin, source, "field 'sellCoin' and method 'onClick'");
-    target.sellCoin = (LinearLayout) ViewFinder.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.sell_coin, "field 'sellCoin' and method 'onClick'");
+    target.sellCoin = (LinearLayout) Utils.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
     // Kept so unbind can remove the click listener after target is cleared.
     sellCoinView = view;
     // Index 0 selects onClick on the target.
     view.setOnClickListener(new ViewClickListener(this, target, 0));
-    target.smart_refresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.smart_refresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;
@@ -25,7 +25,7 @@ public final class MarketToSelRefreshListener implements OnRefreshListener,
         mthis.page = 1;
         mthis.requestParams.setPageNum(1);
         mthis.presenter.loadRecords(mthis.requestParams);
-        mthis.smart_refresh.㟌();
+        mthis.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class MarketToSelRefreshListener implements OnRefreshListener,
         mthis.page++;
         mthis.requestParams.setPageNum(mthis.page);
         mthis.presenter.loadRecords(mthis.requestParams);
-        mthis.smart_refresh.䋭();
+        mthis.smart_refresh.finishLoadMore();
     }
 }

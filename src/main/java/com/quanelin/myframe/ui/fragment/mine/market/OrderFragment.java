@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ import app.ui.base.BaseMvpFragment;
 
 import presenter.OrderPresenter;
 
-import util.SpUtils;
-import util.ToastUtils;
+import utils.SpUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.TabClickListener;
 
@@ -73,7 +73,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.initBase();
+        BaseMvpFragment.initDependencies();
         presenter = new OrderPresenter();
     }
 
@@ -88,8 +88,8 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
         requestParams.setPageNum(page);
         requestParams.setPageSize(pageSize);
         // refresh listener
-        smart_refresh.ᇃ = new OrderItemListener(this);
-        smart_refresh.ぎ(new OrderItemListener(this));
+        smart_refresh.setOnRefreshListener(new OrderItemListener(this));
+        smart_refresh.setOnLoadMoreListener(new OrderItemListener(this));
 
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Unlike the market fragments, loads once here rather than in onResume.
@@ -115,7 +115,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
             // Index 1 selects the confirm-payment action in DialogClickListener.
             queding.setOnClickListener(new DialogClickListener(this, mPopupWindow, 1));
         }else {
-            ToastUtils.show(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 
@@ -172,7 +172,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
             queding.setOnClickListener(new DialogClickListener(this, mPopupWindow,0));
             quxiao.setOnClickListener(new TabClickListener(mPopupWindow,5));
         }else {
-            ToastUtils.show(bankInfoResponse.getMsg());
+            ToastUtils.showShort(bankInfoResponse.getMsg());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import listener.OnLoadMoreListener;
@@ -33,7 +33,7 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
         mthis.page = 1;
         mthis.requestParams.setPageNum(1);
         mthis.presenter.loadOrders(mthis.requestParams);
-        mthis.smart_refresh.㟌();
+        mthis.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
         mthis.page++;
         mthis.requestParams.setPageNum(mthis.page);
         mthis.presenter.loadOrders(mthis.requestParams);
-        mthis.smart_refresh.䋭();
+        mthis.smart_refresh.finishLoadMore();
     }
 
     @Override

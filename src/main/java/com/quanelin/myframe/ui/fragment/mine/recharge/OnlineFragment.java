@@ -31,7 +31,7 @@ import app.contract.OnlineView;
 
 import app.rx.RxHelper;
 
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Online recharge form: the user picks a channel, picks or types an amount, then submits a pay
@@ -154,7 +154,7 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
         // Input that is not a number makes parseDouble throw NumberFormatException; this check
         // only rejects empty input or values of 0 or less.
         if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0.0d) {
-            ToastUtils.show("请输入正确金额");
+            ToastUtils.showShort("请输入正确金额");
             return;
         }
         request.setMoney(Double.parseDouble(money));

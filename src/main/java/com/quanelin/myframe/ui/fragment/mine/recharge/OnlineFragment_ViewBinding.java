@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.click.ViewClickListener;
 
 /**
@@ -25,19 +25,19 @@ public class OnlineFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is missing from the layout, so each of these ids must
         // stay in fragment_online.
-        target.recyclerQudao = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_qudao, source, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
-        target.layoutQudao = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_qudao, source, "field 'layoutQudao'"), R.id.layout_qudao, "field 'layoutQudao'", LinearLayout.class);
-        target.recyclerMoney = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_money, source, "field 'recyclerMoney'"), R.id.recycler_money, "field 'recyclerMoney'", RecyclerView.class);
-        target.layoutChooseMoney = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_choose_money, source, "field 'layoutChooseMoney'"), R.id.layout_choose_money, "field 'layoutChooseMoney'", LinearLayout.class);
-        View view = ViewFinder.findRequiredView(R.id.btn_charge, source, "field 'btnCharge' and method 'onClick'");
-        target.btnCharge = (TextView) ViewFinder.castView(view, R.id.btn_charge, "field 'btnCharge'", TextView.class);
+        target.recyclerQudao = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_qudao, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
+        target.layoutQudao = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_qudao, "field 'layoutQudao'"), R.id.layout_qudao, "field 'layoutQudao'", LinearLayout.class);
+        target.recyclerMoney = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_money, "field 'recyclerMoney'"), R.id.recycler_money, "field 'recyclerMoney'", RecyclerView.class);
+        target.layoutChooseMoney = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_choose_money, "field 'layoutChooseMoney'"), R.id.layout_choose_money, "field 'layoutChooseMoney'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.btn_charge, "field 'btnCharge' and method 'onClick'");
+        target.btnCharge = (TextView) Utils.castView(view, R.id.btn_charge, "field 'btnCharge'", TextView.class);
         // The button view is kept so unbind can remove its listener; the listener holds a
         // reference to the target.
         this.btnChargeView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 1));
-        target.etMoney = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
-        target.tvLimite = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_limite, source, "field 'tvLimite'"), R.id.tv_limite, "field 'tvLimite'", TextView.class);
-        target.tv_pay_content_three = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_three, source, "field 'tv_pay_content_three'"), R.id.tv_pay_content_three, "field 'tv_pay_content_three'", TextView.class);
+        target.etMoney = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+        target.tvLimite = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_limite, "field 'tvLimite'"), R.id.tv_limite, "field 'tvLimite'", TextView.class);
+        target.tv_pay_content_three = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_three, "field 'tv_pay_content_three'"), R.id.tv_pay_content_three, "field 'tv_pay_content_three'", TextView.class);
     }
 
     @Override

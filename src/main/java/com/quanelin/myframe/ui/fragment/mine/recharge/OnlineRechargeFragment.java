@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import app.ui.base.BaseMvpFragment;
 import app.presenter.OnlineRechargePresenter;
 import app.contract.OnlineRechargeView;
 
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Paged list of online recharge records, loaded 15 at a time with rechargeType 10.
@@ -74,8 +74,8 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
         this.recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
         // Two separate listener instances are set, one through the field and one through the
         // method; both receive the same request.
-        this.smartRefresh.ᇃ = new OnlineRefreshListener(this, request);
-        this.smartRefresh.ぎ(new OnlineRefreshListener(this, request));
+        this.smartRefresh.setOnRefreshListener(new OnlineRefreshListener(this, request));
+        this.smartRefresh.setOnLoadMoreListener(new OnlineRefreshListener(this, request));
     }
 
     public final void onDetailsLoaded(RechargeDetailsResponse rechargeDetailsResponse) {
@@ -96,7 +96,7 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
                 this.adapter.addData(this.rechargeDetails);
             }
         } else {
-            ToastUtils.show(rechargeDetailsResponse.getMsg());
+            ToastUtils.showShort(rechargeDetailsResponse.getMsg());
         }
     }
 }

@@ -34,8 +34,8 @@ import app.adapter2.MultiTypeAdapter;
 
 import app.ui.base.BaseMvpFragment;
 
-import app.util.SpUtils;
-import app.util.ToastUtils;
+import utils.SpUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.TabClickListener;
 
@@ -43,7 +43,7 @@ import app.recharge.RechargeDelegate;
 
 import app.dialog.CommonDialog;
 
-import app.common.CommonUtils;
+import common.CommonUtils;
 
 /**
  * Person-to-person recharge: shows the account to pay into, the line list and a notice popup.
@@ -113,7 +113,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
             }
         } else {
             CommonUtils.copyText(getActivity(), this.account);
-            ToastUtils.show("复制成功：" + this.account);
+            ToastUtils.showShort("复制成功：" + this.account);
         }
     }
 
@@ -133,11 +133,11 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
                 startActivity(intent);
                 return;
             } catch (Exception e) {
-                ToastUtils.show("本机未安装应用");
+                ToastUtils.showShort("本机未安装应用");
                 return;
             }
         }
-        ToastUtils.show("本机未安装应用");
+        ToastUtils.showShort("本机未安装应用");
     }
 
     public final void onLinesLoaded(LineListResponse lineListResponse) {

@@ -12,7 +12,7 @@ import com.android.dreamscape7710.R;
 
 import app.recharge.PersonClickListener;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds PersonFragment's views; copy and recharge_notice both call onClick, and the int passed to
@@ -25,20 +25,20 @@ public class PersonFragment_ViewBinding implements Unbinder {
 
     public PersonFragment_ViewBinding(final PersonFragment target, View source) {
         this.target = target;
-        target.recyclerLine = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_line, source, "field 'recyclerLine'"), R.id.recycler_line, "field 'recyclerLine'", RecyclerView.class);
-        target.chargeAccount = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.charge_account, source, "field 'chargeAccount'"), R.id.charge_account, "field 'chargeAccount'", TextView.class);
+        target.recyclerLine = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_line, "field 'recyclerLine'"), R.id.recycler_line, "field 'recyclerLine'", RecyclerView.class);
+        target.chargeAccount = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.charge_account, "field 'chargeAccount'"), R.id.charge_account, "field 'chargeAccount'", TextView.class);
         // The view is looked up once and used both for the field and for the click listener.
-        View view = ViewFinder.findRequiredView(R.id.copy, source, "field 'copy' and method 'onClick'");
-        target.copy = (TextView) ViewFinder.castView(view, R.id.copy, "field 'copy'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onClick'");
+        target.copy = (TextView) Utils.castView(view, R.id.copy, "field 'copy'", TextView.class);
         this.copyView = view;
         // Index 0 is used for copy and 1 for recharge_notice.
         view.setOnClickListener(new PersonClickListener(target, 0));
-        target.tv_pay_content_one = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_one, source, "field 'tv_pay_content_one'"), R.id.tv_pay_content_one, "field 'tv_pay_content_one'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.recharge_notice, source, "field 'recharge_notice' and method 'onClick'");
-        target.recharge_notice = (TextView) ViewFinder.castView(view, R.id.recharge_notice, "field 'recharge_notice'", TextView.class);
+        target.tv_pay_content_one = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_one, "field 'tv_pay_content_one'"), R.id.tv_pay_content_one, "field 'tv_pay_content_one'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.recharge_notice, "field 'recharge_notice' and method 'onClick'");
+        target.recharge_notice = (TextView) Utils.castView(view, R.id.recharge_notice, "field 'recharge_notice'", TextView.class);
         this.rechargeNoticeView = view;
         view.setOnClickListener(new PersonClickListener(target, 1));
-        target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     @Override

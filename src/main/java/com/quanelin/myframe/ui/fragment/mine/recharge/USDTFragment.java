@@ -33,14 +33,14 @@ import app.data.PayConfig;
 import app.lottery5.RoomListActionListener;
 import app.ui.TabClickListener;
 import contract.RechargeView;
-import encode.UserManager;
-import helper.RxHelper;
+import com.google.zxing.qrcode.QRCodeWriter;
+import app.rx.RxHelper;
 import mvp.UsdtPresenter;
 import app.dispatch.MultiTypeHandler;
 import app.ui.adapter.MultiTypeAdapter;
 import app.payload.RechargeOrderRequest;
-import toast.ToastUtils;
-import utils.CommonUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import common.CommonUtils;
 import watcher.TextChangeListener;
 import watcher.ValueTextWatcher;
 import widget.CommonDialog;
@@ -163,19 +163,19 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
         switch (view.getId()) {
             case R.id.copy_address:
                 CommonUtils.copyText(getActivity(),rechargeAddress);
-                ToastUtils.show(rechargeAddress);
+                ToastUtils.showShort(rechargeAddress);
                 break;
             case R.id.btn_charge:
                 String id = RxHelper.getText(et_id);
                 String amount = RxHelper.getText(usdt_money);
                 if (TextUtils.isEmpty(id)) {
-                    ToastUtils.show("请输入交易ID");
+                    ToastUtils.showShort("请输入交易ID");
                     return;
                 }
                 // Zero and negative amounts are rejected. A non-numeric string still makes
                 // parseDouble throw.
                 if (TextUtils.isEmpty(amount)||Double.parseDouble(amount)<=0) {
-                    ToastUtils.show("请输入充值usdt数量");
+                    ToastUtils.showShort("请输入充值usdt数量");
                     return;
                 }
                 RechargeOrderRequest request = new RechargeOrderRequest();
@@ -236,7 +236,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
     
             txt_know.setOnClickListener(new TabClickListener(popUpWindow, 7));
         } else if (response.getMsg() != null) {
-            ToastUtils.show(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
     
@@ -251,7 +251,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
             if ((content != null) && !"".equals(content) && (content.length() >= 1)) {
                 Hashtable<EncodeHintType, String> hst = new Hashtable<>();
                 hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                BitMatrix bitMatrix = UserManager.encode(content, 200, 200, hst);
+                BitMatrix bitMatrix = new QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200, hst);
                 int[] pixelArray = new int[200 * 200];
     
                 // Set modules become black pixels, the rest white

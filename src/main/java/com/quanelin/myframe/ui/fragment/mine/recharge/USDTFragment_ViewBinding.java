@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 
 import app.recharge.UsdtClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 public class USDTFragment_ViewBinding implements Unbinder {
     public USDTFragment target;
@@ -26,24 +26,24 @@ public class USDTFragment_ViewBinding implements Unbinder {
     public USDTFragment_ViewBinding(final USDTFragment target, View source) {
         this.target = target;
 
-        target.recyclerQudao = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_qudao, source, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
-        target.tv_name = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_name, source, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_address = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_address, source, "field 'tv_address'"), R.id.tv_address, "field 'tv_address'", TextView.class);
-        target.huilv = ViewFinder.castView(ViewFinder.findRequiredView(R.id.huilv, source, "field 'huilv'"), R.id.huilv, "field 'huilv'", TextView.class);
-        target.usdt_money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.usdt_money, source, "field 'usdt_money'"), R.id.usdt_money, "field 'usdt_money'", EditText.class);
-        target.et_id = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_id, source, "field 'et_id'"), R.id.et_id, "field 'et_id'", EditText.class);
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
-        target.text_1 = ViewFinder.castView(ViewFinder.findRequiredView(R.id.text_1, source, "field 'text_1'"), R.id.text_1, "field 'text_1'", TextView.class);
-        target.text_2 = ViewFinder.castView(ViewFinder.findRequiredView(R.id.text_2, source, "field 'text_2'"), R.id.text_2, "field 'text_2'", TextView.class);
-        target.text_3 = ViewFinder.castView(ViewFinder.findRequiredView(R.id.text_3, source, "field 'text_3'"), R.id.text_3, "field 'text_3'", TextView.class);
-        target.usdtLabel = ViewFinder.castView(ViewFinder.findRequiredView(R.id.usdtLabel, source, "field 'usdtLabel'"), R.id.usdtLabel, "field 'usdtLabel'", TextView.class);
+        target.recyclerQudao = Utils.castView(Utils.findRequiredView(source, R.id.recycler_qudao, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
+        target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_address = Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tv_address'"), R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.huilv = Utils.castView(Utils.findRequiredView(source, R.id.huilv, "field 'huilv'"), R.id.huilv, "field 'huilv'", TextView.class);
+        target.usdt_money = Utils.castView(Utils.findRequiredView(source, R.id.usdt_money, "field 'usdt_money'"), R.id.usdt_money, "field 'usdt_money'", EditText.class);
+        target.et_id = Utils.castView(Utils.findRequiredView(source, R.id.et_id, "field 'et_id'"), R.id.et_id, "field 'et_id'", EditText.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.text_1 = Utils.castView(Utils.findRequiredView(source, R.id.text_1, "field 'text_1'"), R.id.text_1, "field 'text_1'", TextView.class);
+        target.text_2 = Utils.castView(Utils.findRequiredView(source, R.id.text_2, "field 'text_2'"), R.id.text_2, "field 'text_2'", TextView.class);
+        target.text_3 = Utils.castView(Utils.findRequiredView(source, R.id.text_3, "field 'text_3'"), R.id.text_3, "field 'text_3'", TextView.class);
+        target.usdtLabel = Utils.castView(Utils.findRequiredView(source, R.id.usdtLabel, "field 'usdtLabel'"), R.id.usdtLabel, "field 'usdtLabel'", TextView.class);
         
-        View view = ViewFinder.findRequiredView(R.id.copy_address, source, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.copy_address, "method 'onClick'");
         this.copyAddressView = view;
         // Index 0 routes to the copy-address branch of onClick, and index 1 to the charge branch.
         view.setOnClickListener(new UsdtClickListener(target, 0));
         
-        view = ViewFinder.findRequiredView(R.id.btn_charge, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_charge, "method 'onClick'");
         this.btnChargeView = view;
         view.setOnClickListener(new UsdtClickListener(target, 1));
     }

@@ -28,13 +28,13 @@ import data.ChannelListResponse;
 import app.data.PayConfig;
 import data.RechargeResultResponse;
 import dialog.CommonDialog;
-import helper.RxHelper;
+import app.rx.RxHelper;
 import listener.ClickListener;
 import app.payload.RechargeRequest;
 import popup.DialogBuilder;
 import presenters.UnlinePresenter;
-import toast.ToastUtils;
-import utils.CommonUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import common.CommonUtils;
 
 /**
  * Offline bank-transfer recharge screen: loads channels, shows the chosen channel's bank details,
@@ -105,9 +105,9 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
             // Copying is allowed only after a successful submit for this same channel index.
             if (copyEnabled[fragment.selectedIndex]) {
                 CommonUtils.copyToClipboard(fragment.getActivity(), fragment.accountName.getText().toString().trim());
-                ToastUtils.showToast("已复制");
+                ToastUtils.showShort("已复制");
             } else {
-                ToastUtils.showToast("请您先提单 再复制");
+                ToastUtils.showShort("请您先提单 再复制");
             }
         }
     }
@@ -236,9 +236,9 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 if (!stringBankName.isEmpty() && copyEnabled.length >= 1) {
                     if (copyEnabled[selectedIndex]) {
                         CommonUtils.copyToClipboard(getActivity(), stringBankName);
-                        ToastUtils.showToast("已复制");
+                        ToastUtils.showShort("已复制");
                     } else {
-                        ToastUtils.showToast("请您先提单 再复制");
+                        ToastUtils.showShort("请您先提单 再复制");
                     }
                 } else
                     return;
@@ -247,9 +247,9 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 if (!stringBankAccount.isEmpty() && copyEnabled.length >= 1) {
                     if (copyEnabled[selectedIndex]) {
                         CommonUtils.copyToClipboard(getActivity(), stringBankAccount);
-                        ToastUtils.showToast("已复制");
+                        ToastUtils.showShort("已复制");
                     } else {
-                        ToastUtils.showToast("请您先提单 再复制");
+                        ToastUtils.showShort("请您先提单 再复制");
                     }
                 } else
                     return;
@@ -258,9 +258,9 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 if (!stringBankAddress.isEmpty() && copyEnabled.length >= 1) {
                     if (copyEnabled[selectedIndex]) {
                         CommonUtils.copyToClipboard(getActivity(), stringBankAddress);
-                        ToastUtils.showToast("已复制");
+                        ToastUtils.showShort("已复制");
                     } else {
-                        ToastUtils.showToast("请您先提单 再复制");
+                        ToastUtils.showShort("请您先提单 再复制");
                     }
                 } else
                     return;
@@ -271,11 +271,11 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 String userName = RxHelper.getText(etName);
 
                 if (TextUtils.isEmpty(amount)) {
-                    ToastUtils.showToast("请输入充值金额");
+                    ToastUtils.showShort("请输入充值金额");
                     return;
                 }
                 else if (amount.equals("0")) {
-                    ToastUtils.showToast("请输入正确的充值金额。");
+                    ToastUtils.showShort("请输入正确的充值金额。");
                     return;
                 } else {
                     // 判断是否为整数
@@ -289,13 +289,13 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                     }
 
                     if (!isNumeric) {
-                        ToastUtils.showToast("请输入整数金额");
+                        ToastUtils.showShort("请输入整数金额");
                         return;
                     }
                 }
 
                 if (TextUtils.isEmpty(userName)) {
-                    ToastUtils.showToast("请输入转账人姓名");
+                    ToastUtils.showShort("请输入转账人姓名");
                     return;
                 }
 
@@ -346,7 +346,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
             knowTextView.setOnClickListener(new TabClickListener(commonDialog, 8));
         } else {
             if (response.getMsg() != null)
-                ToastUtils.showToast(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
         }
     }
 

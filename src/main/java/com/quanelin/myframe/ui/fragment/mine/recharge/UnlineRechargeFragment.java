@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import listadapter.BindingListAdapter;
 import app.payload.RechargeListRequest;
 import presenters.UnlineRechargePresenter;
 import app.recharge.UnlineRefreshListener;
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Paged list of offline recharge records with pull-to-refresh and load-more.
@@ -75,8 +75,8 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(LinearLayoutManager.VERTICAL));
 
         // 刷新回调
-        smartRefresh.ᇃ = new UnlineRefreshListener(this, rechargeListRequest);
-        smartRefresh.ぎ(new UnlineRefreshListener(this, rechargeListRequest));
+        smartRefresh.setOnRefreshListener(new UnlineRefreshListener(this, rechargeListRequest));
+        smartRefresh.setOnLoadMoreListener(new UnlineRefreshListener(this, rechargeListRequest));
 
     }
 
@@ -99,7 +99,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
             }
         } else {
             if (response.getMsg() != null)
-                ToastUtils.showToast(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
         }
     }
 

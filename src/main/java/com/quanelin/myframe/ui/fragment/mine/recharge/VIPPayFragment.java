@@ -22,11 +22,11 @@ import payview.PayView;
 
 import app.ui.base.BaseMvpFragment;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.payload.AmountRequest;
 
-import text.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Shows the wallet balance and sends a top-up amount; presenter results arrive through the PayView
@@ -74,7 +74,7 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
                 // Only emptiness is checked; text such as "." or "abc" reaches parseDouble and
                 // throws NumberFormatException.
                 if (TextUtils.isEmpty(money)) {
-                    ToastUtils.show("请输入金额");
+                    ToastUtils.showShort("请输入金额");
                     return;
                 }
 
@@ -105,7 +105,7 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
 
     @Override
     public final void initViews() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initDependencies();
         presenter = new VipPayPresenter();
     }
 
@@ -133,7 +133,7 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
             layout.setVisibility(View.VISIBLE);
         } else {
             if (response.getMsg() != null) {
-                ToastUtils.show(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
             layout.setVisibility(View.GONE);
         }

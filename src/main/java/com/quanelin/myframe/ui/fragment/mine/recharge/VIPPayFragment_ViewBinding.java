@@ -11,7 +11,7 @@ import com.android.dreamscape7710.R;
 
 import app.recharge.VipPayClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of VIPPayFragment and routes the two buttons' clicks back to its onClick.
@@ -29,21 +29,21 @@ public class VIPPayFragment_ViewBinding implements Unbinder {
     View view;
     // The required lookup fails at bind time if the layout lacks this id, naming the field and
     // method in the message.
-    view = ViewFinder.findRequiredView(R.id.btnBalance, source, "field 'btnBalance' and method 'onClick'");
-    target.btnBalance = ViewFinder.castView(view, R.id.btnBalance, "field 'btnBalance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnBalance, "field 'btnBalance' and method 'onClick'");
+    target.btnBalance = Utils.castView(view, R.id.btnBalance, "field 'btnBalance'", TextView.class);
     // The raw view is kept so unbind can detach its click listener.
     balanceView = view;
     // The index 0 here and 1 for btn_charge tell the shared listener which button was tapped.
     view.setOnClickListener(new VipPayClickListener(target, 0));
-    target.txtBal = ViewFinder.castView(ViewFinder.findRequiredView(R.id.txtBal, source, "field 'txtBal'"), R.id.txtBal, "field 'txtBal'", TextView.class);
-    target.et_money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
-    view = ViewFinder.findRequiredView(R.id.btn_charge, source, "field 'btn_charge' and method 'onClick'");
-    target.btn_charge = ViewFinder.castView(view, R.id.btn_charge, "field 'btn_charge'", TextView.class);
+    target.txtBal = Utils.castView(Utils.findRequiredView(source, R.id.txtBal, "field 'txtBal'"), R.id.txtBal, "field 'txtBal'", TextView.class);
+    target.et_money = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_charge, "field 'btn_charge' and method 'onClick'");
+    target.btn_charge = Utils.castView(view, R.id.btn_charge, "field 'btn_charge'", TextView.class);
     chargeView = view;
     view.setOnClickListener(new VipPayClickListener(target, 1));
-    target.tv_pay_content_five = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_five, source, "field 'tv_pay_content_five'"), R.id.tv_pay_content_five, "field 'tv_pay_content_five'", TextView.class);
-    target.tv_pay_content_four = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_four, source, "field 'tv_pay_content_four'"), R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    target.tv_pay_content_five = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tv_pay_content_five'"), R.id.tv_pay_content_five, "field 'tv_pay_content_five'", TextView.class);
+    target.tv_pay_content_four = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_four, "field 'tv_pay_content_four'"), R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's three views. A missing view or a view of the wrong type fails here, at bind
@@ -22,9 +22,9 @@ public class CommonLotteryItemsFragment_ViewBinding implements Unbinder {
     public CommonLotteryItemsFragment_ViewBinding(CommonLotteryItemsFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tabLayout, source, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvTitle, source, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.rvLottery = ViewFinder.castView(ViewFinder.findRequiredView(R.id.rvLottery, source, "field 'rvLottery'"), R.id.rvLottery, "field 'rvLottery'", RecyclerView.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.rvLottery = Utils.castView(Utils.findRequiredView(source, R.id.rvLottery, "field 'rvLottery'"), R.id.rvLottery, "field 'rvLottery'", RecyclerView.class);
     }
 
     @Override

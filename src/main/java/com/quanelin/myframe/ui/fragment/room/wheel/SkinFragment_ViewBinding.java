@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.ui.wheel.SkinClickListener;
 
 /**
@@ -26,20 +26,20 @@ public class SkinFragment_ViewBinding implements Unbinder {
     public SkinFragment_ViewBinding(SkinFragment target, View source) {
         this.target = target;
 
-        target.wheelSurfView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.wheelSurfView, source, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
-        View detailView = ViewFinder.findRequiredView(R.id.zp_detail, source, "field 'zpDetail' and method 'onClick'");
-        target.zpDetail = ViewFinder.castView(detailView, R.id.zp_detail, "field 'zpDetail'", TextView.class);
+        target.wheelSurfView = Utils.castView(Utils.findRequiredView(source, R.id.wheelSurfView, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
+        View detailView = Utils.findRequiredView(source, R.id.zp_detail, "field 'zpDetail' and method 'onClick'");
+        target.zpDetail = Utils.castView(detailView, R.id.zp_detail, "field 'zpDetail'", TextView.class);
         // The clicked views are kept here so unbind can detach their listeners. Otherwise the
         // listeners would keep referring to the fragment after the fields are cleared.
         view = detailView;
         detailView.setOnClickListener(new SkinClickListener(target, 0));
-        View ruleView = ViewFinder.findRequiredView(R.id.zp_rule, source, "field 'zpRule' and method 'onClick'");
-        target.zpRule = ViewFinder.castView(ruleView, R.id.zp_rule, "field 'zpRule'", TextView.class);
+        View ruleView = Utils.findRequiredView(source, R.id.zp_rule, "field 'zpRule' and method 'onClick'");
+        target.zpRule = Utils.castView(ruleView, R.id.zp_rule, "field 'zpRule'", TextView.class);
         view2 = ruleView;
         ruleView.setOnClickListener(new SkinClickListener(target, 1));
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.iv_start = ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_start, source, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
-        target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.iv_start = Utils.castView(Utils.findRequiredView(source, R.id.iv_start, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
+        target.tv_last_times = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_times, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
     }
 
     @Override

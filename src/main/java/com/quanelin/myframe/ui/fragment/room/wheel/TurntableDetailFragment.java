@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.dreamscape7710.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<PrizeListPresenter>
         request.setPageSize(pageSize);
         // The same kind of refresh listener is installed in two places: as a field and through the
         // setter.
-        refresh.ᇃ = new RefreshListener(this);
-        refresh.ぎ(new RefreshListener(this));
+        refresh.setOnRefreshListener(new RefreshListener(this));
+        refresh.setOnLoadMoreListener(new RefreshListener(this));
         getActivity();
         recycler.setLayoutManager(new LinearLayoutManager());
         presenter.loadPrizeList(request);

@@ -1,0 +1,5 @@
+package data;
+
+/** The application's loading state holder (MyApplication.loadingState). */
+public final class LoadingState {
+}

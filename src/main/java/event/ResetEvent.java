@@ -1,0 +1,5 @@
+package event;
+
+/** Resets MyApplication's CounterEvent count. */
+public final class ResetEvent {
+}

@@ -1,0 +1,5 @@
+package network;
+
+/** The service a fragment's request chain ends in. */
+public final class RequestService {
+}

@@ -1,0 +1,8 @@
+package com.tencent.imsdk.v2;
+
+// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2), which no registry here serves.
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
