@@ -33,6 +33,8 @@ for scope in main test; do
 done
 # SmartRefreshLayout 2.x on Maven Central is built against the support library: point it at AndroidX
 "$JAVA_HOME/bin/java" src/build/Jetify.java $T/classes/com/scwang
+# the NetEase captcha stand-in (stubs/) reads its R like the AAR it stands in for
+PKGS="$PKGS com.netease.nis.captcha"
 PKGS=$(echo $PKGS | tr ' ' '\n' | sort -u | paste -sd: -)
 ASSETS=""; if [ -d src/main/assets ]; then ASSETS="-A src/main/assets"; fi
 aapt package -f -m --auto-add-overlay \

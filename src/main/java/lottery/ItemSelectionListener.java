@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.fragment.room.liuhecai.CommonLotteryItemsFragment;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.OnItemClickListener;
+import recycler.BaseRecyclerAdapter;
+import recycler.OnItemClickListener;
 import listener.ItemViewClickListener;
 
 /**
@@ -26,7 +26,7 @@ public final class ItemSelectionListener implements OnItemClickListener, ItemVie
     }
 
     @Override // adapter.OnItemClickListener
-    public final void bindItem(int i, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
+    public final void onItemClick(int i, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
         int i2;
         // Type 0 drives the number grid; any other type drives the wave grid.
         switch (this.type) {

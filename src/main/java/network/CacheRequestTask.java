@@ -5,7 +5,6 @@ import app.network.api.PlatformApi;
 import app.payload.AppInfoRequest;
 import app.serialize.DeviceUtils;
 import manager.ApiManager;
-import observer.ResultObserver;
 
 /**
  * App install request that can first confirm a server is reachable before sending.
@@ -30,7 +29,7 @@ public final class CacheRequestTask implements Runnable {
      * Kind 0 pings first; the argument order differs from the kind 1 constructor only to tell the
      * two apart.
      */
-    public CacheRequestTask(ApiManager apiManager, ResultObserver resultObserver, AppInfoRequest appInfoRequest) {
+    public CacheRequestTask(ApiManager apiManager, BaseObserver resultObserver, AppInfoRequest appInfoRequest) {
         this.kind = 0;
         this.owner = apiManager;
         this.callback = resultObserver;

@@ -5,7 +5,6 @@ import app.network.api.PlatformApi;
 import app.payload.DownloadPageTypeRequest;
 import app.serialize.DeviceUtils;
 import manager.ApiManager;
-import observer.ResultObserver;
 
 /**
  * Verify-code request that can first confirm a server is reachable before sending.
@@ -30,7 +29,7 @@ public final class FetchTask implements Runnable {
      * Kind 0 pings first; the argument order differs from the kind 1 constructor only to tell the
      * two apart.
      */
-    public FetchTask(ApiManager apiManager, ResultObserver resultObserver, DownloadPageTypeRequest downloadPageTypeRequest) {
+    public FetchTask(ApiManager apiManager, BaseObserver resultObserver, DownloadPageTypeRequest downloadPageTypeRequest) {
         this.kind = 0;
         this.owner = apiManager;
         this.callback = resultObserver;

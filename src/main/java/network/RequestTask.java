@@ -5,7 +5,6 @@ import app.network.api.PlatformApi;
 import app.payload.DeviceRegisterRequest;
 import app.serialize.DeviceUtils;
 import manager.ApiManager;
-import observer.ResultObserver;
 
 /**
  * Device registration request that can first confirm a server is reachable before sending.
@@ -31,7 +30,7 @@ public final class RequestTask implements Runnable {
      * Kind 0 pings first; the argument order differs from the kind 1 constructor only to tell the
      * two apart.
      */
-    public RequestTask(ApiManager apiManager, ResultObserver resultObserver, DeviceRegisterRequest deviceRegisterRequest) {
+    public RequestTask(ApiManager apiManager, BaseObserver resultObserver, DeviceRegisterRequest deviceRegisterRequest) {
         this.kind = 0;
         this.owner = apiManager;
         this.callback = resultObserver;

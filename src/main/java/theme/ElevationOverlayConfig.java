@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.android.dreamscape7710.R;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Theme values read once at construction; later theme changes are not picked up by an existing

@@ -115,7 +115,8 @@ public class SVGAParser {
         while (pos[0] < movie.length) {
             long key = varint(movie, pos);
             if (key == ((2 << 3) | 2)) {
-                int end = (int) varint(movie, pos) + pos[0];
+                int length = (int) varint(movie, pos);
+                int end = pos[0] + length;
                 float width = 0;
                 float height = 0;
                 long fps = 0;
@@ -168,7 +169,8 @@ public class SVGAParser {
         } else if (wire == 1 || wire == 5) {
             pos[0] += wire == 1 ? 8 : 4;
         } else if (wire == 2) {
-            pos[0] += (int) varint(b, pos);
+            int length = (int) varint(b, pos);
+            pos[0] += length;
         } else {
             throw new IOException("bad wire type " + wire);
         }

@@ -1,5 +1,6 @@
 package ads.video;
 
+import android.util.Log;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +24,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import adapter.ItemClickListener;
-import api.ApiManager;
+import manager.ApiManager;
 import app.data.MoneyInfo;
 import app.data.RankItem;
 import app.payload.DownloadPageTypeRequest;
 import app.payload.RoomRequest;
-import callback.AppCallback;
+import app.net.ApiCallback;
 import click.ClickHandler;
 import config.ConfigCallback;
 import network.FetchTask;
@@ -79,11 +80,11 @@ public final class MultiTaskHandler implements MarkerListener, em,
     public MultiTaskHandler(TimeUnit timeUnit) {
         // The unit is checked before it is passed on, so a null unit fails here rather than inside
         // the wrapped object.
-        this(new u3c60.u2d36_2(u1ffb.u1cb6_2.㰎, checkUnit(timeUnit)));
+        this(new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, checkUnit(timeUnit)));
     }
 
     private static TimeUnit checkUnit(TimeUnit timeUnit) {
-        u6ab.ue95_2.ᒳ(timeUnit, "timeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         return timeUnit;
     }
 
@@ -94,7 +95,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
         if (operationMode != 28) {
             target = new float[2];
         } else {
-            target = new u3c60.u2d36_2(u1ffb.u1cb6_2.㰎, TimeUnit.MINUTES);
+            target = new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
         }
 
     }
@@ -104,8 +105,8 @@ public final class MultiTaskHandler implements MarkerListener, em,
         switch (mode) {
             case 0:
                 // The getter is called twice; a null result skips the call with code 5.
-                if (com.huawei.openalliance.ad.views.ue0f_2.b(((com.huawei.openalliance.ad.views.ue0f_2)target)) != null)
-                    com.huawei.openalliance.ad.views.ue0f_2.b(((com.huawei.openalliance.ad.views.ue0f_2)target)).Code(5);
+                if (com.huawei.openalliance.ad.views.NativeVideoView.b(((com.huawei.openalliance.ad.views.NativeVideoView)target)) != null)
+                    com.huawei.openalliance.ad.views.NativeVideoView.b(((com.huawei.openalliance.ad.views.NativeVideoView)target)).Code(5);
                 break;
             case 1:
                 RatioImageView imageView = (RatioImageView)target;
@@ -220,7 +221,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
 
     @Override
     public final void onError(int code, String desc) {
-        u6ab.ue95_2.㰴("发送加入消息===", "加入房间失败");
+        Log.d("发送加入消息===", "加入房间失败");
         // Failures are counted silently up to 21; only after that is the user told to re-enter the
         // room.
         if (((DreamLotteryActivity)target).initialCount <= 20) {
@@ -305,7 +306,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
             DownloadPageTypeRequest downloadPageTypeRequest = new DownloadPageTypeRequest();
             downloadPageTypeRequest.resetDownloadPageType();
             ApiManager apiManager = myApplication.taskScheduler;
-            AppCallback appCallback = new AppCallback(myApplication,1);
+            ApiCallback appCallback = new ApiCallback(myApplication,1);
 
             FetchTask retrieveTask = new FetchTask(apiManager, appCallback, downloadPageTypeRequest);
             ((Executor)apiManager.executor).execute(retrieveTask);
@@ -373,7 +374,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
     public final void onShow() {
     }
 
-    public MultiTaskHandler(u3c60.u2d36_2 object) {
+    public MultiTaskHandler(okhttp3.internal.connection.RealConnectionPool object) {
         // This constructor fixes mode 28 around the given object.
         super();
         mode = 28;
@@ -382,6 +383,6 @@ public final class MultiTaskHandler implements MarkerListener, em,
 
     @Override
     public final void onSuccess() {
-        u6ab.ue95_2.㰴("发送加入消息===", "我真的发送了加入房间消息");
+        Log.d("发送加入消息===", "我真的发送了加入房间消息");
     }
 }

@@ -59,7 +59,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                         if (DownloadStatus.DOWNLOAD == status
                                 && PPSNativeView.Code(ppsView) != null
                                 && PPSNativeView.Code(ppsView).D()
-                                && iv.I(PPSNativeView.Code(ppsView).䋭())) {
+                                && iv.I(PPSNativeView.Code(ppsView).getPackageName())) {
                             fd.V("PPSNativeView", "download app directly");
                             ((AdContent) PPSNativeView.D(ppsView)).performClick();
                         }

@@ -20,7 +20,7 @@ public final class NativeViewTask implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                com.huawei.openalliance.ad.inter.data.u40a7_2
+                com.huawei.openalliance.ad.inter.data.BaseAd
                         nativeAd = PPSNativeView.Code(view);
                 // No ad bound means nothing is reported.
                 if (nativeAd != null) {

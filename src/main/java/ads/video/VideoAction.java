@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.huawei.hms.ads.fd;
 import com.huawei.hms.ads.fp;
-import com.huawei.openalliance.ad.views.ue0f_2;
+import com.huawei.openalliance.ad.views.NativeVideoView;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -42,17 +42,17 @@ public final class VideoAction implements fp {
                 }
                 return;
             case 2:
-                fd.V(ue0f_2.a(), "onMute");
-                ue0f_2 view = (ue0f_2) target;
-                if (ue0f_2.C(view) != null) {
+                fd.V(NativeVideoView.a(), "onMute");
+                NativeVideoView view = (NativeVideoView) target;
+                if (NativeVideoView.C(view) != null) {
                     // Muting stores "n" and passes 0.0f to Code. V later restores the value from
                     // B(view).
-                    ue0f_2.C(view).ষ = "n";
-                    ue0f_2.Code(view).Code(0.0f);
+                    NativeVideoView.C(view).soundSwitch = "n";
+                    NativeVideoView.Code(view).Code(0.0f);
                 }
-                ue0f_2.L(view).䂧(true);
-                if (ue0f_2.a(view) != null) {
-                    ue0f_2.a(view).Code(true);
+                NativeVideoView.L(view).setMuteButtonState(true);
+                if (NativeVideoView.a(view) != null) {
+                    NativeVideoView.a(view).Code(true);
                     return;
                 }
                 return;
@@ -80,19 +80,19 @@ public final class VideoAction implements fp {
                 }
                 return;
             case 2:
-                fd.V(ue0f_2.a(), "onUnmute");
-                ue0f_2 view = (ue0f_2) target;
-                if (ue0f_2.C(view) != null) {
-                    ue0f_2.C(view).ষ = "y";
+                fd.V(NativeVideoView.a(), "onUnmute");
+                NativeVideoView view = (NativeVideoView) target;
+                if (NativeVideoView.C(view) != null) {
+                    NativeVideoView.C(view).soundSwitch = "y";
                     // The value is restored only if both Code(view) and B(view) are non-null.
                     // Otherwise only the flag and button state change.
-                    if (!(ue0f_2.Code(view) == null || ue0f_2.B(view) == null)) {
-                        ue0f_2.Code(view).Code(ue0f_2.B(view).Code());
+                    if (!(NativeVideoView.Code(view) == null || NativeVideoView.B(view) == null)) {
+                        NativeVideoView.Code(view).Code(NativeVideoView.B(view).Code());
                     }
                 }
-                ue0f_2.L(view).䂧(false);
-                if (ue0f_2.a(view) != null) {
-                    ue0f_2.a(view).Code(false);
+                NativeVideoView.L(view).setMuteButtonState(false);
+                if (NativeVideoView.a(view) != null) {
+                    NativeVideoView.a(view).Code(false);
                     return;
                 }
                 return;

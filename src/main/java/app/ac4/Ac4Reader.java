@@ -1,6 +1,6 @@
 package app.ac4;
 
-import androidx.media3.common.Format;
+import com.google.android.exoplayer2.Format;
 
 import app.common.Assertions;
 import app.extractor.ExtractorOutput;

@@ -9,7 +9,7 @@ import com.quanelin.myframe.MyApplication;
 
 import java.util.List;
 
-import app.display.DensityUtil;
+import app.util.DensityUtil;
 
 import app.base.BaseItemAdapter;
 

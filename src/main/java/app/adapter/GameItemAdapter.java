@@ -21,13 +21,13 @@ import app.data.RankItem;
 
 import app.betting.GridSpacingDecoration;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import app.holder.ViewHolder;
 
 import app.base.BaseItemAdapter;
 
-import app.view.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * Adapter for game result rows with player and banker grids (types 0 and 1)

@@ -20,22 +20,22 @@ import java.util.List;
 
 import app.balls.LiuhecaiAdapter;
 import app.balls.ZodiacAdapter;
-import app.base.BaseRecyclerAdapter;
-import app.base.ExpandItemHolder;
+import recycler.BaseRecyclerAdapter;
+import app.ui.recycler.ExpandItemHolder;
 import app.chip.BetItem;
 import common.CommonUtils;
 import app.data.BankInfo;
 import app.data.BetOrder;
 import app.data.GameItem;
 import app.data.LotteryResult;
-import app.display.DensityUtil;
+import app.util.DensityUtil;
 import app.lottery3.PlayType;
 import app.model.ActionDialog;
 import app.model.BallOdds;
 import app.model.LotteryRecord;
 import app.rules.RuleFormatter;
 import app.style.TextStyleUtil;
-import app.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared adapter that drives many different row layouts based on a
@@ -200,7 +200,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
         if (tv == null) return;
         // This is the same active style that convert applies to position 0 for type 4.
         tv.setBackgroundResource(R.drawable.liu_choose_active_bg);
-        tv.setTextColor(ColorUtil.getColor(context, R.color.white));
+        tv.setTextColor(ContextCompat.getColor(context, R.color.white));
     }
 
     // ------------------------------------------------------------------
@@ -220,7 +220,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 if (holder.getAdapterPosition() / 2 % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 if (holder.getAdapterPosition() / 3 % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 if (holder.getAdapterPosition() % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 if (holder.getAdapterPosition() / 3 % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 break;
             }
@@ -294,20 +294,20 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 // Only the three keys red, blue and green change the info text colour.
                 switch (TextStyleUtil.colorKey(ballOdds.getInfo())) {
                     case "red":
-                        tvInfo.setTextColor(ColorUtil.getColor(context, R.color.liuhecai_red));
+                        tvInfo.setTextColor(ContextCompat.getColor(context, R.color.liuhecai_red));
                         break;
                     case "blue":
-                        tvInfo.setTextColor(ColorUtil.getColor(context, R.color.liuhecai_blue));
+                        tvInfo.setTextColor(ContextCompat.getColor(context, R.color.liuhecai_blue));
                         break;
                     case "green":
-                        tvInfo.setTextColor(ColorUtil.getColor(context, R.color.liuhecai_green));
+                        tvInfo.setTextColor(ContextCompat.getColor(context, R.color.liuhecai_green));
                         break;
                 }
                 // Single-row banding: even positions are shaded and odd ones are transparent.
                 if (holder.getAdapterPosition() % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 if (holder.getAdapterPosition() % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 // The number strip is rebuilt through setNumberList, which splits the code on
                 // commas.
@@ -382,7 +382,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 if (holder.getAdapterPosition() % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(ColorUtil.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 }
                 // This is the same comma split as in setNumberList, but it uses the adapter's own
                 // context for the layout manager.
@@ -439,9 +439,9 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 TextView type = holder.getView(R.id.type);
 
                 // All three texts are forced to white every time the row is bound.
-                drawingPeriod.setTextColor(ColorUtil.getColor(context, R.color.white));
-                betAmount.setTextColor(ColorUtil.getColor(context, R.color.white));
-                type.setTextColor(ColorUtil.getColor(context, R.color.white));
+                drawingPeriod.setTextColor(ContextCompat.getColor(context, R.color.white));
+                betAmount.setTextColor(ContextCompat.getColor(context, R.color.white));
+                type.setTextColor(ContextCompat.getColor(context, R.color.white));
 
                 drawingPeriod.setText(actionDialog.getIssue());
                 // String.format with "%s" turns the cost into its string form whatever its type.
@@ -518,7 +518,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 // styled through highlightTab.
                 if (holder.getAdapterPosition() == 0) {
                     tvName.setBackgroundResource(R.drawable.liu_choose_active_bg);
-                    tvName.setTextColor(ColorUtil.getColor(context, R.color.white));
+                    tvName.setTextColor(ContextCompat.getColor(context, R.color.white));
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 // These ids come from library R classes, so the row layout must use those same
                 // ids.
                 holder.setText(com.youth.banner.R.id.title, gameItem.getName());
-                holder.setText(com.netease.nis.captcha.R.id.content, gameItem.getDes());
+                holder.setText(R.id.content, gameItem.getDes());
                 break;
             }
 

@@ -29,12 +29,12 @@ import room.handlers.RoomButtonHandler;
 
 import strings.StringUtils;
 
-import base.BaseRecyclerAdapter;
-import base.ExpandItemHolder;
+import recycler.BaseRecyclerAdapter;
+import app.ui.recycler.ExpandItemHolder;
 
 import app.adapter.GameItemAdapter;
 import lottery.LotteryAdapter;
-import liuhecai.LiuhecaiAdapter;
+import app.balls.LiuhecaiAdapter;
 
 import app.data.BetOption;
 import app.data.BetStatistics;
@@ -61,7 +61,7 @@ import common.CommonUtils;
 
 import notice.PrizeNotice;
 
-import images.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds many unrelated row layouts through one adapter; the int type passed at construction picks
@@ -89,7 +89,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
      * bindPrizeItem.
      */
     @Override
-    public final void bindItem(ExpandItemHolder helper, Object item) {
+    public final void convert(ExpandItemHolder helper, Object item) {
         Context context = this.context;
         switch (this.type) {
             case 0:
@@ -465,7 +465,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 // The watch number must be a decimal integer string or parseInt throws
                 // NumberFormatException. It is shown multiplied by 7, so 12 displays as 84.
                 helper.setText(R.id.num, "" + (Integer.parseInt(liveInfo.getWatchNumber()) * 7));
-                helper.setText(com.netease.nis.captcha.R.id.content, liveInfo.getTitle());
+                helper.setText(R.id.content, liveInfo.getTitle());
                 TextView type = (TextView) helper.getView(R.id.type);
                 // This compares references with != rather than equals, so it only works as an
                 // exact-string test when both sides are the same interned constant.
@@ -521,11 +521,11 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
         switch (this.type) {
             case 22:
                 helper.setText(com.youth.banner.R.id.time, notice.getCtime());
-                ((TextView) helper.getView(com.netease.nis.captcha.R.id.content)).setText(Html.fromHtml("<font color='#FFF600'>" + notice.getName() + "</font><font color='#ffffff'>获得奖金池中的</font><font color='#FFF600'>" + notice.getPrize() + "</font></font><font color='#FFF600'> 元现金奖励</font>"));
+                ((TextView) helper.getView(R.id.content)).setText(Html.fromHtml("<font color='#FFF600'>" + notice.getName() + "</font><font color='#ffffff'>获得奖金池中的</font><font color='#FFF600'>" + notice.getPrize() + "</font></font><font color='#FFF600'> 元现金奖励</font>"));
                 return;
             default:
                 helper.setText(com.youth.banner.R.id.time, notice.getCtime());
-                ((TextView) helper.getView(com.netease.nis.captcha.R.id.content)).setText(Html.fromHtml("<font color='#FFF600'>" + notice.getName() + "</font><font color='#ffffff'>获得奖金池中的</font><font color='#FFF600'>" + notice.getPrize() + "</font></font><font color='#FFF600'> 元现金奖励</font>"));
+                ((TextView) helper.getView(R.id.content)).setText(Html.fromHtml("<font color='#FFF600'>" + notice.getName() + "</font><font color='#ffffff'>获得奖金池中的</font><font color='#FFF600'>" + notice.getPrize() + "</font></font><font color='#FFF600'> 元现金奖励</font>"));
                 return;
         }
     }

@@ -167,12 +167,12 @@ public final class AdLoader implements AdRequester {
         }
 
         final NativeAdReqParam reqParam = new NativeAdReqParam();
-        reqParam.ᔅ();
-        reqParam.Ჶ(videoSupported);
-        reqParam.ฏ(autoPlay);
-        reqParam.㠕();
-        reqParam.㢳(extras);
-        reqParam.䂧(startTime);
+        reqParam.initParam();
+        reqParam.setSupportVideo(videoSupported);
+        reqParam.setAutoPlay(autoPlay);
+        reqParam.setRequestTime();
+        reqParam.setExtras(extras);
+        reqParam.setStartTime(startTime);
 
         jo.Code(new AdTask(this, requestConfig, reqParam, 9));
     }

@@ -16,7 +16,7 @@ public final class ConnectCallback implements iz {
 
     @Override
     public void Code() {
-        HiAd.䂧(connector.V(), task.forceRefresh);
+        HiAd.onConnected(connector.V(), task.forceRefresh);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class HiAdConnectTask implements Runnable {
             return;
         }
 
-        HuaweiApiClient apiClient = iy.Code(HiAd.㢳(ad)).V();
+        HuaweiApiClient apiClient = iy.Code(HiAd.getContext(ad)).V();
 
         if (apiClient != null && apiClient.isConnected()) {
-            HiAd.ᔅ(ad, apiClient, forceRefresh);
+            HiAd.requestConfig(ad, apiClient, forceRefresh);
         } else {
             // Not connected yet: connect first and continue in the callback
-            iy connector = iy.Code(HiAd.㢳(ad));
+            iy connector = iy.Code(HiAd.getContext(ad));
             // The callback must be registered before connecting so the connected event is not
             // missed.
             connector.Code(new ConnectCallback(this, connector));

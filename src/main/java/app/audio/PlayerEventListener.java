@@ -13,7 +13,7 @@ import com.huawei.hms.ads.km;
 import com.huawei.hms.ads.kn;
 import com.huawei.hms.ads.kp;
 import com.huawei.hms.ads.splash.R;
-import com.huawei.openalliance.ad.views.ue0f_2;
+import com.huawei.openalliance.ad.views.NativeVideoView;
 
 import java.lang.ref.WeakReference;
 
@@ -75,10 +75,10 @@ public final class PlayerEventListener implements fo {
                 }
                 return;
             case 3:
-                final ue0f_2 adView = (ue0f_2) this.target;
-                ue0f_2.Code(adView).Z();
-                ue0f_2.Code(adView, playTime, true);
-                ue0f_2.D(adView);
+                final NativeVideoView adView = (NativeVideoView) this.target;
+                NativeVideoView.Code(adView).Z();
+                NativeVideoView.Code(adView, playTime, true);
+                NativeVideoView.D(adView);
                 return;
             default:
                 reportPlayEnd(playTime);
@@ -147,37 +147,37 @@ public final class PlayerEventListener implements fo {
                 }
                 return;
             case 3:
-                ue0f_2 adView = (ue0f_2) this.target;
-                if (!ue0f_2.V(adView)) {
-                    ue0f_2.Code(adView, true);
-                    ue0f_2.Code(adView, mediaId);
-                    ue0f_2.V(adView, System.currentTimeMillis());
-                    ue0f_2.I(adView);
-                    ho playController = ue0f_2.Code(adView);
+                NativeVideoView adView = (NativeVideoView) this.target;
+                if (!NativeVideoView.V(adView)) {
+                    NativeVideoView.Code(adView, true);
+                    NativeVideoView.Code(adView, mediaId);
+                    NativeVideoView.V(adView, System.currentTimeMillis());
+                    NativeVideoView.I(adView);
+                    ho playController = NativeVideoView.Code(adView);
                     // A positive start position resumes the controller, while zero or less takes
                     // the first-start path that configures it from the ad data.
                     if (mediaId > 0) {
                         playController.C();
-                        ue0f_2.Z(adView).I();
+                        NativeVideoView.Z(adView).I();
                     } else {
                         if (playController != null) {
-                            if (ue0f_2.B(adView) != null) {
-                                if (ue0f_2.C(adView) != null) {
+                            if (NativeVideoView.B(adView) != null) {
+                                if (NativeVideoView.C(adView) != null) {
                                     boolean enabled = false;
-                                    String flag = ue0f_2.C(adView).ষ;
-                                    ho controller = ue0f_2.Code(adView);
-                                    int value = ue0f_2.C(adView).ⴶ;
+                                    String flag = NativeVideoView.C(adView).soundSwitch;
+                                    ho controller = NativeVideoView.Code(adView);
+                                    int value = NativeVideoView.C(adView).timeBeforeVideoAutoPlay;
                                     // The controller is enabled unless the flag is exactly "y", so
                                     // a null or missing flag also enables it.
                                     if (!"y".equals(flag)) {
                                         enabled = true;
                                     }
                                     controller.Code(value, enabled);
-                                    ue0f_2.B(adView).V();
+                                    NativeVideoView.B(adView).V();
                                 }
                             }
                         }
-                        ue0f_2.Z(adView).V();
+                        NativeVideoView.Z(adView).V();
                     }
                     return;
                 }
@@ -252,10 +252,10 @@ public final class PlayerEventListener implements fo {
                 }
                 return;
             case 3:
-                ue0f_2 adView = (ue0f_2) this.target;
-                ue0f_2.Code(adView).B();
-                ue0f_2.Code(adView, mediaId, false);
-                ue0f_2.S(adView);
+                NativeVideoView adView = (NativeVideoView) this.target;
+                NativeVideoView.Code(adView).B();
+                NativeVideoView.Code(adView, mediaId, false);
+                NativeVideoView.S(adView);
                 return;
             default:
                 // A pause is not reported at once; a delayed task of type 5 runs after 1000 ms.
@@ -295,9 +295,9 @@ public final class PlayerEventListener implements fo {
                 }
                 return;
             case 3:
-                ue0f_2 adView = (ue0f_2) this.target;
-                ue0f_2.Code(adView, mediaId, false);
-                ue0f_2.F(adView);
+                NativeVideoView adView = (NativeVideoView) this.target;
+                NativeVideoView.Code(adView, mediaId, false);
+                NativeVideoView.F(adView);
                 return;
             default:
                 reportPlayEnd(mediaId);
@@ -326,7 +326,7 @@ public final class PlayerEventListener implements fo {
                 }
                 return;
             case 3:
-                ue0f_2.Code((ue0f_2) this.target).V(timeMills);
+                NativeVideoView.Code((NativeVideoView) this.target).V(timeMills);
                 return;
             default:
                 PpsVideoView ppsVideoView = (PpsVideoView) this.target;

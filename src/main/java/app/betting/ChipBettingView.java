@@ -16,11 +16,11 @@ import java.util.List;
 
 import app.adapter.ChipAdapter;
 import common.CommonUtils;
-import app.constants.AppConstants;
+import constant.AppConstants;
 import app.data.ChipFlag;
 import app.game.GameFollowPresenter;
 import app.gameview.BaseGameView;
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.lottery5.SizedDialog;
 import utils.SpUtils;
 import app.ui.base.MvpView;

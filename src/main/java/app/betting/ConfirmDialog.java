@@ -27,7 +27,8 @@ public final class ConfirmDialog extends Dialog {
     public String confirmText;
     public String cancelText;
     public String title;
-    public DialogClickListener target;
+    public ActionTarget actionTarget;
+    public boolean autoDismiss;
 
     public ConfirmDialog(Context context) {
         super(context, R.style.CustomDialog);
@@ -44,8 +45,8 @@ public final class ConfirmDialog extends Dialog {
         cancelButton = (Button) findViewById(R.id.negtive);
         confirmButton = (Button) findViewById(R.id.positive);
         titleView = (TextView) findViewById(com.youth.banner.R.id.title);
-        messageView = (TextView) findViewById(com.netease.nis.captcha.R.id.message);
-        iconView = (ImageView) findViewById(com.netease.nis.captcha.R.id.image);
+        messageView = (TextView) findViewById(R.id.message);
+        iconView = (ImageView) findViewById(R.id.image);
         divider = findViewById(R.id.column_line);
         // An empty title hides the title view rather than leaving a blank line.
         if (!TextUtils.isEmpty(title)) {

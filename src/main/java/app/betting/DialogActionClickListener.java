@@ -39,53 +39,53 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // dismiss.
                 case 22:
                     if (action == 0) {
-                        ((LoginActivity) args.owner).handler.sendEmptyMessage(1);
-                        ((ConfirmDialog) args.dialog).dismiss();
+                        ((LoginActivity) args.secondary).handler.sendEmptyMessage(1);
+                        ((ConfirmDialog) args.primary).dismiss();
                     } else {
-                        ((ConfirmDialog) args.dialog).dismiss();
+                        ((ConfirmDialog) args.primary).dismiss();
                     }
                     break;
                 // Type 24: confirm opens phone binding from the sell coin screen.
                 case 24:
                     if (action == 0) {
-                        ((ConfirmDialog) args.dialog).dismiss();
-                        SellCoinActivity sellCoinActivity = (SellCoinActivity) args.owner;
+                        ((ConfirmDialog) args.primary).dismiss();
+                        SellCoinActivity sellCoinActivity = (SellCoinActivity) args.secondary;
                         sellCoinActivity.startActivity(new Intent(sellCoinActivity, BindPhoneActivity.class));
                     } else {
-                        ((ConfirmDialog) args.dialog).dismiss();
+                        ((ConfirmDialog) args.primary).dismiss();
                     }
                     break;
                 // Type 25: confirm opens the lottery screen from the room screen.
                 case 25:
                     if (action == 0) {
-                        ((ConfirmDialog) args.dialog).dismiss();
-                        RoomMainActivity roomActivity = (RoomMainActivity) args.owner;
+                        ((ConfirmDialog) args.primary).dismiss();
+                        RoomMainActivity roomActivity = (RoomMainActivity) args.secondary;
                         roomActivity.startActivity(new Intent(roomActivity, DreamLotteryActivity.class));
                     } else {
-                        ((ConfirmDialog) args.dialog).dismiss();
+                        ((ConfirmDialog) args.primary).dismiss();
                     }
                     break;
                 // Type 28: both buttons open a screen, phone binding on confirm and withdrawal
                 // otherwise.
                 case 28:
                     if (action == 0) {
-                        ((ConfirmDialog) args.dialog).dismiss();
-                        MineFragment mineFragment = (MineFragment) args.owner;
+                        ((ConfirmDialog) args.primary).dismiss();
+                        MineFragment mineFragment = (MineFragment) args.secondary;
                         mineFragment.startActivity(new Intent(mineFragment.getActivity(), BindPhoneActivity.class));
                     } else {
-                        ((ConfirmDialog) args.dialog).dismiss();
-                        MineFragment mineFragment = (MineFragment) args.owner;
+                        ((ConfirmDialog) args.primary).dismiss();
+                        MineFragment mineFragment = (MineFragment) args.secondary;
                         mineFragment.startActivity(new Intent(mineFragment.getActivity(), WithdrawalActivity.class));
                     }
                     break;
                 // Any other type assumes a withdrawal fragment owner; confirm opens phone binding.
                 default:
                     if (action == 0) {
-                        ((ConfirmDialog) args.dialog).dismiss();
-                        WithdrawalSelfFragment withdrawalFragment = (WithdrawalSelfFragment) args.owner;
+                        ((ConfirmDialog) args.primary).dismiss();
+                        WithdrawalSelfFragment withdrawalFragment = (WithdrawalSelfFragment) args.secondary;
                         withdrawalFragment.startActivity(new Intent(withdrawalFragment.getActivity(), BindPhoneActivity.class));
                     } else {
-                        ((ConfirmDialog) args.dialog).dismiss();
+                        ((ConfirmDialog) args.primary).dismiss();
                     }
             }
 

@@ -28,7 +28,7 @@ import constant.AppConstants;
 import app.data.ChipFlag;
 import app.lottery5.DialogDismissListener;
 import app.lottery5.SizedDialog;
-import json.JsonUtils;
+import app.json.JsonUtils;
 import utils.SpUtils;
 
 /**

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.u1962_2;
 
 import app.recycler.ItemDecoration;
 import app.recycler.RecyclerState;
@@ -41,12 +40,12 @@ public final class GridSpacingDecoration extends ItemDecoration {
         if (spacing > position || position > (itemCount - 1 - includeEdge)) return;
 
         int spanSize = -1;
-        u1962_2 manager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
 
         if (manager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) manager;
-            SpanSizeLookup lookup = gridLayoutManager.ẋ;
-            int totalSpans = gridLayoutManager.ᔅ;
+            SpanSizeLookup lookup = gridLayoutManager.getSpanSizeLookup();
+            int totalSpans = gridLayoutManager.getSpanCount();
             int itemSpanSize = lookup.getSpanSize(position);
             // spanCount is rewritten per item as total spans over this item's span size, so a
             // 4-span grid with a 2-wide item counts as 2 columns.
@@ -59,9 +58,9 @@ public final class GridSpacingDecoration extends ItemDecoration {
         } else if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredLayoutParams layoutParams = (StaggeredLayoutParams) view.getLayoutParams();
             // A view not yet bound to a span gets index -1.
-            spanIndex = layoutParams.span == null ? -1 : layoutParams.span.㠕;
+            spanIndex = layoutParams.getSpanIndex();
             isFullSpan = layoutParams.fullSpan;
-            this.spanCount = ((StaggeredGridLayoutManager) manager).䂧;
+            this.spanCount = ((StaggeredGridLayoutManager) manager).getSpanCount();
         } else {
             isFullSpan = false;
             spanIndex = 0;

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ItemOffsetDecoration;
-import recycler.RecyclerState;
-
 /**
  * Spreads spacing across grid columns so every column keeps the same width.
  */
@@ -23,7 +21,7 @@ public final class GridSpacingDecoration extends ItemOffsetDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         if (includeEdge) {

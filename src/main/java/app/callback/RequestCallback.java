@@ -6,9 +6,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import actionpresenter.ChessDiscountPresenter;
-import actionpresenter.ChildActionPresenter;
-import actionpresenter.TaskActionPresenter;
 import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.base.BasePresenter;
@@ -38,45 +35,29 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
-import extensionpresenter.CustomerPresenter;
-import extensionpresenter.ExtensionAchievementsPresenter;
-import extensionpresenter.ExtensionGetMoneyPresenter;
-import extensionpresenter.ExtensionInfoPresenter;
-import extensionview.ExtensionInfoView;
-import gamepresenter.HowToPayPresenter;
-import gamepresenter.LiveRoomPresenter;
-import gamepresenter.OpenLotteryDetailPresenter;
-import gameview.GameInfoView;
-import homepresenter.LotteryDetailListPresenter;
-import homepresenter.RunLotteryPresenter;
+import contract.MessageView;
+import contract.GameContract;
 import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import listener.ItemClickHandler;
-import liuhecaibean.BetRecordResponse;
-import liuhecaibean.IssueRecordResponse;
+import bean.BetRecordResult;
+import bean.BetTicket;
 import liuhecaibean.LotteryRulesResponse;
-import liuhecaipresenter.IssueRecordPresenter;
-import liuhecaipresenter.LiuhecaiBettingRecordPresenter;
-import liuhecaipresenter.LiuhecaiLotteryRulesPresenter;
-import liuhecaiview.IssueRecordView;
-import liuhecaiview.LiuhecaiBettingRecordView;
+import contract.IssueRecordView;
+import contract.BettingRecordView;
 import liuhecaiview.LiuhecaiLotteryRulesView;
 import liveroom.FirstRechargeFragment;
-import minepresenter.BettingRecordPresenter;
-import minepresenter.LiveSearchPresenter;
-import app.follow.PersonalReportPresenter;
-import app.follow.ProblemPresenter;
 import app.data.BaseResponse;
 import model.ChessDiscountResponse;
 import model.ChildActionResponse;
 import model.CustomerResponse;
 import model.ExtensionAchievementsResponse;
 import model.ExtensionGetMoneyResponse;
-import model.ExtensionInfoResponse;
-import model.GameInfoResponse;
+import app.data.MessageListResponse;
+import app.data.GameData;
 import model.HowToPayResponse;
 import model.LiveSearchResponse;
 import model.LotteryDetailListResponse;
@@ -84,7 +65,7 @@ import model.OpenLotteryDetailResponse;
 import model.OrderUrlResponse;
 import model.ProblemResponse;
 import model.RechargeResponse;
-import model.RoomDataResponse;
+import app.data.SingleResponseD;
 import model.RunLotteryResponse;
 import app.data.TabListResponse;
 import model.TaskActionResponse;
@@ -92,19 +73,12 @@ import app.data.VersionResponse;
 import model.WashCodeHistoryResponse;
 import model.WithdrawalDetailResponse;
 import app.net.BaseObserver;
-import rechargepresenter.RechargePresenter;
 import roombean.RoomGuardListResponse;
-import roombean.RoomInfoResponse;
-import roompresenter.RoomDataPresenter;
-import roompresenter.RoomInfoPresenter;
-import roomview.RoomDataView;
-import roomview.RoomInfoView;
-import settingpresenter.SettingPresenter;
+import app.model.DeviceInfo;
+import app.callback3.ListCallback;
+import app.callback3.HttpCallback;
 import task.DelayedRunnable;
 import com.blankj.utilcode.util.ToastUtils;
-import washcodepresenter.IxriZaHistoryPresenter;
-import withdrawalpresenter.BindAlipayPresenter;
-import withdrawalpresenter.WithdrawalDetailPresenter;
 
 /**
  * Shared request observer; {@link #type} selects which presenter and view receive the result.
@@ -133,39 +107,39 @@ public final class RequestCallback extends BaseObserver {
         BasePresenter presenter = this.target;
         switch (this.type) {
             case 0: {
-                MarketPresenter marketPresenter = (MarketPresenter) presenter;
+                BasePresenter marketPresenter = presenter;
                 // The view reference can be null once the screen is gone. Both the UI work and the
                 // line change are skipped then.
-                if (MarketPresenter.failureViewRef(marketPresenter) != null) {
+                if (marketPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 1: {
-                BettingRecordPresenter bettingRecordPresenter = (BettingRecordPresenter) presenter;
-                if (BettingRecordPresenter.failureViewRef(bettingRecordPresenter) != null) {
-                    ((BettingRecordActivity) BettingRecordPresenter.failureView(bettingRecordPresenter)).dismissLoadingDialog();
+                BasePresenter bettingRecordPresenter = presenter;
+                if (bettingRecordPresenter.mView != null) {
+                    ((BettingRecordActivity) bettingRecordPresenter.mView).dismissLoadingDialog();
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 2: {
-                LiveSearchPresenter liveSearchPresenter = (LiveSearchPresenter) presenter;
-                if (LiveSearchPresenter.failureViewRef(liveSearchPresenter) != null) {
+                BasePresenter liveSearchPresenter = presenter;
+                if (liveSearchPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 3: {
-                PersonalReportPresenter personalReportPresenter = (PersonalReportPresenter) presenter;
-                if (PersonalReportPresenter.failureViewRef(personalReportPresenter) != null) {
+                BasePresenter personalReportPresenter = presenter;
+                if (personalReportPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 4: {
-                ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
-                if (ProblemPresenter.failureViewRef(problemPresenter) != null) {
+                BasePresenter problemPresenter = presenter;
+                if (problemPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
@@ -173,7 +147,7 @@ public final class RequestCallback extends BaseObserver {
             // Unguarded. The failure view is dereferenced directly, so it must still be attached
             // when the error arrives.
             case 5:
-                ((RechargeActivity) RechargePresenter.failureView((RechargePresenter) presenter)).dismissLoadingDialog();
+                ((RechargeActivity) presenter.mView).dismissLoadingDialog();
                 requestChangeLine(throwable);
                 return;
             // No view work on failure. Only the line change runs.
@@ -183,7 +157,7 @@ public final class RequestCallback extends BaseObserver {
             // Same refresh-layout handling and delayed post as the success path for type 7, so the
             // list ends its loading state whether or not the request succeeded.
             case 7: {
-                RoomGuardViewC roomGuardView = (RoomGuardViewC) LiveRoomPresenter.roomGuardFailureView((LiveRoomPresenter) presenter);
+                RoomGuardViewC roomGuardView = (RoomGuardViewC) presenter.mView;
                 SmartRefreshLayout layout = roomGuardView.refreshLayout;
                 // refreshLayout can be null, but handler is used below without a check, so it must
                 // always be set.
@@ -198,72 +172,72 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 8:
-                ((RoomDataView) RoomDataPresenter.failureView((RoomDataPresenter) presenter)).onRoomDataFailed();
+                ((ListCallback) presenter.mView).onListRefresh();
                 requestChangeLine(throwable);
                 return;
             case 9:
-                ((RoomInfoView) RoomInfoPresenter.failureView((RoomInfoPresenter) presenter)).httpError(s);
+                ((HttpCallback) presenter.mView).httpError(s);
                 requestChangeLine(throwable);
                 return;
             // The view reference is read and discarded. No UI update and no line change happen for
             // a failed settings request.
             case 10:
-                SettingPresenter.failureViewRef((SettingPresenter) presenter);
+                Object settingView = presenter.mView;
                 return;
             // Leaves the switch, and nothing follows it, so a failure of type 11 has no effect.
             case 11:
                 break;
             case 12: {
-                IxriZaHistoryPresenter ixriZaHistoryPresenter = (IxriZaHistoryPresenter) presenter;
+                BasePresenter ixriZaHistoryPresenter = presenter;
                 // Same exit as type 11 when the activity is gone.
-                if (IxriZaHistoryPresenter.failureViewRef(ixriZaHistoryPresenter) == null) {
+                if (ixriZaHistoryPresenter.mView == null) {
                     break;
                 }
-                ((WashingCodeHistoryActivity) IxriZaHistoryPresenter.failureView(ixriZaHistoryPresenter)).dismissLoadingDialog();
+                ((WashingCodeHistoryActivity) ixriZaHistoryPresenter.mView).dismissLoadingDialog();
                 break;
             }
             case 13: {
-                BindAlipayPresenter bindAlipayPresenter = (BindAlipayPresenter) presenter;
-                if (BindAlipayPresenter.failureViewRef(bindAlipayPresenter) != null) {
-                    ((BindAlipayAcitivity) BindAlipayPresenter.failureView(bindAlipayPresenter)).dismissLoadingDialog();
+                BasePresenter bindAlipayPresenter = presenter;
+                if (bindAlipayPresenter.mView != null) {
+                    ((BindAlipayAcitivity) bindAlipayPresenter.mView).dismissLoadingDialog();
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 14: {
-                WithdrawalDetailPresenter withdrawalDetailPresenter = (WithdrawalDetailPresenter) presenter;
-                if (WithdrawalDetailPresenter.failureViewRef(withdrawalDetailPresenter) != null) {
+                BasePresenter withdrawalDetailPresenter = presenter;
+                if (withdrawalDetailPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 15: {
-                ChessDiscountPresenter chessDiscountPresenter = (ChessDiscountPresenter) presenter;
-                if (ChessDiscountPresenter.failureViewRef(chessDiscountPresenter) != null) {
-                    ((ChessDiscountFragment) ChessDiscountPresenter.failureView(chessDiscountPresenter)).hideLoading();
+                BasePresenter chessDiscountPresenter = presenter;
+                if (chessDiscountPresenter.mView != null) {
+                    ((ChessDiscountFragment) chessDiscountPresenter.mView).hideLoading();
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 16: {
-                ChildActionPresenter childActionPresenter = (ChildActionPresenter) presenter;
-                if (ChildActionPresenter.failureViewRef(childActionPresenter) != null) {
-                    ((ChildActionFragment) ChildActionPresenter.failureView(childActionPresenter)).httpError(s);
+                BasePresenter childActionPresenter = presenter;
+                if (childActionPresenter.mView != null) {
+                    ((ChildActionFragment) childActionPresenter.mView).httpError(s);
                     requestChangeLine(throwable);
                 }
                 return;
             }
             // Unguarded like type 5, so the fragment must still be attached.
             case 17:
-                ((TaskActionFragment) TaskActionPresenter.failureView((TaskActionPresenter) presenter)).httpError(s);
+                ((TaskActionFragment) presenter.mView).httpError(s);
                 requestChangeLine(throwable);
                 return;
             case 18: {
                 // This presenter serves several types (6, 7 and 18). Each type reads its own view
                 // accessor.
-                LiveRoomPresenter liveRoomPresenter = (LiveRoomPresenter) presenter;
-                if (LiveRoomPresenter.gameInfoFailureViewRef(liveRoomPresenter) != null) {
-                    ((GameInfoView) LiveRoomPresenter.gameInfoFailureView(liveRoomPresenter)).httpError(s);
+                BasePresenter liveRoomPresenter = presenter;
+                if (liveRoomPresenter.mView != null) {
+                    ((GameContract) liveRoomPresenter.mView).httpError(s);
                     requestChangeLine(throwable);
                 }
                 return;
@@ -277,39 +251,39 @@ public final class RequestCallback extends BaseObserver {
             case 21: {
                 // The trace is printed even when the view is gone and nothing else runs.
                 throwable.printStackTrace();
-                LotteryDetailListPresenter lotteryDetailListPresenter = (LotteryDetailListPresenter) presenter;
-                if (LotteryDetailListPresenter.failureViewRef(lotteryDetailListPresenter) != null) {
+                BasePresenter lotteryDetailListPresenter = presenter;
+                if (lotteryDetailListPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 22: {
-                RunLotteryPresenter runLotteryPresenter = (RunLotteryPresenter) presenter;
-                if (RunLotteryPresenter.failureViewRef(runLotteryPresenter) != null) {
-                    ((RunLotteryFragment) RunLotteryPresenter.failureView(runLotteryPresenter)).httpError(s);
+                BasePresenter runLotteryPresenter = presenter;
+                if (runLotteryPresenter.mView != null) {
+                    ((RunLotteryFragment) runLotteryPresenter.mView).httpError(s);
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 23: {
                 // Unguarded. The view is fetched and cast without a null check.
-                LiuhecaiBettingRecordView view = (LiuhecaiBettingRecordView) LiuhecaiBettingRecordPresenter.failureView((LiuhecaiBettingRecordPresenter) presenter);
+                BettingRecordView view = (BettingRecordView) presenter.mView;
                 // If getMessage() returns null the text starts with "null,", for example
                 // "null,timeout".
                 String message = throwable.getMessage() + "," + s;
-                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) view).onRequestFailed(message);
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) view).showError(message);
                 requestChangeLine(throwable);
                 return;
             }
             case 24: {
-                IssueRecordView view = (IssueRecordView) IssueRecordPresenter.failureView((IssueRecordPresenter) presenter);
+                IssueRecordView view = (IssueRecordView) presenter.mView;
                 String message = throwable.getMessage() + "," + s;
-                ((IssueRecordActivity) view).onRequestFailed(message);
+                ((IssueRecordActivity) view).showError(message);
                 requestChangeLine(throwable);
                 return;
             }
             case 25: {
-                LiuhecaiLotteryRulesView view = (LiuhecaiLotteryRulesView) LiuhecaiLotteryRulesPresenter.failureView((LiuhecaiLotteryRulesPresenter) presenter);
+                LiuhecaiLotteryRulesView view = (LiuhecaiLotteryRulesView) presenter.mView;
                 // The message is read and discarded. Only the dialog is dismissed.
                 throwable.getMessage();
                 ((LiuhecaiLotteryRulesActivity) view).dismissLoadingDialog();
@@ -317,9 +291,9 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 26: {
-                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
-                if (CustomerPresenter.failureViewRef(customerPresenter) != null) {
-                    ((CustomerFragment) CustomerPresenter.failureView(customerPresenter)).hideLoading();
+                BasePresenter customerPresenter = presenter;
+                if (customerPresenter.mView != null) {
+                    ((CustomerFragment) customerPresenter.mView).hideLoading();
                     requestChangeLine(throwable);
                 }
                 return;
@@ -328,8 +302,8 @@ public final class RequestCallback extends BaseObserver {
                 requestChangeLine(throwable);
                 return;
             case 28: {
-                ExtensionGetMoneyPresenter extensionGetMoneyPresenter = (ExtensionGetMoneyPresenter) presenter;
-                if (ExtensionGetMoneyPresenter.failureViewRef(extensionGetMoneyPresenter) != null) {
+                BasePresenter extensionGetMoneyPresenter = presenter;
+                if (extensionGetMoneyPresenter.mView != null) {
                     requestChangeLine(throwable);
                 }
                 return;
@@ -337,9 +311,9 @@ public final class RequestCallback extends BaseObserver {
             // Catches every type not listed, not just one value. Any unlisted type must pair with
             // an ExtensionInfoPresenter or the cast fails.
             default: {
-                ExtensionInfoPresenter extensionInfoPresenter = (ExtensionInfoPresenter) presenter;
-                if (ExtensionInfoPresenter.failureViewRef(extensionInfoPresenter) != null) {
-                    ((ExtensionInfoView) ExtensionInfoPresenter.failureView(extensionInfoPresenter)).httpError(s);
+                BasePresenter extensionInfoPresenter = presenter;
+                if (extensionInfoPresenter.mView != null) {
+                    ((MessageView) extensionInfoPresenter.mView).httpError(s);
                     requestChangeLine(throwable);
                 }
                 return;
@@ -357,9 +331,9 @@ public final class RequestCallback extends BaseObserver {
         switch (this.type) {
             case 0: {
                 OrderUrlResponse response = (OrderUrlResponse) t;
-                MarketPresenter marketPresenter = (MarketPresenter) presenter;
-                if (MarketPresenter.successViewRef(marketPresenter) != null) {
-                    Context context = (MarketActivity) MarketPresenter.successView(marketPresenter);
+                BasePresenter marketPresenter = presenter;
+                if (marketPresenter.mView != null) {
+                    Context context = (MarketActivity) marketPresenter.mView;
                     // This endpoint counts 200 as success, while the others here check 0. Any
                     // other code is silently ignored.
                     if (response.getCode() == 200) {
@@ -379,9 +353,9 @@ public final class RequestCallback extends BaseObserver {
                 return;
             case 2: {
                 LiveSearchResponse response = (LiveSearchResponse) t;
-                LiveSearchPresenter liveSearchPresenter = (LiveSearchPresenter) presenter;
-                if (LiveSearchPresenter.successViewRef(liveSearchPresenter) != null) {
-                    LiveSerchActivity activity = (LiveSerchActivity) LiveSearchPresenter.successView(liveSearchPresenter);
+                BasePresenter liveSearchPresenter = presenter;
+                if (liveSearchPresenter.mView != null) {
+                    LiveSerchActivity activity = (LiveSerchActivity) liveSearchPresenter.mView;
                     if (response.getCode() == 0) {
                         // The activity keeps the same list instance it hands to the adapter, so
                         // later reads of searchList see the adapter's data.
@@ -389,7 +363,7 @@ public final class RequestCallback extends BaseObserver {
                         activity.adapter.setData(list);
                         // The click handler captures this response, so clicks refer to the latest
                         // search result.
-                        activity.adapter.itemClickListener = new ItemClickHandler(17, activity, response);
+                        activity.adapter.onItemClickListener = new ItemClickHandler(17, activity, response);
                     }
                 }
                 return;
@@ -399,20 +373,20 @@ public final class RequestCallback extends BaseObserver {
                 return;
             case 4: {
                 ProblemResponse response = (ProblemResponse) t;
-                ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
-                if (ProblemPresenter.successViewRef(problemPresenter) != null) {
-                    ((ProblemActivity) ProblemPresenter.successView(problemPresenter)).showData(response);
+                BasePresenter problemPresenter = presenter;
+                if (problemPresenter.mView != null) {
+                    ((ProblemActivity) problemPresenter.mView).showData(response);
                 }
                 return;
             }
             case 5: {
                 RechargeResponse response = (RechargeResponse) t;
-                ((RechargeActivity) RechargePresenter.successView((RechargePresenter) presenter)).showRecharge(response);
+                ((RechargeActivity) presenter.mView).showRecharge(response);
                 return;
             }
             case 6: {
                 FirstRechargeResponse response = (FirstRechargeResponse) t;
-                FirstRechargeFragment fragment = (FirstRechargeFragment) LiveRoomPresenter.firstRechargeView((LiveRoomPresenter) presenter);
+                FirstRechargeFragment fragment = (FirstRechargeFragment) presenter.mView;
                 // 0 is View.VISIBLE. The banner is shown before its fields are filled.
                 fragment.firstRechargeLayout.setVisibility(0);
                 Log.d("yowwsss", "httpFirstRechargeCallback: " + response.getData().getIconUrl());
@@ -429,7 +403,7 @@ public final class RequestCallback extends BaseObserver {
             // ones are appended.
             case 7: {
                 RoomGuardListResponse response = (RoomGuardListResponse) t;
-                RoomGuardViewC roomGuardView = (RoomGuardViewC) LiveRoomPresenter.roomGuardView((LiveRoomPresenter) presenter);
+                RoomGuardViewC roomGuardView = (RoomGuardViewC) presenter.mView;
                 SmartRefreshLayout layout = roomGuardView.refreshLayout;
                 if (layout != null) {
                     layout.finishRefresh();
@@ -459,20 +433,20 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 8: {
-                RoomDataResponse response = (RoomDataResponse) t;
-                ((RoomDataView) RoomDataPresenter.successView((RoomDataPresenter) presenter)).showRoomData(response);
+                SingleResponseD response = (SingleResponseD) t;
+                ((ListCallback) presenter.mView).onListLoaded(response);
                 return;
             }
             case 9: {
-                RoomInfoResponse response = (RoomInfoResponse) t;
-                ((RoomInfoView) RoomInfoPresenter.successView((RoomInfoPresenter) presenter)).showRoomInfo(response);
+                DeviceInfo response = (DeviceInfo) t;
+                ((HttpCallback) presenter.mView).onResult(response);
                 return;
             }
             case 10: {
                 VersionResponse response = (VersionResponse) t;
-                SettingPresenter settingPresenter = (SettingPresenter) presenter;
-                if (SettingPresenter.successViewRef(settingPresenter) != null) {
-                    Context context = (SettingActivty) SettingPresenter.successView(settingPresenter);
+                BasePresenter settingPresenter = presenter;
+                if (settingPresenter.mView != null) {
+                    Context context = (SettingActivty) settingPresenter.mView;
                     // A missing data object is handled like an error code and shows the server
                     // message.
                     if (response.getCode() == 0 && response.getData() != null) {
@@ -502,9 +476,9 @@ public final class RequestCallback extends BaseObserver {
                 return;
             case 12: {
                 WashCodeHistoryResponse response = (WashCodeHistoryResponse) t;
-                IxriZaHistoryPresenter ixriZaHistoryPresenter = (IxriZaHistoryPresenter) presenter;
-                if (IxriZaHistoryPresenter.successViewRef(ixriZaHistoryPresenter) != null) {
-                    ((WashingCodeHistoryActivity) IxriZaHistoryPresenter.successView(ixriZaHistoryPresenter)).showData(response);
+                BasePresenter ixriZaHistoryPresenter = presenter;
+                if (ixriZaHistoryPresenter.mView != null) {
+                    ((WashingCodeHistoryActivity) ixriZaHistoryPresenter.mView).showData(response);
                 }
                 return;
             }
@@ -514,112 +488,112 @@ public final class RequestCallback extends BaseObserver {
                 return;
             case 14: {
                 WithdrawalDetailResponse response = (WithdrawalDetailResponse) t;
-                WithdrawalDetailPresenter withdrawalDetailPresenter = (WithdrawalDetailPresenter) presenter;
-                if (WithdrawalDetailPresenter.successViewRef(withdrawalDetailPresenter) != null) {
-                    ((WithdrawalDetailActivity) WithdrawalDetailPresenter.successView(withdrawalDetailPresenter)).showData(response);
+                BasePresenter withdrawalDetailPresenter = presenter;
+                if (withdrawalDetailPresenter.mView != null) {
+                    ((WithdrawalDetailActivity) withdrawalDetailPresenter.mView).showData(response);
                 }
                 return;
             }
             case 15: {
                 ChessDiscountResponse response = (ChessDiscountResponse) t;
-                ChessDiscountPresenter chessDiscountPresenter = (ChessDiscountPresenter) presenter;
-                if (ChessDiscountPresenter.successViewRef(chessDiscountPresenter) != null) {
-                    ((ChessDiscountFragment) ChessDiscountPresenter.successView(chessDiscountPresenter)).showResult(response);
+                BasePresenter chessDiscountPresenter = presenter;
+                if (chessDiscountPresenter.mView != null) {
+                    ((ChessDiscountFragment) chessDiscountPresenter.mView).showResult(response);
                 }
                 return;
             }
             case 16: {
                 ChildActionResponse response = (ChildActionResponse) t;
-                ChildActionPresenter childActionPresenter = (ChildActionPresenter) presenter;
-                if (ChildActionPresenter.successViewRef(childActionPresenter) != null) {
-                    ((ChildActionFragment) ChildActionPresenter.successView(childActionPresenter)).showResult(response);
+                BasePresenter childActionPresenter = presenter;
+                if (childActionPresenter.mView != null) {
+                    ((ChildActionFragment) childActionPresenter.mView).showResult(response);
                 }
                 return;
             }
             case 17: {
                 TaskActionResponse response = (TaskActionResponse) t;
-                ((TaskActionFragment) TaskActionPresenter.successView((TaskActionPresenter) presenter)).showResult(response);
+                ((TaskActionFragment) presenter.mView).showResult(response);
                 return;
             }
             case 18: {
-                GameInfoResponse response = (GameInfoResponse) t;
-                LiveRoomPresenter liveRoomPresenter = (LiveRoomPresenter) presenter;
-                if (LiveRoomPresenter.gameInfoViewRef(liveRoomPresenter) != null) {
-                    ((GameInfoView) LiveRoomPresenter.gameInfoView(liveRoomPresenter)).showGameInfo(response);
+                GameData response = (GameData) t;
+                BasePresenter liveRoomPresenter = presenter;
+                if (liveRoomPresenter.mView != null) {
+                    ((GameContract) liveRoomPresenter.mView).onGameListLoaded(response);
                 }
                 return;
             }
             case 19: {
                 HowToPayResponse response = (HowToPayResponse) t;
-                ((HowToPayFragment) HowToPayPresenter.successView((HowToPayPresenter) presenter)).showResult(response);
+                ((HowToPayFragment) presenter.mView).showResult(response);
                 return;
             }
             case 20: {
                 OpenLotteryDetailResponse response = (OpenLotteryDetailResponse) t;
-                ((OpenLotteryDetailFragment) OpenLotteryDetailPresenter.successView((OpenLotteryDetailPresenter) presenter)).showResult(response);
+                ((OpenLotteryDetailFragment) presenter.mView).showResult(response);
                 return;
             }
             case 21: {
                 LotteryDetailListResponse response = (LotteryDetailListResponse) t;
-                LotteryDetailListPresenter lotteryDetailListPresenter = (LotteryDetailListPresenter) presenter;
-                if (LotteryDetailListPresenter.successViewRef(lotteryDetailListPresenter) != null) {
-                    ((LotteryDetailListActivity) LotteryDetailListPresenter.successView(lotteryDetailListPresenter)).showData(response);
+                BasePresenter lotteryDetailListPresenter = presenter;
+                if (lotteryDetailListPresenter.mView != null) {
+                    ((LotteryDetailListActivity) lotteryDetailListPresenter.mView).showData(response);
                 }
                 return;
             }
             case 22: {
                 RunLotteryResponse response = (RunLotteryResponse) t;
-                RunLotteryPresenter runLotteryPresenter = (RunLotteryPresenter) presenter;
-                if (RunLotteryPresenter.successViewRef(runLotteryPresenter) != null) {
-                    ((RunLotteryFragment) RunLotteryPresenter.successView(runLotteryPresenter)).showResult(response);
+                BasePresenter runLotteryPresenter = presenter;
+                if (runLotteryPresenter.mView != null) {
+                    ((RunLotteryFragment) runLotteryPresenter.mView).showResult(response);
                 }
                 return;
             }
             case 23: {
-                BetRecordResponse response = (BetRecordResponse) t;
-                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) LiuhecaiBettingRecordPresenter.successView((LiuhecaiBettingRecordPresenter) presenter))
-                        .showBetRecords(response);
+                BetRecordResult response = (BetRecordResult) t;
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) presenter.mView)
+                        .onRecordResult(response);
                 return;
             }
             case 24: {
-                IssueRecordResponse response = (IssueRecordResponse) t;
-                ((IssueRecordActivity) IssueRecordPresenter.successView((IssueRecordPresenter) presenter)).showIssueRecords(response);
+                BetTicket response = (BetTicket) t;
+                ((IssueRecordActivity) presenter.mView).onIssueResult(response);
                 return;
             }
             case 25: {
                 LotteryRulesResponse response = (LotteryRulesResponse) t;
-                ((LiuhecaiLotteryRulesActivity) LiuhecaiLotteryRulesPresenter.successView((LiuhecaiLotteryRulesPresenter) presenter))
+                ((LiuhecaiLotteryRulesActivity) presenter.mView)
                         .showData(response);
                 return;
             }
             case 26: {
                 CustomerResponse response = (CustomerResponse) t;
-                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
-                if (CustomerPresenter.successViewRef(customerPresenter) != null) {
-                    ((CustomerFragment) CustomerPresenter.successView(customerPresenter)).showCustomer(response);
+                BasePresenter customerPresenter = presenter;
+                if (customerPresenter.mView != null) {
+                    ((CustomerFragment) customerPresenter.mView).showCustomer(response);
                 }
                 return;
             }
             case 27: {
                 ExtensionAchievementsResponse response = (ExtensionAchievementsResponse) t;
-                ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.successView((ExtensionAchievementsPresenter) presenter)).showResult(response);
+                ((ExtensionAchievementsFragment) presenter.mView).showResult(response);
                 return;
             }
             case 28: {
                 ExtensionGetMoneyResponse response = (ExtensionGetMoneyResponse) t;
-                ExtensionGetMoneyPresenter extensionGetMoneyPresenter = (ExtensionGetMoneyPresenter) presenter;
-                if (ExtensionGetMoneyPresenter.successViewRef(extensionGetMoneyPresenter) != null) {
-                    ((ExtensionGetMoneyFragment) ExtensionGetMoneyPresenter.successView(extensionGetMoneyPresenter)).showResult(response);
+                BasePresenter extensionGetMoneyPresenter = presenter;
+                if (extensionGetMoneyPresenter.mView != null) {
+                    ((ExtensionGetMoneyFragment) extensionGetMoneyPresenter.mView).showResult(response);
                 }
                 return;
             }
             // Like the failure side, the default takes every unlisted type and assumes the
             // extension-info presenter and response.
             default: {
-                ExtensionInfoResponse response = (ExtensionInfoResponse) t;
-                ExtensionInfoPresenter extensionInfoPresenter = (ExtensionInfoPresenter) presenter;
-                if (ExtensionInfoPresenter.successViewRef(extensionInfoPresenter) != null) {
-                    ((ExtensionInfoView) ExtensionInfoPresenter.successView(extensionInfoPresenter)).showExtensionInfo(response);
+                MessageListResponse response = (MessageListResponse) t;
+                BasePresenter extensionInfoPresenter = presenter;
+                if (extensionInfoPresenter.mView != null) {
+                    ((MessageView) extensionInfoPresenter.mView).showMessageList(response);
                 }
                 return;
             }
@@ -634,16 +608,16 @@ public final class RequestCallback extends BaseObserver {
         BasePresenter presenter = this.target;
         switch (this.type) {
             case 1: {
-                BettingRecordPresenter bettingRecordPresenter = (BettingRecordPresenter) presenter;
-                if (BettingRecordPresenter.successViewRef(bettingRecordPresenter) != null) {
-                    ((BettingRecordActivity) BettingRecordPresenter.successView(bettingRecordPresenter)).showData(response);
+                BasePresenter bettingRecordPresenter = presenter;
+                if (bettingRecordPresenter.mView != null) {
+                    ((BettingRecordActivity) bettingRecordPresenter.mView).showData(response);
                 }
                 return;
             }
             default: {
-                PersonalReportPresenter personalReportPresenter = (PersonalReportPresenter) presenter;
-                if (PersonalReportPresenter.successViewRef(personalReportPresenter) != null) {
-                    ((PersonalReportActivity) PersonalReportPresenter.successView(personalReportPresenter)).showData(response);
+                BasePresenter personalReportPresenter = presenter;
+                if (personalReportPresenter.mView != null) {
+                    ((PersonalReportActivity) personalReportPresenter.mView).showData(response);
                 }
                 return;
             }
@@ -659,9 +633,9 @@ public final class RequestCallback extends BaseObserver {
             case 11:
                 return;
             default: {
-                BindAlipayPresenter bindAlipayPresenter = (BindAlipayPresenter) this.target;
-                if (BindAlipayPresenter.successViewRef(bindAlipayPresenter) != null) {
-                    BindAlipayAcitivity bindAlipayAcitivity = (BindAlipayAcitivity) BindAlipayPresenter.successView(bindAlipayPresenter);
+                BasePresenter bindAlipayPresenter = this.target;
+                if (bindAlipayPresenter.mView != null) {
+                    BindAlipayAcitivity bindAlipayAcitivity = (BindAlipayAcitivity) bindAlipayPresenter.mView;
                     // The dialog is dismissed before the result check so it closes on both
                     // outcomes.
                     bindAlipayAcitivity.dismissLoadingDialog();

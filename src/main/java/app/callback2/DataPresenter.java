@@ -6,11 +6,11 @@ import io.reactivex.Observable;
 
 import app.network.api.PlatformApi;
 import app.ui.base.MvpView;
-import app.net.RetrofitClient;
+import app.net.RetrofitProvider;
 import app.payload.AnchorPageQuery;
-import app.rx.RxLifecycleUtil;
-import app.scheduler.RxTransformers;
-import app.subscribe.SubscribeProxy;
+import app.rx.RxHelper;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
 import utils.SpUtils;
 import app.mvp.BaseView;
 
@@ -25,14 +25,14 @@ public final class DataPresenter extends BasePresenter {
   public final void queryDetail(AnchorPageQuery filter) {
     String jwt = SpUtils.getInstance().getString("token");
     // Nothing is sent and no callback fires without a client, a view and a non-empty token.
-    if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
+    if (RetrofitProvider.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
       return;
     }
-    Observable call = RetrofitClient.getRetrofit()
+    Observable call = RetrofitProvider.getRetrofit()
         .create(PlatformApi.class)
         .getRankContribution(filter)
-        .compose(RxTransformers.transformer);
-    SubscribeProxy d = (SubscribeProxy) RxLifecycleUtil.bindView((BaseView) mView, call);
+        .compose(DeviceUtils.transformer);
+    RequestHandle d = (RequestHandle) RxHelper.bindView((BaseView) mView, call);
     d.subscribe(new DialogClickListener(this, 1));
   }
 
@@ -60,14 +60,14 @@ public final class DataPresenter extends BasePresenter {
    */
   public final void queryStatus(AnchorPageQuery range) {
     String jwt = SpUtils.getInstance().getString("token");
-    if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
+    if (RetrofitProvider.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
       return;
     }
-    Observable call = RetrofitClient.getRetrofit()
+    Observable call = RetrofitProvider.getRetrofit()
         .create(PlatformApi.class)
         .getRankProfit(range)
-        .compose(RxTransformers.transformer);
-    SubscribeProxy d = (SubscribeProxy) RxLifecycleUtil.bindView((BaseView) mView, call);
+        .compose(DeviceUtils.transformer);
+    RequestHandle d = (RequestHandle) RxHelper.bindView((BaseView) mView, call);
     d.subscribe(new DialogClickListener(this, 2));
   }
 
@@ -76,14 +76,14 @@ public final class DataPresenter extends BasePresenter {
    */
   public final void queryHistory(AnchorPageQuery range) {
     String jwt = SpUtils.getInstance().getString("token");
-    if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
+    if (RetrofitProvider.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
       return;
     }
-    Observable call = RetrofitClient.getRetrofit()
+    Observable call = RetrofitProvider.getRetrofit()
         .create(PlatformApi.class)
         .getRankConsumption(range)
-        .compose(RxTransformers.transformer);
-    SubscribeProxy d = (SubscribeProxy) RxLifecycleUtil.bindView((BaseView) mView, call);
+        .compose(DeviceUtils.transformer);
+    RequestHandle d = (RequestHandle) RxHelper.bindView((BaseView) mView, call);
     d.subscribe(new DialogClickListener(this, 0));
   }
 

@@ -3,7 +3,7 @@ package app.callback2;
 import app.callback3.RoomCallback;
 import app.data.BaseResponse;
 import app.data.GameData;
-import app.data.RoomSeat;
+import app.data.TypeGamesResponse;
 import app.data.UrlResponse;
 import app.model.CardRequest;
 import app.model.LiveStatusEvent;
@@ -61,7 +61,7 @@ public final class PresenterCallback extends BaseObserver {
         ((RoomCallback) ApiPresenter.viewForRoomGift(src)).onRoomGift(gift);
         break;
       case 5:
-        RoomSeat seat = (RoomSeat) payload;
+        TypeGamesResponse seat = (TypeGamesResponse) payload;
         ((RoomCallback) ApiPresenter.viewForRoomSeat(src)).onRoomSeat(seat);
         break;
       case 6:

@@ -6,11 +6,11 @@ import io.reactivex.Observable;
 
 import app.network.api.PlatformApi;
 import app.ui.base.MvpView;
-import app.net.RetrofitClient;
+import app.net.RetrofitProvider;
 import app.payload.HostRequest;
-import app.rx.RxLifecycleUtil;
-import app.scheduler.RxTransformers;
-import app.subscribe.SubscribeProxy;
+import app.rx.RxHelper;
+import app.serialize.DeviceUtils;
+import app.request.RequestHandle;
 import utils.SpUtils;
 import app.mvp.BaseView;
 
@@ -26,15 +26,15 @@ public final class RequestPresenter extends BasePresenter {
     String jwt = SpUtils.getInstance().getString("token");
     // Returns silently with no callback when there is no client, no view or an empty or missing
     // token.
-    if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
+    if (RetrofitProvider.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
       return;
     }
-    Observable call = RetrofitClient.getRetrofit()
+    Observable call = RetrofitProvider.getRetrofit()
         .create(PlatformApi.class)
         .addBlack(query)
-        .compose(RxTransformers.transformer);
+        .compose(DeviceUtils.transformer);
     // Binding to the view ties the subscription to the view's lifecycle.
-    SubscribeProxy d = (SubscribeProxy) RxLifecycleUtil.bindView((BaseView) mView, call);
+    RequestHandle d = (RequestHandle) RxHelper.bindView((BaseView) mView, call);
     d.subscribe(new ApiCallback(this, 1));
   }
 
@@ -43,14 +43,14 @@ public final class RequestPresenter extends BasePresenter {
    */
   public final void fetchDetail(HostRequest query) {
     String jwt = SpUtils.getInstance().getString("token");
-    if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
+    if (RetrofitProvider.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
       return;
     }
-    Observable call = RetrofitClient.getRetrofit()
+    Observable call = RetrofitProvider.getRetrofit()
         .create(PlatformApi.class)
         .getBlackPage(query)
-        .compose(RxTransformers.transformer);
-    SubscribeProxy d = (SubscribeProxy) RxLifecycleUtil.bindView((BaseView) mView, call);
+        .compose(DeviceUtils.transformer);
+    RequestHandle d = (RequestHandle) RxHelper.bindView((BaseView) mView, call);
     d.subscribe(new ApiCallback(this, 0));
   }
 
@@ -59,14 +59,14 @@ public final class RequestPresenter extends BasePresenter {
    */
   public final void fetchItems(HostRequest query) {
     String jwt = SpUtils.getInstance().getString("token");
-    if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
+    if (RetrofitProvider.getRetrofit() == null || mView == null || TextUtils.isEmpty(jwt)) {
       return;
     }
-    Observable call = RetrofitClient.getRetrofit()
+    Observable call = RetrofitProvider.getRetrofit()
         .create(PlatformApi.class)
         .cancelBlack(query)
-        .compose(RxTransformers.transformer);
-    SubscribeProxy d = (SubscribeProxy) RxLifecycleUtil.bindView((BaseView) mView, call);
+        .compose(DeviceUtils.transformer);
+    RequestHandle d = (RequestHandle) RxHelper.bindView((BaseView) mView, call);
     d.subscribe(new ApiCallback(this, 2));
   }
 

@@ -2,7 +2,7 @@ package app.callback3;
 
 import app.data.BaseResponse;
 import app.data.GameData;
-import app.data.RoomSeat;
+import app.data.TypeGamesResponse;
 import app.data.UrlResponse;
 
 import app.ui.base.MvpView;
@@ -35,7 +35,7 @@ public interface RoomCallback extends MvpView {
     void onRoomRefresh();
     void onRoomLeave();
     void onRoomNotice(CardRequest notice);
-    void onRoomSeat(RoomSeat seat);
+    void onRoomSeat(TypeGamesResponse seat);
     void onRoomOwner(RoomInfo owner);
     void onRoomText(String text);
     void onRoomEvent(GameData event);

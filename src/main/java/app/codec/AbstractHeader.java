@@ -1,5 +1,7 @@
 package app.codec;
 
+import recycler.BaseRecyclerAdapter;
+
 /**
  * Every subclass passes 0 to the superclass constructor.
  */

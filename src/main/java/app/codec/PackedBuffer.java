@@ -2,7 +2,7 @@ package app.codec;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u1962_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -20,7 +20,6 @@ import stream.BannerResponse;
 
 import queue.QueueItem;
 
-import layout.SpaceDecoration;
 import layout.DataSink;
 
 import app.network.WithdrawalCardHolder;
@@ -60,7 +59,7 @@ public final class PackedBuffer implements BannerItem, DataSink {
      */
     @Override
     public final boolean perform(View view, ActionEvent actionEvent) {
-        ((BottomSheetBehavior) this.data).ᕃ(this.position);
+        ((BottomSheetBehavior) this.data).setState(this.position);
         return true;
     }
 
@@ -205,11 +204,11 @@ public final class PackedBuffer implements BannerItem, DataSink {
         int totalSpace;
         switch (this.position) {
             case 0:
-                u1962_2 layoutManager = (u1962_2) this.data;
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.data;
                 totalSpace = layoutManager.getWidth() - layoutManager.getPaddingRight();
                 break;
             default:
-                u1962_2 verticalLayoutManager = (u1962_2) this.data;
+                RecyclerView.LayoutManager verticalLayoutManager = (RecyclerView.LayoutManager) this.data;
                 totalSpace = verticalLayoutManager.getHeight() - verticalLayoutManager.getPaddingBottom();
                 break;
         }
@@ -223,12 +222,12 @@ public final class PackedBuffer implements BannerItem, DataSink {
         int viewEnd;
         switch (this.position) {
             case 0:
-                SpaceDecoration params = (SpaceDecoration) view.getLayoutParams();
-                viewEnd = ((u1962_2) this.data).getDecoratedRight(view) + params.rightMargin;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+                viewEnd = ((RecyclerView.LayoutManager) this.data).getDecoratedRight(view) + params.rightMargin;
                 break;
             default:
-                SpaceDecoration verticalParams = (SpaceDecoration) view.getLayoutParams();
-                viewEnd = ((u1962_2) this.data).getDecoratedBottom(view) + verticalParams.bottomMargin;
+                RecyclerView.LayoutParams verticalParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                viewEnd = ((RecyclerView.LayoutManager) this.data).getDecoratedBottom(view) + verticalParams.bottomMargin;
                 break;
         }
         return viewEnd;
@@ -238,12 +237,12 @@ public final class PackedBuffer implements BannerItem, DataSink {
         int viewStart;
         switch (this.position) {
             case 0:
-                SpaceDecoration params = (SpaceDecoration) view.getLayoutParams();
-                viewStart = ((u1962_2) this.data).getDecoratedLeft(view) - params.leftMargin;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+                viewStart = ((RecyclerView.LayoutManager) this.data).getDecoratedLeft(view) - params.leftMargin;
                 break;
             default:
-                SpaceDecoration verticalParams = (SpaceDecoration) view.getLayoutParams();
-                viewStart = ((u1962_2) this.data).getDecoratedTop(view) - verticalParams.topMargin;
+                RecyclerView.LayoutParams verticalParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                viewStart = ((RecyclerView.LayoutManager) this.data).getDecoratedTop(view) - verticalParams.topMargin;
                 break;
         }
         return viewStart;

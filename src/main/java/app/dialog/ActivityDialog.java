@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import ads.video.MultiTaskHandler;
 
-import app.player2.CardRequest;
+import app.player2.CircleDialogConfig;
 
 import app.wallet.PlatformWallet;
 
@@ -40,7 +40,7 @@ import app.dialog.callback.DialogCallback;
 import app.rx.RxHelper;
 import app.check.Checks;
 import app.collect.CollectionUtil;
-import app.layout.LayoutUpdater;
+import app.dispatch4.LayoutUpdater;
 
 /**
  * Dialog drawn as a view added into the activity's content view rather than a separate window;
@@ -64,7 +64,7 @@ public final class ActivityDialog implements DialogBase {
   public boolean cancelable = false;
   public boolean animateEnabled = true;
 
-  public CardRequest hostWindow;
+  public CircleDialogConfig hostWindow;
 
   public View anchorView;
 
@@ -84,6 +84,7 @@ public final class ActivityDialog implements DialogBase {
   public boolean pendingAnimation = false;
 
   public boolean pendingCancel = false;
+  public boolean dismissOnBackPressed = true;
 
   public final LazyHolder dialogBackupLazy = new LazyHolder(new DialogProvider(this, 0));
   public boolean flagUnused = false;
@@ -113,25 +114,25 @@ public final class ActivityDialog implements DialogBase {
         dialog.needsLayout = false;
         PanelBuilder handler = dialog.getAnimatorHolder();
         Animator newAnimator = dialog.createAnimator(true);
-        Animator animator = handler.animator;
+        Animator animator = handler.first.animator;
         // Swaps the shared listener onto the new animator so the old one can no longer report end
         // events.
         if (animator != newAnimator) {
-          DelegatingAnimatorListener listener = handler.listener;
+          DelegatingAnimatorListener listener = handler.first.listener;
           if (animator != null) {
             animator.removeListener(listener);
           }
-          handler.animator = newAnimator;
+          handler.first.animator = newAnimator;
           if (newAnimator != null) {
             newAnimator.addListener(listener);
           }
         }
         handler = dialog.getAnimatorHolder();
-        animator = handler.animator;
+        animator = handler.first.animator;
         // A started animator is left alone; a running cancel animator is stopped first so both
         // never drive the mask at once.
         if (animator != null && !animator.isStarted()) {
-          Animator cancelAnimator = handler.cancelAnimator;
+          Animator cancelAnimator = handler.second.animator;
           if (cancelAnimator != null) {
             cancelAnimator.cancel();
           }
@@ -160,7 +161,7 @@ public final class ActivityDialog implements DialogBase {
       // Only when this dialog really was registered does the new first dialog get its postponed
       // layout task reposted; remove-then-post avoids a duplicate run.
       if (list.remove(this)) {
-        ActivityDialog dialog = (ActivityDialog) CollectionUtil.first(list);
+        ActivityDialog dialog = (ActivityDialog) CollectionUtil.last(list);
         if (dialog != null && dialog.dismissPending) {
           dialog.dismissPending = false;
           DialogRootLayout container = dialog.container;

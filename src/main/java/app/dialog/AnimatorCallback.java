@@ -3,7 +3,7 @@ package app.dialog;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener for an ActivityDialog. Only a non-zero type acts: it dismisses the dialog when
@@ -27,12 +27,12 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         switch (type) {
             case 0:
                 // Fails fast on a null animation before the base call.
-                NullChecks.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 super.onAnimationCancel(animation);
                 callback.getClass();
                 break;
             default:
-                NullChecks.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 super.onAnimationCancel(animation);
                 callback.getClass();
                 break;
@@ -44,13 +44,13 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
 
         switch (type) {
             case 0:
-                NullChecks.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 super.onAnimationEnd(animation);
                 callback.getClass();
                 break;
             default:
 
-                NullChecks.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 super.onAnimationEnd(animation);
                 callback.getClass();
                 // Ending the hide animation is what finally removes the dialog.
@@ -65,13 +65,13 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         switch (type) {
             case 0:
-                NullChecks.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 super.onAnimationStart(animation);
                 callback.getClass();
                 break;
             default:
 
-                NullChecks.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 super.onAnimationStart(animation);
                 callback.getClass();
                 break;

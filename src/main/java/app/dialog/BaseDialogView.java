@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 import app.dialog2.HasDialog;
 import checks.Checks;
-import dialogbase.DialogBase;
+import app.dialog.base.DialogBase;
 import holders.ScopeHolder;
-import lazyvalues.LazyHolder;
+import app.lazy.LazyHolder;
 
 public abstract class BaseDialogView extends FrameLayout implements View.OnClickListener, HasDialog {
 

@@ -1,15 +1,15 @@
 package app.dialog;
 
-import factories.Factory;
-import functions.BaseCallable;
-import panels.PanelBuilder;
-import panels.StateHolder;
+import app.state.PanelBuilder;
+import app.state.StateHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds dialog parts by kind: 0 a menu panel, 1 a panel builder wired with two animator
  * callbacks, anything else a state holder.
  */
-public final class DialogProvider extends BaseCallable implements Factory {
+public final class DialogProvider extends Lambda implements Function0 {
 	public final int kind;
 	public final ActivityDialog state;
 
@@ -22,9 +22,9 @@ public final class DialogProvider extends BaseCallable implements Factory {
 			case 1:
 				PanelBuilder builder = new PanelBuilder();
 				AnimatorCallback action1 = new AnimatorCallback(dialog, 0);
-				builder.first.callback = action1;
+				builder.first.listener.delegate = action1;
 				AnimatorCallback action2 = new AnimatorCallback(dialog, 1);
-				builder.second.callback = action2;
+				builder.second.listener.delegate = action2;
 				return builder;
 			default:
 				StateHolder stateHolder = new StateHolder(dialog);

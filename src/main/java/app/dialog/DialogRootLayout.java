@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import checks.Checks;
-import tasks.LayoutUpdater;
+import app.dispatch4.LayoutUpdater;
 
 /**
  * Root of a dialog: a full-screen dim mask under a full-screen container, and neither can be

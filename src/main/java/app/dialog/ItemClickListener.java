@@ -13,8 +13,8 @@ import app.payload.HostRequest;
 import app.recharge.RechargeDelegate;
 import app.room.gift.MessageListView;
 import chat.ChatMessage;
-import checks.NullChecks;
-import utils.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.DensityUtil;
 
 /**
  * One item click listener for two hosts; type chooses whether group is a MenuDialogView or a
@@ -36,7 +36,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         switch (this.type) {
             case 0:
                 MenuDialogView menuDialogView = (MenuDialogView) this.group;
-                NullChecks.checkNotNull(menuDialogView, "this$0");
+                Intrinsics.checkNotNull(menuDialogView, "this$0");
                 RechargeDelegate rechargeDelegate = menuDialogView.listener;
                 if (rechargeDelegate != null) {
                     // Branches on the row id rather than the position: id 0 loads the host list

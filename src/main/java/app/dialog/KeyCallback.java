@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.KeyEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handling for an ActivityDialog: back (4) and escape (111) hide it on release.
@@ -18,7 +18,7 @@ public final class KeyCallback implements KeyEvent.Callback {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        NullChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNull(event, "event");
         switch (keyCode) {
             case 111:
             case 4:
@@ -43,14 +43,14 @@ public final class KeyCallback implements KeyEvent.Callback {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        NullChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNull(event, "event");
         // Only a tracked, uncancelled back or escape key release is handled
         if (keyCode != 4 && keyCode != 111 || event.isCanceled() || !event.isTracking()) {
             return false;
         }
         ActivityDialog dialog = callback;
         if (dialog.dismissOnBackPressed) {
-            dialog.backPressed = true;
+            dialog.pendingCancel = true;
             dialog.hide();
         }
         // The key is consumed even when dismissOnBackPressed is false, so back does not reach the

@@ -16,11 +16,11 @@ import java.util.LinkedHashMap;
 import ads.video.MultiTaskHandler;
 import app.pin.listener.DelegatingAnimatorListener;
 import app.player2.CircleDialogConfig;
-import checks.NullChecks;
-import collections.CollectionHelper;
-import dialogs.DialogRegistry;
-import dialogs.PanelBuilder;
-import dialogs.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.collect.CollectionUtil;
+import app.state.ActivityRegistry;
+import app.state.PanelBuilder;
+import app.state.StateHolder;
 import panel.PanelBase;
 import room.handlers.PaidLiveTimerTask;
 import state.StateBase;
@@ -50,17 +50,17 @@ public final class Task implements Runnable {
         switch (type) {
             case 0:
                 ActivityDialog self = owner;
-                NullChecks.checkNotNull(self, "this$0");
+                Intrinsics.checkNotNull(self, "this$0");
                 if (!self.activity.isFinishing()) {
                     // States 1 and 2 mean showing or shown, so a repeat show call does nothing.
                     if (!(self.state == 2 || self.state == 1)) {
                         self.setState(1);
                         // A hide still in progress is cancelled so it cannot dismiss the dialog
                         // being shown.
-                        Animator animator = self.getAnimatorHolder().hideAnimator;
+                        Animator animator = self.getAnimatorHolder().second.animator;
                         boolean tests = animator != null && animator.isStarted();
                         if (tests) {
-                            Animator animator1 = self.getAnimatorHolder().hideAnimator;
+                            Animator animator1 = self.getAnimatorHolder().second.animator;
                             if (animator1 != null) {
                                 animator1.cancel();
                             }
@@ -69,14 +69,14 @@ public final class Task implements Runnable {
                             self.flagUnused = true;
                         }
                         ((MenuPanel) self.dialogBackupLazy.getValue()).setDismissed(true);
-                        LinkedHashMap dialogs = DialogRegistry.activeDialogs;
+                        LinkedHashMap dialogs = ActivityRegistry.registry;
                         Collection setDialog = (Collection) dialogs.get(self.activity);
                         if (setDialog == null) {
                             setDialog = new ArrayList<>();
                             dialogs.put(self.activity, setDialog);
                         }
 
-                        ActivityDialog backupTask = (ActivityDialog) CollectionHelper.lastOf(setDialog);
+                        ActivityDialog backupTask = (ActivityDialog) CollectionUtil.last(setDialog);
                         // The dialog currently on top is marked once as pending dismissal and its
                         // scheduled layout task is cancelled, before this dialog is pushed on top.
                         if (!(backupTask == null || backupTask.dismissPending)) {
@@ -103,26 +103,26 @@ public final class Task implements Runnable {
                             switch (self.gravity) {
                                 case 3:
                                 case 19:
-                                    self.setTransition(new SlideTransition(1));
+                                    self.setAnimator(new SlideTransition(1));
                                     self.pendingAnimation = true;
                                     break;
                                 case 5:
                                 case 21:
-                                    self.setTransition(new SlideTransition(0));
+                                    self.setAnimator(new SlideTransition(0));
                                     self.pendingAnimation = true;
                                     break;
                                 case 17:
-                                    self.setTransition(new EnterTransition(0));
+                                    self.setAnimator(new EnterTransition(0));
                                     self.pendingAnimation = true;
                                     break;
                                 case 48:
                                 case 49:
-                                    self.setTransition(new ExitTransition(0));
+                                    self.setAnimator(new ExitTransition(0));
                                     self.pendingAnimation = true;
                                     break;
                                 case 80:
                                 case 81:
-                                    self.setTransition(new ExitTransition(1));
+                                    self.setAnimator(new ExitTransition(1));
                                     self.pendingAnimation = true;
                                     break;
                             }
@@ -130,7 +130,7 @@ public final class Task implements Runnable {
 
                         self.lifecycleHelper.getClass();
                         View view = self.container;
-                        NullChecks.checkNotNull(view, "view");
+                        Intrinsics.checkNotNull(view, "view");
                         Context context = view.getContext();
                         // Attach the dialog view to the hosting activity's content root
                         if (context instanceof Activity) {
@@ -146,24 +146,24 @@ public final class Task implements Runnable {
             case 1:
 
                 ActivityDialog self1 = owner;
-                NullChecks.checkNotNull(self1, "this$0");
+                Intrinsics.checkNotNull(self1, "this$0");
                 // A finishing activity gets no animation: both running animators are cancelled and
                 // the dialog is dismissed at once.
                 if (self1.activity.isFinishing()) {
                     boolean isStarted = false;
-                    Animator animator = self1.getAnimatorHolder().showAnimator;
+                    Animator animator = self1.getAnimatorHolder().first.animator;
                     if (animator != null) {
                         isStarted = animator.isStarted();
                     }
                     if (isStarted) {
-                        Animator animator1 = self1.getAnimatorHolder().showAnimator;
+                        Animator animator1 = self1.getAnimatorHolder().first.animator;
                         if (animator1 != null) {
                             animator1.cancel();
                         }
                     }
-                    Animator animator1 = self1.getAnimatorHolder().hideAnimator;
+                    Animator animator1 = self1.getAnimatorHolder().second.animator;
                     if (animator1 != null ? animator1.isStarted() : false) {
-                        Animator animator2 = self1.getAnimatorHolder().hideAnimator;
+                        Animator animator2 = self1.getAnimatorHolder().second.animator;
                         if (animator2 != null) {
                             animator2.cancel();
                         }
@@ -176,11 +176,11 @@ public final class Task implements Runnable {
                     // States 3 and 4 mean hiding or hidden, so repeat hide calls are ignored.
                     if (!(self1.state == 4 || self1.state == 3)) {
                         self1.setState(3);
-                        Animator animator = self1.getAnimatorHolder().showAnimator;
+                        Animator animator = self1.getAnimatorHolder().first.animator;
                         boolean isStarted = animator != null ? animator.isStarted() : false;
 
                         if (isStarted) {
-                            Animator animator1 = self1.getAnimatorHolder().showAnimator;
+                            Animator animator1 = self1.getAnimatorHolder().first.animator;
                             if (animator1 != null) {
                                 animator1.cancel();
                             }
@@ -191,15 +191,15 @@ public final class Task implements Runnable {
 
                         PanelBuilder tests = self1.getAnimatorHolder();
                         Animator setAnimatorIfNeed = self1.createAnimator(false);
-                        Animator attachCallback = tests.hideAnimator;
+                        Animator attachCallback = tests.second.animator;
                         // When the hide animator changes, the shared listener moves from the old
                         // animator to the new one, so only the current animator reports its end.
                         if (attachCallback != setAnimatorIfNeed) {
-                            DelegatingAnimatorListener callback = tests.listener;
+                            DelegatingAnimatorListener callback = tests.second.listener;
                             if (attachCallback != null) {
                                 attachCallback.removeListener(callback);
                             }
-                            tests.hideAnimator = setAnimatorIfNeed;
+                            tests.second.animator = setAnimatorIfNeed;
                             if (setAnimatorIfNeed != null) {
                                 setAnimatorIfNeed.addListener(callback);
                             }
@@ -207,12 +207,12 @@ public final class Task implements Runnable {
 
                         boolean isAutoAnimation = true;
                         PanelBuilder backupTask = self1.getAnimatorHolder();
-                        if (backupTask.hideAnimator == null) {
+                        if (backupTask.second.animator == null) {
                             isAutoAnimation = false;
                         } else {
-                            Animator hideAnimator = backupTask.hideAnimator;
+                            Animator hideAnimator = backupTask.second.animator;
                             if (!hideAnimator.isStarted()) {
-                                Animator showAnimator = backupTask.showAnimator;
+                                Animator showAnimator = backupTask.first.animator;
                                 if (showAnimator != null) {
                                     showAnimator.cancel();
                                 }
@@ -233,14 +233,14 @@ public final class Task implements Runnable {
 
             case 2:
                 ActivityDialog self2 = owner;
-                NullChecks.checkNotNull(self2, "this$0");
+                Intrinsics.checkNotNull(self2, "this$0");
 
                 self2.hide();
                 break;
 
             case 3: {
                 ActivityDialog self3 = owner;
-                NullChecks.checkNotNull(self3, "this$0");
+                Intrinsics.checkNotNull(self3, "this$0");
 
                 MultiTaskHandler backupTask = self3.contentLayout;
                 if (backupTask != null) {
@@ -254,12 +254,12 @@ public final class Task implements Runnable {
 
             case 4:
                 ActivityDialog self4 = owner;
-                NullChecks.checkNotNull(self4, "this$0");
+                Intrinsics.checkNotNull(self4, "this$0");
                 break;
 
             default: {
                 ActivityDialog self5 = owner;
-                NullChecks.checkNotNull(self5, "this$0");
+                Intrinsics.checkNotNull(self5, "this$0");
 
                 CircleDialogConfig backupTask = self5.hostWindow;
                 if (backupTask != null) {

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import dialog.DialogBase;
+import app.dialog.base.DialogBase;
 
 /**
  * Exposes the dialog owned by an implementer so callers can reach it without knowing the concrete

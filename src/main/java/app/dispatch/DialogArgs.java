@@ -38,7 +38,7 @@ import cache.ByteArrayPool;
 import cache.KeyedPool;
 import cache.LinkedNode;
 import cache.Offerable;
-import circle.ViewHandler;
+import com.mylhyl.circledialog.BaseCircleDialog;
 import collection.ConcurrentRegistry;
 import invite.CommonUtils;
 import network.ConnectionCallback;
@@ -47,14 +47,13 @@ import decode.ByteBuffer2;
 import decode.DecodedResource;
 import decode.ResourceDecoder;
 import ads.video.MultiTaskHandler;
-import digest.DigestHelper;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import engine.DigestHolder;
 import engine.LockEntry;
 import engine.LockPool;
 import executor.ExecutorProvider;
 import fetcher.ResourceCallback;
 import frame.FrameDecoderOptions;
-import listener.ClickListener;
 import load.CacheKey;
 import load.DecodeOptions;
 import load.ResourceEncoder;
@@ -70,7 +69,7 @@ import app.serialize.ContextHolder;
 import app.serialize.DeviceUtils;
 import span.SpanHolder;
 import span.SpanRange;
-import storage.PathHolder;
+import app.download.DownloadConfig;
 import storage.StorageHelper;
 import util.HexUtils;
 import util.LruNode;
@@ -89,12 +88,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import u36b6.u37f3_2;
+import androidx.core.view.WindowInsetsCompat;
 
 // Multi-purpose object: {@code type} selects which role {@code primary} and {@code secondary} play.
 public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         ResourceEncoder, ResourceDecoder, LruNode, ImageTypeParser,
-        DigestHelper, ActionTarget, ConnectionCallback, StorageHelper, OnItemClickListener {
+        OnApplyWindowInsetsListener, ActionTarget, ConnectionCallback, StorageHelper, OnItemClickListener {
     public int type;
     public Object primary;
     public Object secondary;
@@ -199,13 +198,13 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         }
         MultiTaskHandler handler = (MultiTaskHandler) this.primary;
         CircleParams params = (CircleParams) this.secondary;
-        ViewHandler dialogFragment = new ViewHandler();
+        BaseCircleDialog dialogFragment = new BaseCircleDialog();
         dialogFragment.params = params;
         Bundle bundle = new Bundle();
         bundle.putParcelable("circle:params", params);
         dialogFragment.setArguments(bundle);
-        handler.dialogFragment = dialogFragment;
-        ((ViewHandler) ((MultiTaskHandler) this.primary).dialogFragment).show(fragmentManager, "circleDialog");
+        handler.target = dialogFragment;
+        ((BaseCircleDialog) ((MultiTaskHandler) this.primary).target).show(fragmentManager, "circleDialog");
     }
 
     @Override
@@ -267,7 +266,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         Log.d("InviterManager", "Login getSuccess: ");
         ((LoginRequest) this.primary).setIp(MyApplication.application.userToken);
         ((LoginRequest) this.primary).setInviterCode(CommonUtils.inviteKey);
-        ((LoginActivity) this.secondary).onLoginSuccess((LoginRequest) this.primary);
+        ((LoginActivity) this.secondary).requestLogin((LoginRequest) this.primary);
     }
 
     @Override
@@ -279,10 +278,10 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         return (Bitmap) ((DialogArgs) this.secondary).takeFromBucket(key);
     }
 
-    public void setPositiveButton(String text, ClickListener clickListener) {
+    public void setPositiveButton(String text, View.OnClickListener clickListener) {
         ensurePositiveButtonParams();
-        ((CircleParams) this.secondary).㦳.䆻 = text;
-        ((CircleParams) this.secondary).㕶.ᔅ = clickListener;
+        ((CircleParams) this.secondary).positiveParams.text = text;
+        ((CircleParams) this.secondary).circleListeners.clickListener = clickListener;
     }
 
     @Override
@@ -290,7 +289,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         Log.d("InviterManager", "Login getFail: ");
         ((LoginRequest) this.primary).setIp(MyApplication.application.userToken);
         ((LoginRequest) this.primary).setInviterCode(CommonUtils.inviteKey);
-        ((LoginActivity) this.secondary).onLoginSuccess((LoginRequest) this.primary);
+        ((LoginActivity) this.secondary).requestLogin((LoginRequest) this.primary);
     }
 
     public synchronized ArrayList findRegisteredClasses(Class itemClasses, Class hexClass) {
@@ -329,7 +328,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     }
 
     @Override
-    public u37f3_2 onApplyWindowInsets(View view, u37f3_2 w) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat w) {
         BannerItem bannerItem = (BannerItem) this.primary;
         int mediaType = ((MediaHelper) this.secondary).type;
         ((BottomSheetBehavior) bannerItem.primary).ຕ = w.䂧.Ჶ().ฏ;
@@ -338,10 +337,10 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     }
 
     public void ensurePositiveButtonParams() {
-        if (((CircleParams) this.secondary).㦳 == null) {
-            ((CircleParams) this.secondary).㦳 = new ButtonParams();
+        if (((CircleParams) this.secondary).positiveParams == null) {
+            ((CircleParams) this.secondary).positiveParams = new ButtonParams();
             // 0xFF464646
-            ((CircleParams) this.secondary).㦳.ⴶ = -12171706;
+            ((CircleParams) this.secondary).positiveParams.textColor = -12171706;
         }
     }
 
@@ -363,10 +362,10 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     }
 
     public void setContent(String text) {
-        if (((CircleParams) this.secondary).㐑 == null) {
-            ((CircleParams) this.secondary).㐑 = new TextParams();
+        if (((CircleParams) this.secondary).textParams == null) {
+            ((CircleParams) this.secondary).textParams = new TextParams();
         }
-        ((CircleParams) this.secondary).㐑.ⴶ = text;
+        ((CircleParams) this.secondary).textParams.text = text;
     }
 
     public void releaseLock(String str) {
@@ -392,8 +391,8 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
 
     public void setNegativeButton(String text, View.OnClickListener onClickListener) {
         ensureNegativeButtonParams();
-        ((CircleParams) this.secondary).䆻.䆻 = text;
-        ((CircleParams) this.secondary).㕶.䂧 = onClickListener;
+        ((CircleParams) this.secondary).negativeParams.text = text;
+        ((CircleParams) this.secondary).circleListeners.clickNegativeListener = onClickListener;
     }
 
     @Override
@@ -452,6 +451,13 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
 
     @Override
     public void reset() {
+        // A circle dialog (type 18) starts again from fresh params.
+        if (this.type == 18) {
+            CircleParams circleParams = new CircleParams();
+            circleParams.dialogParams = new DialogParams();
+            this.secondary = circleParams;
+            return;
+        }
         ByteBuffer2 buffer = (ByteBuffer2) this.primary;
         synchronized (buffer) {
             buffer.position = buffer.data.length;
@@ -461,10 +467,10 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     public void dismissDialogIfShowing() {
         if (this.primary != null) {
             MultiTaskHandler handler = (MultiTaskHandler) this.primary;
-            DialogFragment fragment = (ViewHandler) handler.dialogFragment;
+            DialogFragment fragment = (BaseCircleDialog) handler.target;
             Dialog dialog;
-            if (fragment != null && (dialog = fragment.ᴔ) != null && dialog.isShowing()) {
-                ((ViewHandler) handler.dialogFragment).dismiss();
+            if (fragment != null && (dialog = fragment.getDialog()) != null && dialog.isShowing()) {
+                ((BaseCircleDialog) handler.target).dismiss();
             }
         }
     }
@@ -479,7 +485,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         if (!Environment.getExternalStorageState().equals("mounted")) {
             return;
         }
-        File file = new File(PathHolder.basePath + (String) this.primary);
+        File file = new File(DownloadConfig.path, (String) this.primary);
         try {
             CheckActivity.installApk((CheckActivity) this.secondary, file);
         } catch (Exception ignored) {
@@ -496,13 +502,13 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     }
 
     public void ensureNegativeButtonParams() {
-        if (((CircleParams) this.secondary).䆻 == null) {
-            ((CircleParams) this.secondary).䆻 = new ButtonParams();
+        if (((CircleParams) this.secondary).negativeParams == null) {
+            ((CircleParams) this.secondary).negativeParams = new ButtonParams();
         }
     }
 
     @Override
-    public void onItemSelected(int position, View itemView, BaseRecyclerAdapter adapter) {
+    public void onItemClick(int position, View itemView, BaseRecyclerAdapter adapter) {
         ((MultiTypeAdapter)this.primary).setSelectedPosition(position);
         int multiple = Integer.parseInt((String) ((LottertFragment) this.secondary).multipleList.get(position));
         ((LottertFragment) this.secondary).multiple = multiple;
@@ -548,7 +554,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
             case 18:
                 CircleParams circleParams = new CircleParams();
                 this.secondary = circleParams;
-                circleParams.䋭 = new DialogParams();
+                circleParams.dialogParams = new DialogParams();
                 break;
             default:
                 this.primary = new KeyedPool(0);

@@ -35,12 +35,12 @@ import cache.CachePool;
 import callback.ResponseCallback;
 import cards.CardListener;
 import app.rx.RxHelper;
-import common.LayoutUpdater;
+import app.dispatch4.LayoutUpdater;
 import common.NoticeItem;
 import common.ParamsHolder;
-import compat.StateListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import compat.ViewCompat;
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import decorator.Decorator;
 import decorator.DecoratorFactory;
 import decorator.DecoratorParams;
@@ -59,7 +59,7 @@ import pages.ChangeListener;
 import pages.ChildFragment;
 import pages.PageFragment;
 import placeholder.Placeholder;
-import popup.CommonDialog;
+import dialog.CommonDialog;
 import popup.KeyListener;
 import refresh.RefreshListener;
 import resources.ResourceProvider;
@@ -90,7 +90,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHandler implements ResponseCallback, DecoratorFactory, LayoutSource, StreamEncoder, ChangeListener, ScrollListener, ActionCallback, StateListener, ActionHandler, HandlerCallback, eu {
+public final class MultiTypeHandler implements ResponseCallback, DecoratorFactory, LayoutSource, StreamEncoder, ChangeListener, ScrollListener, ActionCallback, OnApplyWindowInsetsListener, ActionHandler, HandlerCallback, eu {
     // Selects which of the implemented roles this instance plays.
     public int type;
     public Object target;
@@ -144,7 +144,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
                                     // The slot id is filled from the first content item seen and
                                     // never overwritten after that.
                                     if (adLoader.slotId == null) {
-                                        adLoader.slotId = adContentData.䂧();
+                                        adLoader.slotId = adContentData.getSlotId();
                                     }
                                     NativeAd nativeAd = new NativeAd(adContentData);
                                     nativeAd.adConfig = ((AdLoader) this.target).nativeConfig;
@@ -153,7 +153,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
                                     // items are not asked, so one true anywhere in any list is
                                     // enough.
                                     if (!updateState) {
-                                        updateState = adContentData.㐑();
+                                        updateState = adContentData.getUpdateState();
                                     }
                                 }
                                 hashMap.put(key, arrayList);
@@ -212,7 +212,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
                                 for (AdContentData adContentData2 : rewardContents) {
                                     RewardAdLoader rewardAdLoader = (RewardAdLoader) this.target;
                                     if (rewardAdLoader.adSlot == null) {
-                                        rewardAdLoader.adSlot = adContentData2.䂧();
+                                        rewardAdLoader.adSlot = adContentData2.getSlotId();
                                     }
                                     arrayList2.add(new RewardAd(adContentData2));
                                 }
@@ -417,12 +417,12 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
     public final void onRefresh() {
         Object obj = this.target;
         // A refresh is ignored while this flag on the list is set.
-        if (((XRecyclerView) obj).㦳) {
+        if (((XRecyclerView) obj).isLoadingData) {
             return;
         }
         ((XRecyclerView) obj).setIsRefresh(true);
-        ((XRecyclerView) this.target).䋭.setVisibility(0);
-        RefreshListener refreshListener = ((XRecyclerView) this.target).㟌;
+        ((XRecyclerView) this.target).footView.setVisibility(0);
+        RefreshListener refreshListener = ((XRecyclerView) this.target).refreshListener;
         if (refreshListener != null) {
             // The listener is assumed to be a MultiTaskHandler wrapping this fragment. Any other
             // RefreshListener fails the cast.
@@ -520,7 +520,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
 
     // Never returns normally.
     @Override
-    public final boolean handle(int index, Object obj) {
+    public final boolean perform(int index, Object obj) {
         RxHelper.checkNotNull(obj);
         ((HolderView) this.target).view.getVisibility();
         // Throwing null raises a NullPointerException after the null check and the visibility

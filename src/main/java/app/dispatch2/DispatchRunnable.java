@@ -140,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
       switch (this.taskId) {
          case 0:
             try {
-               ComponentActivity.ᾰ((ComponentActivity)p0);
+               ((ComponentActivity)p0).onBackPressed();
             } catch (IllegalStateException exc) {
                // Only the state-loss error raised after onSaveInstanceState is swallowed; any
                // other IllegalStateException is rethrown.
@@ -359,17 +359,17 @@ public final class DispatchRunnable implements Runnable {
             throw null;
          }
          case 13: {
-            if (((XTabLayout)p0).ຄ > 0) {
+            if (((XTabLayout)p0).xTabDividerWidth > 0) {
                LinearLayout tabStrip = (LinearLayout)((XTabLayout)p0).getChildAt(0);
                // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers are drawn only between tabs.
                tabStrip.setShowDividers(2);
                DividerDrawable divider = new DividerDrawable(((XTabLayout)p0).getContext());
-               divider.dividerWidth = ((XTabLayout)p0).ຄ;
-               divider.dividerHeight = ((XTabLayout)p0).㚶;
+               divider.dividerWidth = ((XTabLayout)p0).xTabDividerWidth;
+               divider.dividerHeight = ((XTabLayout)p0).xTabDividerHeight;
                divider.invalidateSelf();
-               int value = ((XTabLayout)p0).ᯎ;
+               int value = ((XTabLayout)p0).xTabDividerColor;
                divider.paint.setColor(value);
-               value = ((XTabLayout)p0).ບ;
+               value = ((XTabLayout)p0).xTabDividerGravity;
                // Only 0, 1 and 2 are accepted as divider gravity; any other value throws before
                // the divider is attached.
                if (value != 0 && value != 1 && value != 2) {
@@ -535,7 +535,7 @@ public final class DispatchRunnable implements Runnable {
             ((PendingAction)p0).target.perform();
             return;
          case 25: {
-            Context context = ((HiAd)p0).䂧;
+            Context context = ((HiAd)p0).context;
             // Both directories get the same "hiad" subfolder and each is created only when the
             // check reports it missing.
             String directory = kg.Z(context) + File.separator + "hiad" + File.separator;
@@ -558,10 +558,10 @@ public final class DispatchRunnable implements Runnable {
          }
          case 27: {
             PreSplashTask task = (PreSplashTask)p0;
-            task.adSlotParam.ฏ();
-            task.adSlotParam.ຕ();
+            task.adSlotParam.initDeviceInfo();
+            task.adSlotParam.initLocation();
             AdSlotParam param = task.adSlotParam;
-            param.㠕(bv.Code(param.䂧()));
+            param.setSlotIds(bv.Code(param.getSlotIds()));
             String request = jy.V(task.adSlotParam);
             et.Code(task.context).Code("reqPreSplashAd", request, null, null);
             return;

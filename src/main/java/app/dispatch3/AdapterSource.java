@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.Format;
+import com.google.android.exoplayer2.Format;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.MyApplication;
@@ -35,10 +35,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.ExpandItemHolder;
-import adapter.OnItemChildClickListener;
-import adapter.OnItemClickListener;
+import recycler.BaseRecyclerAdapter;
+import app.ui.recycler.ExpandItemHolder;
+import app.adapter.OnItemChildClickListener;
+import recycler.OnItemClickListener;
 
 import base.Checks;
 
@@ -52,7 +52,7 @@ import app.adapter2.BettingConfirmAdapter;
 import callback.ChildClickCallback;
 import choice.ChoiceTabHost;
 import collect.CollectPreconditions;
-import app.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 import events.AnalyticsEvents;
 
 import extractor.Extractor;
@@ -60,7 +60,7 @@ import extractor.ExtractorsFactory;
 
 import game.GamePresenter;
 import hot.HotPresenter;
-import lottery.BallOdds;
+import app.model.BallOdds;
 
 import media.FlagSet;
 import media.FormatBuilder;
@@ -72,7 +72,7 @@ import media.VideoSize;
 import metrics.PendingFormatUpdate;
 
 import ordering.FormatOrdering;
-import ordering.IndexedListIterator;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import parser.SubtitleParserFactory;
 import app.ui.adapter.MultiTypeAdapter;
@@ -136,7 +136,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                         TextView textView = (TextView) tabAdapter.getItemView(host.selected);
                         if (textView != null) {
                             textView.setBackgroundResource(R.drawable.liu_choose_inactive_bg);
-                            textView.setTextColor(ColorUtil.getColor(tabAdapter.context, R.color.liuhecai_choose_action_adapter_text));
+                            textView.setTextColor(ContextCompat.getColor(tabAdapter.context, R.color.liuhecai_choose_action_adapter_text));
                         }
                         host.selected = i;
                         host.switchTo(fragment, i);
@@ -168,8 +168,8 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 intent.putExtra("videoListBean", liveListResponse);
                 // Both the clicked record and the whole list go into the intent, so the list and
                 // its items must be Serializable.
-                intent.putExtra("record", (Serializable) liveSerchActivity.adapter.items.get(i));
-                intent.putExtra("records", (Serializable) liveSerchActivity.adapter.items);
+                intent.putExtra("record", (Serializable) liveSerchActivity.adapter.data.get(i));
+                intent.putExtra("records", (Serializable) liveSerchActivity.adapter.data);
                 liveSerchActivity.startActivity(intent);
                 return;
             case 19:
@@ -319,7 +319,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     // by index.
                     gameColorWaveFragment.selectedItems.remove((Object) Integer.valueOf(i));
                 } else {
-                    view.setBackgroundColor(ColorUtil.getColor(gameColorWaveFragment.requireContext(), R.color.liuhecai_selected_cell));
+                    view.setBackgroundColor(ContextCompat.getColor(gameColorWaveFragment.requireContext(), R.color.liuhecai_selected_cell));
                     gameColorWaveFragment.selectedItems.add(Integer.valueOf(i));
                 }
                 gameColorWaveFragment.onResult(list6.get(i));
@@ -335,7 +335,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     gameHeadTailNumbersFragment.adapter.notifyItemChanged(i);
                     gameHeadTailNumbersFragment.selectedItems.remove((Object) Integer.valueOf(i));
                 } else {
-                    view.setBackgroundColor(ColorUtil.getColor(gameHeadTailNumbersFragment.requireContext(), R.color.liuhecai_selected_cell));
+                    view.setBackgroundColor(ContextCompat.getColor(gameHeadTailNumbersFragment.requireContext(), R.color.liuhecai_selected_cell));
                     gameHeadTailNumbersFragment.selectedItems.add(Integer.valueOf(i));
                 }
                 return;
@@ -346,7 +346,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
         // The arguments passed in are ignored. The holder's current adapter position and item view
         // are forwarded instead.
         BettingConfirmAdapter bettingConfirmAdapter = (BettingConfirmAdapter) this.first;
-        androidx.recyclerview.widget.u3c34 expandItemHolder = (ExpandItemHolder) this.second;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder expandItemHolder = (ExpandItemHolder) this.second;
         // The adapter's context must implement ChildClickCallback.
         ChildClickCallback callback = (ChildClickCallback) bettingConfirmAdapter.context;
         View view2 = expandItemHolder.itemView;
@@ -384,7 +384,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
         return buildExtractors();
     }
     @Override
-    public final com.google.common.collect.u3815_2 createTrackInfos(int i, TrackGroup group, int[] iArr) {
+    public final com.google.common.collect.ImmutableList createTrackInfos(int i, TrackGroup group, int[] iArr) {
         switch (this.tag) {
             case 13: {
                 SelectorParameters parameters = (SelectorParameters) this.first;
@@ -449,7 +449,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 } else {
                     maxPixels = Integer.MAX_VALUE;
                 }
-                IndexedListIterator emptyIterator = com.google.common.collect.u38b3_2.ⴶ;
+                UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
                 CollectPreconditions.checkNonnegative(4, "initialCapacity");
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
@@ -480,13 +480,13 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     trackIndex++;
                     size = newSize;
                 }
-                return com.google.common.collect.u38b3_2.㰎(size, contents);
+                return com.google.common.collect.ImmutableList.copyOf(Arrays.copyOf(contents, size));
             }
             default: {
                 SelectorParameters parameters = (SelectorParameters) this.first;
                 String language = (String) this.second;
                 FormatOrdering formatOrdering = TrackSelector.FORMAT_ORDERING;
-                IndexedListIterator emptyIterator = com.google.common.collect.u38b3_2.ⴶ;
+                UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
                 CollectPreconditions.checkNonnegative(4, "initialCapacity");
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
@@ -503,7 +503,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     trackIndex++;
                     size = newSize;
                 }
-                return com.google.common.collect.u38b3_2.㰎(size, contents);
+                return com.google.common.collect.ImmutableList.copyOf(Arrays.copyOf(contents, size));
             }
         }
     }

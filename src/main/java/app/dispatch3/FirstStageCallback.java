@@ -10,7 +10,7 @@ import mediautil.ListenerEvent;
 public final class FirstStageCallback implements ListenerEvent {
 public final int kind;
 
-public FirstStageCallback(EventDispatcher dispatcher, androidx.media3.common.u1505_2 mediaState, CodecInfo codecInfo, int n5) {
+public FirstStageCallback(EventDispatcher dispatcher, com.google.android.exoplayer2.Format mediaState, CodecInfo codecInfo, int n5) {
     this.kind = n5;
 }
 

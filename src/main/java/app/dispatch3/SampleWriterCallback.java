@@ -51,7 +51,7 @@ ValueConsumer {
         TimedCues cues = (TimedCues)object;
         Checks.requireNonNull(transcoder.format);
         SampleEncoder encoder = transcoder.encoder;
-        com.google.common.collect.u38b3_2 cueList = cues.cues;
+        com.google.common.collect.ImmutableList cueList = cues.cues;
         encoder.getClass();
         byte[] bytes = SampleEncoder.encode(cues.durationUs, cueList);
         ParsableBytes scratch = transcoder.scratch;

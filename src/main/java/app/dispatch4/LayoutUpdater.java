@@ -60,7 +60,7 @@ import app.betting.BetListener;
 import app.betting.FutureHolder;
 import app.device.DeviceIdFile;
 import app.device.DeviceIdStore;
-import app.collections.CollectionHelper;
+import app.collect.CollectionUtil;
 import app.json.JsonUtils;
 import app.watcher.ChangeWatcher;
 import app.watcher.PopupHelper;
@@ -72,9 +72,9 @@ import app.post.PendingPost;
 import app.post.PostDispatcher;
 import app.call.FailedCall;
 import app.request.RequestOptions;
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilderHelper;
-import app.stack.DialogStack;
+import app.state.ActivityRegistry;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -176,11 +176,11 @@ public final class LayoutUpdater implements Runnable {
             }
 
             case 5: {
-                FrameLayout imageLayout = ((BottomNavigationBar) target).ჸ;
-                FrameLayout innerLayout = ((BottomNavigationBar) target).ᴔ;
+                FrameLayout imageLayout = ((BottomNavigationBar) target).mContainer;
+                FrameLayout innerLayout = ((BottomNavigationBar) target).mBackgroundOverlay;
                 ExpandableLayout selected = (ExpandableLayout) arg;
                 int newBackgroundColor = selected.selectedTextColor;
-                int animationSpeed = ((BottomNavigationBar) target).㕶;
+                int animationSpeed = ((BottomNavigationBar) target).getAnimationDuration();
                 // The reveal centres on the middle of the selected item and grows to the full
                 // image width. For example, an item at x=300 with width 120 and height 56 gives
                 // cx=360 and cy=28.
@@ -203,7 +203,7 @@ public final class LayoutUpdater implements Runnable {
             }
 
             case 6: {
-                ((BottomVerticalScrollBehavior) target).ฏ = ((View) arg).getHeight();
+                ((BottomVerticalScrollBehavior) target).mBottomNavHeight = ((View) arg).getHeight();
                 break;
             }
 
@@ -222,13 +222,13 @@ public final class LayoutUpdater implements Runnable {
                     DeliveryRequest request = delegate.requestBuilder.buildRequest(event);
                     // The request is sent only when delivery is exactly this type. Otherwise it is
                     // built and then dropped without any log.
-                    if (deliver instanceof com.bugsnag.android.u40a7_2) {
+                    if (deliver instanceof com.bugsnag.android.DefaultDelivery) {
                         Map headers = request.headers;
                         headers.put("Bugsnag-Internal-Error", "bugsnag-android");
                         headers.remove("Bugsnag-Api-Key");
                         String url = request.url;
                         byte[] body = event.toByteArray();
-                        ((com.bugsnag.android.u40a7_2) deliver).䂧(url, body, Serializer.encodeEvent(event), headers);
+                        ((com.bugsnag.android.DefaultDelivery) deliver).deliver(url, body, Serializer.encodeEvent(event), headers);
                     }
                 } catch (Exception e) {
                     delegate.logger.warn("Failed to report internal event to Bugsnag", e);
@@ -268,7 +268,7 @@ public final class LayoutUpdater implements Runnable {
                 Context context = (Context) arg;
                 ArrayPool deviceData = (ArrayPool) target;
 
-                ArgumentChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 File storageDir = context.getFilesDir();
                 File deviceIdFile = new File(storageDir, "device-id");
                 DeviceIdStore store = DeviceIdStore.INSTANCE;
@@ -388,7 +388,7 @@ public final class LayoutUpdater implements Runnable {
                 if (timerClass != null) {
                     // Each later step runs only when the previous lookup returned non-null,
                     // otherwise nothing happens.
-                    Context context = ((HiAd) target).䂧;
+                    Context context = ((HiAd) target).context;
                     Object timer = ke.Code(null, timerClass, "getInstance", new Class[]{Context.class}, new Object[]{context});
                     if (timer != null) {
                         ke.Code(timer, timerClass, (String) arg, null, null);
@@ -517,16 +517,16 @@ public final class LayoutUpdater implements Runnable {
 
                 if (!focus) {
                     Activity host = dialog.activity;
-                    LinkedHashMap map = DialogStack.activityDialogs;
+                    LinkedHashMap map = ActivityRegistry.registry;
                     // checkNotNull runs before the lookup, so a dialog without an activity fails
                     // immediately.
-                    ArgumentChecks.checkNotNull(host, "activity");
+                    Intrinsics.checkNotNull(host, "activity");
 
-                    Collection c = (Collection) DialogStack.activityDialogs.get(host);
-                    Object topDialog = c != null ? (ActivityDialog) CollectionHelper.firstOf(c) : null;
+                    Collection c = (Collection) ActivityRegistry.registry.get(host);
+                    Object topDialog = c != null ? (ActivityDialog) CollectionUtil.last(c) : null;
 
                     // only the dialog on top of this activity takes the focus back
-                    if (ArgumentChecks.areEqual(topDialog, dialog)) {
+                    if (Intrinsics.areEqual(topDialog, dialog)) {
                         DialogContainer container = layout.container;
                         layout.requestChildFocus(container, container);
                     }
@@ -545,7 +545,7 @@ public final class LayoutUpdater implements Runnable {
                 // left 700 give pos=150, scrolling to x=550.
                 int pos = (view.getWidth() - child.getWidth()) / 2;
                 view.smoothScrollTo(child.getLeft() - pos, 0);
-                view.䋭 = null;
+                view.pendingTask = null;
                 break;
             }
 

@@ -105,7 +105,7 @@ public final class AppDownloadManager extends NumberAdapter {
         }
         AppDownloadTask appDownloadTask = getDownloadTask(appInfo);
         if (appDownloadTask == null) {
-            fd.V("ApDnMgr", " removeTask failed:" + appInfo.㢳());
+            fd.V("ApDnMgr", " removeTask failed:" + appInfo.getPackageName());
             return;
         }
         Context context = this.context;
@@ -127,9 +127,9 @@ public final class AppDownloadManager extends NumberAdapter {
         if (isInvalidInfo(appInfo)) {
             return null;
         }
-        // The local cache is keyed by the value of appInfo.㢳(); isInvalidInfo has already rejected
+        // The local cache is keyed by the value of appInfo.getPackageName(); isInvalidInfo has already rejected
         // null or empty keys.
-        AppDownloadTask appDownloadTask = (AppDownloadTask) getTask(appInfo.㢳());
+        AppDownloadTask appDownloadTask = (AppDownloadTask) getTask(appInfo.getPackageName());
         if (appDownloadTask == null) {
             // Not cached locally: ask the remote download service and cache a proxy task
             Context context = this.context;
@@ -146,7 +146,7 @@ public final class AppDownloadManager extends NumberAdapter {
             RemoteAppDownloadTask remoteTask = (RemoteAppDownloadTask) remoteResult;
             if (remoteTask != null) {
                 fd.V("ApDnMgr", " remote task is exist, create proxy task");
-                AppDownloadTask proxyTask = remoteTask.䂧(appInfo);
+                AppDownloadTask proxyTask = remoteTask.createProxyTask(appInfo);
                 // The proxy task is cached so later lookups for the same app skip the remote
                 // query.
                 cacheTask(proxyTask);
@@ -159,7 +159,7 @@ public final class AppDownloadManager extends NumberAdapter {
     public final void registerListener(AppInfo info, AnimationEndSoundListener uiListener) {
         if (!isInvalidInfo(info)) {
             AppListenerRegistry registry = listenerRegistry;
-            String key = info.㢳();
+            String key = info.getPackageName();
             // Both the add and the remove lock the registry, keeping the map and its per-key sets
             // consistent across threads.
             synchronized (registry) {
@@ -178,7 +178,7 @@ public final class AppDownloadManager extends NumberAdapter {
     public final void unregisterListener(AppInfo appInfo, AnimationEndSoundListener uiListener) {
         if (!isInvalidInfo(appInfo)) {
             AppListenerRegistry registry = listenerRegistry;
-            String key = appInfo.㢳();
+            String key = appInfo.getPackageName();
             synchronized (registry) {
                 Set listenerSet = (Set) registry.listeners.get(key);
                 if (listenerSet != null && listenerSet.size() > 0) {
@@ -197,6 +197,6 @@ public final class AppDownloadManager extends NumberAdapter {
      * first.
      */
     public static boolean isInvalidInfo(AppInfo appInfo) {
-        return appInfo == null || TextUtils.isEmpty(appInfo.㢳());
+        return appInfo == null || TextUtils.isEmpty(appInfo.getPackageName());
     }
 }

@@ -30,15 +30,15 @@ public final class ListenerNotifyRunnable implements Runnable {
             case 0:
                 // The listener is read at run time, so one registered after this runnable was
                 // queued is still notified.
-                AppDownloadListener appDownloadListener = HiAd.ฏ(context).㠕;
+                AppDownloadListener appDownloadListener = HiAd.getInstance(context).appDownloadListener;
                 if (appDownloadListener != null) {
-                    appDownloadListener.Code(info.㢳());
+                    appDownloadListener.Code(info.getPackageName());
                 }
                 break;
             default:
-                appDownloadListener = HiAd.ฏ(context).㠕;
+                appDownloadListener = HiAd.getInstance(context).appDownloadListener;
                 if (appDownloadListener != null) {
-                    appDownloadListener.Code(info.㢳());
+                    appDownloadListener.Code(info.getPackageName());
                 }
         }
     }

@@ -50,7 +50,7 @@ public final class PermissionListAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         // The entity's ᔅ() value picks the row layout; it must be 0 or 1, the only kinds getView
         // handles and getViewTypeCount declares.
-        return jz.Code(permissions) ? 0 : ((PermissionEntity) permissions.get(position)).ᔅ();
+        return jz.Code(permissions) ? 0 : ((PermissionEntity) permissions.get(position)).getType();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PermissionListAdapter extends BaseAdapter {
             } else {
                 parentViewHolder = (ParentViewHolder) convertView.getTag();
             }
-            text = permissionPojo.䂧();
+            text = permissionPojo.getName();
             // Empty or null text becomes an empty string, so a recycled row never keeps the text
             // of an earlier item.
             parentViewHolder.text.setText(TextUtils.isEmpty(text) ? "" : text);
@@ -82,7 +82,7 @@ public final class PermissionListAdapter extends BaseAdapter {
             } else {
                 childViewHolder = (ChildViewHolder) convertView.getTag();
             }
-            text = permissionPojo.䂧();
+            text = permissionPojo.getName();
             childViewHolder.text.setText(TextUtils.isEmpty(text) ? "" : text);
         }
         fd.Code("AppPermissionsDialog", "getView, time:" + System.currentTimeMillis()

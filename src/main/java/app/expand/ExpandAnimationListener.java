@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.dreamscape7710.R;
 
 import app.expandable.ExpandableAdapter;
-import app.recycler.ExpandItemHolder;
+import app.ui.recycler.ExpandItemHolder;
 
 /**
  * Applies the expand or collapse state once the icon animation finishes, so the list redraws after

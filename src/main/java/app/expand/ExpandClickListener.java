@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.expandable.ExpandableAdapter;
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.ExpandItemHolder;
+import recycler.BaseRecyclerAdapter;
+import app.ui.recycler.ExpandItemHolder;
 
 /**
  * Toggles a row's expansion and starts the matching icon animation.

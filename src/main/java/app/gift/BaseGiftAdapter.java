@@ -34,10 +34,10 @@ import app.model.SelectableView;
 
 import app.listener.ItemActionListener;
 
-import app.helper.ImageLoader;
+import image.ImageLoader;
 import app.helper.Logger;
 
-import app.util.TextUtil;
+import dialog.TextUtil;
 
 /**
  * 礼物适配器基类

@@ -137,15 +137,15 @@ public final class MessageHandler extends Handler {
             case 1:
                 switch (msg.what) {
                     case 0:
-                        ((MessengerUtils.ServerService) target).䋭.put(msg.arg1, msg.replyTo);
+                        ((MessengerUtils.ServerService) target).mClientMap.put(msg.arg1, msg.replyTo);
                         break;
                     case 1:
-                        ((MessengerUtils.ServerService) target).䋭.remove(Integer.valueOf(msg.arg1));
+                        ((MessengerUtils.ServerService) target).mClientMap.remove(Integer.valueOf(msg.arg1));
                         break;
                     case 2:
                         MessengerUtils.ServerService service = (MessengerUtils.ServerService) target;
-                        int return_ = MessengerUtils.ServerService.㐑;
-                        service.䂧(msg);
+                        int return_ = MessengerUtils.WHAT_SEND;
+                        service.sendMsg2Client(msg);
                         Bundle data = msg.getData();
                         if (data != null) {
                             String id = data.getString("MESSENGER_UTILS");
@@ -181,7 +181,7 @@ public final class MessageHandler extends Handler {
             case 4:
                 super.handleMessage(msg);
                 ProgressHolder progressHolder = (ProgressHolder) target;
-                if (progressHolder.params.䋭 == 0) {
+                if (progressHolder.params.style == 0) {
                     // Percent is computed in float before truncation, e.g. progress 37 of max 200
                     // gives 18.5, shown as 18%; a max of 0 gives Infinity or NaN, which the int
                     // cast turns into Integer.MAX_VALUE or 0.
@@ -189,14 +189,14 @@ public final class MessageHandler extends Handler {
                     String valueStr = maxValue + "%";
                     // A template with %s gets the percent substituted; otherwise the percent is
                     // appended to the text.
-                    if (progressHolder.params.ষ.contains("%s")) {
+                    if (progressHolder.params.text.contains("%s")) {
                         progressHolder.textView.setText(
-                                String.format(progressHolder.params.ষ, valueStr));
+                                String.format(progressHolder.params.text, valueStr));
                     } else {
-                        progressHolder.textView.setText(progressHolder.params.ষ + valueStr);
+                        progressHolder.textView.setText(progressHolder.params.text + valueStr);
                     }
                 } else {
-                    progressHolder.textView.setText(progressHolder.params.ষ);
+                    progressHolder.textView.setText(progressHolder.params.text);
                 }
                 break;
             case 5:

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
@@ -26,7 +28,7 @@ import app.data.ListItemB;
 
 import app.room.gift.SendGiftView;
 
-import app.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import dialog.DialogClickListener;
 
@@ -34,23 +36,23 @@ import entity.SelectableView;
 
 import listener.ClickListener;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import roomdata.RoomCache;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.OnItemClickListener;
+import recycler.BaseRecyclerAdapter;
+import recycler.OnItemClickListener;
 
 /**
  * One listener shared by many screens. The value of kind decides what target is cast to, so a kind
  * paired with the wrong target type throws ClassCastException.
  */
 public final class FragmentEventRouter
-                            implements refresh.OnRefreshListener,
+                            implements OnRefreshListener,
                                         ClickListener,
-                                        refresh.OnLoadMoreListener,
+                                        OnLoadMoreListener,
                                         DialogClickListener,
                                         OnItemClickListener {
 
@@ -63,7 +65,7 @@ public final class FragmentEventRouter
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         // Kind 0 reloads the lottery screen and kind 6 reloads the mine screen. Every other kind
         // treats target as a GameVenue.
         switch (kind) {
@@ -121,7 +123,7 @@ public final class FragmentEventRouter
     }
 
     @Override
-    public void onLoadMore(LayoutProvider smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         FollowFragment f = (FollowFragment) target;
         f.refreshLayout = smartRefreshLayout;
         // The page index is increased before it is copied to the adapter, so the adapter holds the
@@ -148,7 +150,7 @@ public final class FragmentEventRouter
                     mb.selectedPositions.remove(Integer.valueOf(position));
                 } else {
                     // 点击变换背景颜色
-                    view.setBackgroundColor(ColorUtil.getColor(mb.requireContext(), R.color.liuhecai_selected_cell));
+                    view.setBackgroundColor(ContextCompat.getColor(mb.requireContext(), R.color.liuhecai_selected_cell));
                     mb.selectedPositions.add(position);
                 }
                 // The callback runs on both select and deselect.
@@ -163,7 +165,7 @@ public final class FragmentEventRouter
                     ob.selectedPositions.remove(Integer.valueOf(position));
                 } else {
                     // 点击变换背景颜色
-                    view.setBackgroundColor(ColorUtil.getColor(ob.requireContext(), R.color.liuhecai_selected_cell));
+                    view.setBackgroundColor(ContextCompat.getColor(ob.requireContext(), R.color.liuhecai_selected_cell));
                     ob.selectedPositions.add(position);
                 }
                 ob.onBallSelected(ob.items.get(position));

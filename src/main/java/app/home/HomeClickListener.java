@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class HomeClickListener extends ClickDelegate {
+public final class HomeClickListener extends DebouncingOnClickListener {
 
     public final int kind;
     public final HomeFragment fragment;
@@ -17,7 +17,7 @@ public final class HomeClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         // Both branches forward to the same handler, so kind has no effect on the outcome.
         switch (kind) {
             case 0:

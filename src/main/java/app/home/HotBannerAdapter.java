@@ -13,7 +13,7 @@ import image.ImageOptions;
 
 import transform.ImageTransformation;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 
 public final class HotBannerAdapter extends BannerImageAdapter<String> {
 

@@ -1,9 +1,11 @@
 package app.home;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.payload.FilmListRequest;
 
@@ -12,8 +14,8 @@ import app.payload.FilmListRequest;
  * number is rewritten before each load.
  */
 public final class HotRefreshListener
-        implements refresh.OnRefreshListener,
-        refresh.OnLoadMoreListener {
+        implements OnRefreshListener,
+        OnLoadMoreListener {
 
     public final HotFragment fragment;
     public final FilmListRequest loader;
@@ -25,7 +27,7 @@ public final class HotRefreshListener
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         // The layout is only handed in here, so it is kept on the fragment for later use.
         fragment.loader = smartRefreshLayout;
         fragment.presenter.reset();
@@ -38,7 +40,7 @@ public final class HotRefreshListener
     }
 
     @Override
-    public void onLoadMore(LayoutProvider listener) {
+    public void onLoadMore(RefreshLayout listener) {
         fragment.loader = listener;
         // The page is increased before the request, so after page 1 the next load asks for page 2.
         fragment.page++;

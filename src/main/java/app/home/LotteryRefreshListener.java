@@ -1,9 +1,11 @@
 package app.home;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.payload.LotteryPageRequest;
 
@@ -11,8 +13,8 @@ import app.payload.LotteryPageRequest;
  * Pages through the lottery detail list. A refresh resets to page 1, and a load-more increases the
  * page before each request.
  */
-public final class LotteryRefreshListener implements refresh.OnRefreshListener,
-                                              refresh.OnLoadMoreListener {
+public final class LotteryRefreshListener implements OnRefreshListener,
+                                              OnLoadMoreListener {
 
     public final LotteryDetailListActivity activity;
     public final LotteryPageRequest loader;
@@ -24,7 +26,7 @@ public final class LotteryRefreshListener implements refresh.OnRefreshListener,
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout listener) {
+    public void onRefresh(RefreshLayout listener) {
         activity.page = 1;
         loader.setPageNum(activity.page);
         activity.presenter.loadData(loader);
@@ -33,7 +35,7 @@ public final class LotteryRefreshListener implements refresh.OnRefreshListener,
     }
 
     @Override
-    public void onLoadMore(LayoutProvider listener) {
+    public void onLoadMore(RefreshLayout listener) {
         // Page 1 becomes 2 on the first load-more.
         activity.page += 1;
         loader.setPageNum(activity.page);

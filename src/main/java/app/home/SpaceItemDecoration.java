@@ -6,9 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ItemDecoration;
-import recycler.RecyclerState;
-
-import utils.ImageLoader;
+import image.ImageLoader;
 
 public final class SpaceItemDecoration extends ItemDecoration {
 
@@ -18,7 +16,7 @@ public final class SpaceItemDecoration extends ItemDecoration {
             Rect outRect,
             View view,
             RecyclerView parent,
-            RecyclerState state) {
+            RecyclerView.State state) {
         // Only adapter position 2 gets an offset. Every other item keeps the rect it was given.
         if (parent.getChildAdapterPosition(view) == 2) {
             // The value is 3 dp converted to pixels, applied as top spacing only.

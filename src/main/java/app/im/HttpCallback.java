@@ -1,7 +1,7 @@
 package app.im;
 
 import app.data.BaseResponse;
-import app.model.PlatformWallet;
+import app.data.PlatformWallet;
 import app.ui.base.MvpView;
 
 /**

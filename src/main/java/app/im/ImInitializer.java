@@ -2,7 +2,7 @@ package app.im;
 
 import android.text.TextUtils;
 
-import com.quanelin.im.ActionDialog;
+import com.quanelin.im.ImClient;
 import com.quanelin.im.DialogClickListener;
 import com.quanelin.im.RefreshCallback;
 import com.quanelin.myframe.MyApplication;
@@ -48,7 +48,7 @@ public final class ImInitializer extends V2TIMConversationListener implements Se
         // them twice.
         if (MyApplication.imClient == null) {
             IMMessageListener();
-            MyApplication.imClient = new ActionDialog(this);
+            MyApplication.imClient = new ImClient(this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.image;
 
-import com.google.common.collect.u3815_2;
-import com.google.common.collect.u38b3_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -20,7 +20,6 @@ import app.decode.DecodeException;
 import app.decode.LiveStatusEvent;
 import app.decode.NumberAdapter;
 
-import app.collect.CommissionRecord;
 
 /**
  * Picks one inner DeviceInfo at construction and forwards every BannerItem call to it; the type
@@ -78,12 +77,12 @@ public final class ImageExtractor implements BannerItem {
     @Override // app.extractor.BannerItem
     public final List getDependencies() {
         // Both branches return the same shared list, whatever the type.
-        CommissionRecord commissionRecord = u38b3_2.ⴶ;
+        UnmodifiableListIterator commissionRecord = ImmutableList.of().listIterator();
         switch (this.type) {
             case 0:
-                return u3815_2.㦳;
+                return ImmutableList.of();
             default:
-                return u3815_2.㦳;
+                return ImmutableList.of();
         }
     }
 

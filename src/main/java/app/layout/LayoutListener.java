@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import app.player2.CircleDialogConfig;
 
-import app.lang.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen.AdapterHost;
 import app.screen.StateHolder;
@@ -28,16 +28,16 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     @Override
     public final void onGlobalLayout() {
         RecyclerHost host = owner;
-        ParamChecks.requireParam(host, "this$0");
+        Intrinsics.checkNotNull(host, "this$0");
         if (host.getView() == null) {
             host.setVisible(false);
         }
         if (host.ready) {
             CircleDialogConfig dialogConfig = host.dialogConfig;
             if (dialogConfig != null) {
-                StateHolder holder = (StateHolder) dialogConfig.state;
+                StateHolder holder = (StateHolder) dialogConfig.target;
                 // The holder must be non-null before its view model is read.
-                ParamChecks.requireParam(holder, "this$0");
+                Intrinsics.checkNotNull(holder, "this$0");
                 ((StateModel) holder.viewModel.getValue()).getClass();
             }
         }

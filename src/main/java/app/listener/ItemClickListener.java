@@ -19,9 +19,9 @@ import com.quanelin.myframe.ui.widget.GameVenue;
 import java.io.Serializable;
 import java.util.List;
 
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.OnItemChildClickListener;
-import app.recycler.OnItemClickListener;
+import recycler.BaseRecyclerAdapter;
+import app.adapter.OnItemChildClickListener;
+import recycler.OnItemClickListener;
 
 import app.data.BankCardInfo;
 import app.data.CustomerServiceItem;
@@ -31,13 +31,13 @@ import app.mine.GamePresenter;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import app.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import common.CommonUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.lottery.BallOdds;
+import app.model.BallOdds;
 
 /** Click listener shared by several screens; the type picks the behaviour. */
 public final class ItemClickListener implements OnItemClickListener, OnItemChildClickListener {
@@ -70,7 +70,7 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
                     // instead.
                     f.selectedPositions.remove((Object) position);
                 } else {
-                    view.setBackgroundColor(ColorUtil.getColor(f.requireContext(), R.color.liuhecai_selected_cell));
+                    view.setBackgroundColor(ContextCompat.getColor(f.requireContext(), R.color.liuhecai_selected_cell));
                     f.selectedPositions.add(position);
                 }
                 // Called on both select and deselect, so the fragment must check selectedPositions
@@ -90,8 +90,8 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
                     intent.putExtra("cate", f.fragmentType);
                     // The clicked record and the full list are passed as Serializable, so the list
                     // and its elements must be serializable.
-                    intent.putExtra("record", (Serializable) f.lotteryAdapter.items.get(position));
-                    intent.putExtra("records", (Serializable) f.lotteryAdapter.items);
+                    intent.putExtra("record", (Serializable) f.lotteryAdapter.data.get(position));
+                    intent.putExtra("records", (Serializable) f.lotteryAdapter.data);
                     f.getActivity().startActivity(intent);
                 }
                 break;
@@ -144,7 +144,7 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
     }
 
     @Override
-    public final void onCardRemove(int position, View view, BaseRecyclerAdapter adapter) {
+    public final void onItemChildClick(int position, View view, BaseRecyclerAdapter adapter) {
         // submits the id of the card at this position
         WithdrawalCardFragment f = (WithdrawalCardFragment) host;
         @SuppressWarnings("unchecked")

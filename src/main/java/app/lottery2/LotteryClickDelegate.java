@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Single-click handler that sends every position to the fragment's own onClick.
  */
-public final class LotteryClickDelegate extends ClickDelegate {
+public final class LotteryClickDelegate extends DebouncingOnClickListener {
     public final int position;
     public final LottertFragment lotteryFragment;
     public LotteryClickDelegate(LottertFragment fragment, int position) {
@@ -19,7 +19,7 @@ public final class LotteryClickDelegate extends ClickDelegate {
     }
 
     @Override
-    public void onSingleClick(View v) {
+    public void doClick(View v) {
         // Both branches make the same call, so the position does not change the result.
         switch (position) {
             case 0:

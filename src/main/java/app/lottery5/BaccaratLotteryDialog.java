@@ -39,7 +39,7 @@ import app.betting.ChipBettingView;
 import app.betting.ImageResolver;
 import app.callback2.LotteryPresenter;
 import app.event.MessageEvent;
-import app.helper.FragmentTransactionHelper;
+import helper.FragmentTransactionHelper;
 import app.payload.BetDetailRequest;
 import app.response.BetRecordResponse;
 import app.response.BetResponse;
@@ -375,7 +375,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
             return;
         }
 
-        String groupId = DensityUtil.roomInfo.getGroup_id();
+        String groupId = DensityUtil.currentRoom.getGroup_id();
         String conversionId = event.msg.getConversationtPeer();
         PushMessage pushMessage = (PushMessage) event.msg;
         if (pushMessage.getData().getId() == 2001) {
@@ -420,7 +420,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
             }
             else if (pushMessage.getAct() == 1) {
                 // A round start is ignored when the room has no plugins.
-                if (DensityUtil.roomInfo.getH5Plugins() == null || DensityUtil.roomInfo.getH5Plugins().size() == 0) {
+                if (DensityUtil.currentRoom.getH5Plugins() == null || DensityUtil.currentRoom.getH5Plugins().size() == 0) {
                     return;
                 } else {
                     if (pushMessage.getData().getId() == 2001) {
@@ -599,7 +599,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
             return;
         BetDetailRequest request = betRequest;
         request.setChip(chip);
-        request.setAnchor(DensityUtil.roomInfo.getRoom_id());
+        request.setAnchor(DensityUtil.currentRoom.getRoom_id());
         request.setLotteryId(gameType);
         request.setMethodId(((LotteryMethod) FragmentTransactionHelper.getMethodAt(gameInfo, 0)).getGames().get(index).getMethodId());
         request.setBetIds(((LotteryMethod) FragmentTransactionHelper.getMethodAt(gameInfo, 0)).getGames().get(index).getId());

@@ -74,7 +74,7 @@ import results.OpenResultAdapter;
 import results.RecordAdapter;
 import sheet.SheetCallback;
 import user.UserManager;
-import util.DensityUtil;
+import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
 
 /**
@@ -299,7 +299,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         if (activity.isFinishing()) {
             return;
         }
-        DensityUtil.currentUser.getGroup_id();
+        DensityUtil.currentRoom.getGroup_id();
         event.msg.getConversationtPeer();
         if (event.msg.getType() == 101) {
             PushMessage pushMessage = ((PushMessage) event.msg);
@@ -527,7 +527,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         if (this.mBottomSheetBehavior == null) {
             this.mBottomSheetBehavior = BottomSheetBehavior.from(parent2);
         }
-        mBottomSheetBehavior.㣚(betPanelCallback);
+        mBottomSheetBehavior.addBottomSheetCallback(betPanelCallback);
 
         confirmStatusText = (TextView) findViewById(R.id.tv_lottery_comfirm_statue);
 

@@ -1,5 +1,6 @@
 package app.lottery5;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -33,11 +34,11 @@ import app.base.BaseItemAdapter;
 import app.betting.GridSpacingDecoration;
 import app.callback2.LotteryPresenter;
 import app.data.RecordResponse;
-import app.listener.ClickListener;
+import listener.ClickListener;
 import app.payload.BetDetailRequest;
 
 // mode 0 shows the lottery results, any other mode the betting records
-public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
+public final class LotteryDialog2 extends Dialog implements UserCallback {
     /**
      * DEFAULT_MODE is 0, the lottery-result mode.
      */
@@ -60,7 +61,7 @@ public final class LotteryDialog2 extends DeviceUtil implements UserCallback {
     public final Context context;
     public final int mode;
     public BaseItemAdapter adapter;
-    public DeviceUtil dialog;
+    public Dialog dialog;
     public SDRecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
 

@@ -2,9 +2,9 @@ package app.lottery5;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refreshlistener.OnLoadMoreListener;
-import app.refreshlistener.OnRefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class LotteryRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final LotteryDialog2 owner;
@@ -14,14 +14,14 @@ public final class LotteryRefreshListener implements OnRefreshListener, OnLoadMo
     }
 
     @Override
-    public void onLoadMore(LayoutProvider layoutProvider) {
+    public void onLoadMore(RefreshLayout layoutProvider) {
         // Load-more fetches whatever page pageNo currently points to.
         owner.requestCurrentPage();
     }
 
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         // The reset to page 1 makes the response replace the list instead of appending to it.
         owner.pageNo = 1;
         owner.requestCurrentPage();

@@ -1,5 +1,6 @@
 package app.lottery5;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -25,7 +26,7 @@ import app.payload.BetDetailRequest;
  * A dialog that requests the play rules for one game and shows the first rule's description as
  * HTML. Every other callback is ignored.
  */
-public final class LotteryRulesDialog extends DeviceUtil implements UserCallback {
+public final class LotteryRulesDialog extends Dialog implements UserCallback {
     public TextView rulesText;
 
     @Override

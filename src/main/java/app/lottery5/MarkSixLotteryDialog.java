@@ -48,7 +48,7 @@ import betting.OnBettingListener;
 import calc.BetCalculator;
 import app.adapter2.BettingConfirmAdapter;
 import app.room.gift.SpaceItemDecoration;
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import dialog.LoadingDialog;
 import room.handlers.RoomCallbackHandler;
 import helper.FragmentTransactionHelper;
@@ -502,7 +502,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
                 this.betRecordAdapter = new LotteryAdapter(22, new ArrayList());
             }
             this.betRecordRecycler.setAdapter(this.betRecordAdapter);
-            this.betRecordAdapter.childClickListener = new OrderRequest(this);
+            this.betRecordAdapter.onItemChildClickListener = new OrderRequest(this);
             this.showLoadingDialog();
             RecordRequest recordRequest = new RecordRequest();
             recordRequest.setLotteryId(this.lotteryId);
@@ -542,9 +542,9 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         View gameContainer;
         gameContainer = this.gameContainer;
         if (tab != null) {
-            androidx.fragment.app.u40a7_2 transaction = FragmentTransactionHelper.beginTransaction(manager, manager);
-            transaction.ଡ(tab, gameContainer.getId());
-            transaction.ฏ(false);
+            androidx.fragment.app.FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(manager, manager);
+            transaction.replace(gameContainer.getId(), tab);
+            transaction.commit();
         }
         // The game name is stored before resetGameItems, and the summary logic reads it to choose
         // combination math.
@@ -571,7 +571,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         }
         BaseRecyclerAdapter chipAdapter = new LotteryAdapter(18, items);
         this.accountRecycler.setAdapter(chipAdapter);
-        chipAdapter.childClickListener = new RoomUserCallbackHandler(this, items, chipAdapter, 1);
+        chipAdapter.onItemChildClickListener = new RoomUserCallbackHandler(this, items, chipAdapter, 1);
     }
 
     public final void showIndicator(View view) {
@@ -596,7 +596,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         Object systemService = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = ((LayoutInflater)systemService).inflate(R.layout.dialog_loading, null);
         if (this.loadingDialog == null) {
-            DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.transparentDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), R.style.transparentDialog);
 
             builder.setView(view);
             LoadingDialog dialog2 = builder.create();

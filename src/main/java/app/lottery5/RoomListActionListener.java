@@ -25,7 +25,7 @@ import app.ui.adapter.MultiTypeAdapter;
  * extra must be cast to, so a wrong type/owner pairing fails with ClassCastException on the first
  * click.
  */
-public final class RoomListActionListener implements app.recycler.OnItemClickListener {
+public final class RoomListActionListener implements recycler.OnItemClickListener {
     public final int type;
     public final Object owner;
     public final List items;
@@ -39,7 +39,7 @@ public final class RoomListActionListener implements app.recycler.OnItemClickLis
     }
 
     @Override
-    public final void onAction(int position, View view, app.recycler.BaseRecyclerAdapter adapter) {
+    public final void onItemClick(int position, View view, recycler.BaseRecyclerAdapter adapter) {
         switch (this.type) {
             case 0: {
                 LotteryDialog lotteryDialog = (LotteryDialog) this.owner;

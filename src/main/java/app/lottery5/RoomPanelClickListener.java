@@ -115,7 +115,7 @@ public final class RoomPanelClickListener implements View.OnClickListener {
                         dialog.remark = dialog.remark + "&" + betDetail.getBettingId();
                     }
                 }
-                dialog.lotteryParams.setRoomNo(app.util.DensityUtil.roomInfo.getRoom_id());
+                dialog.lotteryParams.setRoomNo(app.util.DensityUtil.currentRoom.getRoom_id());
                 dialog.lotteryParams.setRoomId(dialog.roomId);
                 // A preset bet's method wins over the room's current method; with neither, the
                 // method id stays as last set.

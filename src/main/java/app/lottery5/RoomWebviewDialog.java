@@ -48,7 +48,7 @@ public final class RoomWebviewDialog extends app.dialog.BaseDialog {
         if (bottomSheet == null) {
             bottomSheet = BottomSheetBehavior.from(bottomSheetLayout);
         }
-        bottomSheet.㣚(sheetCallback);
+        bottomSheet.addBottomSheetCallback(sheetCallback);
         webView.setLayerType(1, null);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -1,12 +1,13 @@
 package app.lottery5;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.WindowManager;
 
 import app.util.DensityUtil;
 
-public final class SizedDialog extends DeviceUtil {
+public final class SizedDialog extends Dialog {
     public SizedDialog(Context context) {
         super(context);
         WindowManager.LayoutParams lp = getWindow().getAttributes();

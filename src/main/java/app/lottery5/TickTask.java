@@ -35,8 +35,8 @@ public final class TickTask extends TimerTask {
                 // Uses the same every-third-tick schedule from tick 6. The plugin is attached only
                 // when the config has at least one H5 plugin.
                 if (activity.tickCount >= 6 && (activity.tickCount - 6) % 3 == 0) {
-                    if (DensityUtil.config != null && DensityUtil.config.getH5Plugins().size() > 0) {
-                        activity.pluginPresenter.setPluginId(DensityUtil.config.getH5Plugins().get(0).getId());
+                    if (DensityUtil.currentRoom != null && DensityUtil.currentRoom.getH5Plugins().size() > 0) {
+                        activity.pluginPresenter.setPluginId(DensityUtil.currentRoom.getH5Plugins().get(0).getId());
                         activity.roomPresenter.attach(activity.pluginPresenter);
                     }
 

@@ -46,7 +46,7 @@ import captions.CaptionParserFactory;
 import collections.CollectionConversions;
 import collections.EmptySetHolder;
 
-import common.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.CrashConfig;
 
 import crash.AgentBill;
@@ -319,13 +319,13 @@ public class MediaHelper
         }
     }
 
-    public CaptionParser cmaAdapter(androidx.media3.common.u1505_2 object) {
+    public CaptionParser cmaAdapter(com.google.android.exoplayer2.Format object) {
         // Only type 0 can build subtitle parsers. Other types always throw.
         switch (type) {
             case 0: {
                 // Null and unrecognised MIME types both fall through to the
                 // IllegalArgumentException below.
-                String mimeType = object.ⴶ;
+                String mimeType = object.sampleMimeType;
                 if (mimeType != null) {
                     int parserIndex;
                     switch (mimeType) {
@@ -358,7 +358,7 @@ public class MediaHelper
                             break;
                     }
                     // Only the DVB, tx3g and SSA parsers receive the format's initialization data.
-                    List initData = object.㦳;
+                    List initData = object.initializationData;
                     switch (parserIndex) {
                         case 0:
                             return new DvbSubtitleParser(initData);
@@ -387,10 +387,10 @@ public class MediaHelper
         }
     }
 
-    public boolean supportsSubtitle(androidx.media3.common.u1505_2 object) {
+    public boolean supportsSubtitle(com.google.android.exoplayer2.Format object) {
         switch (type) {
             case 0:
-                String mimeType = object.ⴶ;
+                String mimeType = object.sampleMimeType;
                 // This list must match the MIME types handled in cmaAdapter, or a format reported
                 // as supported will throw there. A null MIME type gives false.
                 return Objects.equals(mimeType, "text/x-ssa")
@@ -459,7 +459,7 @@ public class MediaHelper
         String qVar = "-1";
         if (separator != -1) {
             qVar = baseName.substring(0, separator);
-            ArgumentChecks.checkNotNull(qVar, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNull(qVar, "this as java.lang.String…ing(startIndex, endIndex)");
         }
         Long parsed = Numbers.toLongOrNull(qVar);
         return parsed == null ? -1L : parsed.longValue();
@@ -487,14 +487,14 @@ public class MediaHelper
             if (app == null) {
                 // A CrashEvent without app state throws here instead of being treated as not
                 // launching.
-                ArgumentChecks.throwUninitialized("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             launching = app.isLaunching;
         }
         // A null launching flag, which is always the case for non-events, counts as not a startup
         // crash.
-        String crashType = ArgumentChecks.areEqual(launching, Boolean.TRUE) ? "startupcrash" : "";
+        String crashType = Intrinsics.areEqual(launching, Boolean.TRUE) ? "startupcrash" : "";
         // Non-events are recorded with the single error type ErrorType.C.
         Set set = isEvent ? ((CrashEvent) obj).impl.errorTypes() : SetBuilders.setOf(ErrorType.C);
         return new CrashFileInfo(str, uuid, currentTimeMillis, crashType, set);
@@ -509,7 +509,7 @@ public class MediaHelper
         String str = null;
         if (start != 0 && end != -1 && end > start) {
             str = name.substring(start, end);
-            ArgumentChecks.checkNotNull(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNull(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         }
         String str2 = str == null ? config.apiKey : str;
         long parseTimestamp = parseTimestamp(file);
@@ -517,8 +517,8 @@ public class MediaHelper
         // The part after the last '_' of the base name is kept as the crash type only when it is
         // "startupcrash" or "not-jvm". Anything else becomes "".
         String substring = baseName.substring(Strings.lastIndexOf(baseName, "_", 0, 6) + 1);
-        ArgumentChecks.checkNotNull(substring, "(this as java.lang.String).substring(startIndex)");
-        boolean serialStatus = ArgumentChecks.areEqual(substring, "startupcrash") || ArgumentChecks.areEqual(substring, "not-jvm");
+        Intrinsics.checkNotNull(substring, "(this as java.lang.String).substring(startIndex)");
+        boolean serialStatus = Intrinsics.areEqual(substring, "startupcrash") || Intrinsics.areEqual(substring, "not-jvm");
         String f = serialStatus ? substring : "";
         String name2 = file.getName();
         // The error types are the comma-separated segment between the third-last and second-last
@@ -528,7 +528,7 @@ public class MediaHelper
         Set set;
         if (typesStart < typesEnd) {
             String substring2 = name2.substring(typesStart, typesEnd);
-            ArgumentChecks.checkNotNull(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNull(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
             List parts = Strings.split(substring2, new String[]{","});
             ArrayList arrayList = new ArrayList();
             // Names that match no ErrorType are dropped, and the result follows ErrorType.values()
@@ -545,7 +545,7 @@ public class MediaHelper
         // A file-derived record always has an empty UUID.
         return new CrashFileInfo(str2, "", parseTimestamp, f, set);
     }
-    public static byte[] toParcelBytes(long j, com.google.common.collect.u38b3_2 items) {
+    public static byte[] toParcelBytes(long j, com.google.common.collect.ImmutableList items) {
         RefreshHandler refreshHandler = new RefreshHandler(8);
         ArrayList bundles = new ArrayList<>(items.size());
         Iterator it = items.iterator();

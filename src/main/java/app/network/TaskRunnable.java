@@ -11,7 +11,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.android.dreamscape7710.R;
 import com.estudio.oss_dns_resolver_v1.data.logic.dns.DNSResolver;
@@ -66,7 +66,7 @@ import app.login.listeners.CaptchaValidator;
 import app.payload.PhoneValidateRequest;
 
 import user.UserManager;
-import behavior.BehaviorParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import bulletin.BulletinMessage;
 import bulletin.CaipiaoResponse;
 import message.GiftChatMessage;
@@ -84,7 +84,7 @@ import source.WindowKey;
 import surface.SurfaceHolder2;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
-import util.ImageLoader;
+import image.ImageLoader;
 
 // Runs one of several deferred tasks, selected by taskType.
 public final class TaskRunnable implements Runnable {
@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
 						ScheduledMessage scheduled = (ScheduledMessage) this.payload;
 						// The media item is stored only if the queue is still active and the
 						// message was not cancelled.
-						androidx.media3.common.u1505_2 item = (androidx.media3.common.u1505_2) this.argument;
+						com.google.android.exoplayer2.Format item = (com.google.android.exoplayer2.Format) this.argument;
 						MessageQueue queue = scheduled.owner;
 						if (queue.state != 0 && !scheduled.isCanceled) {
 							android.os.Looper looper = queue.looper;
@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable {
 						return;
 					}
 				case 11:
-					PlayerView.䂧((PlayerView) this.payload, (Bitmap) this.argument);
+					((PlayerView) this.payload).setDefaultArtwork(new android.graphics.drawable.BitmapDrawable(((PlayerView) this.payload).getResources(), (Bitmap) this.argument));
 					return;
 				case 12:
 					DNSResolver.lookup((String) this.payload, (DnsCallback) this.argument);
@@ -341,13 +341,13 @@ public final class TaskRunnable implements Runnable {
 						int i2 = OpenGuardDialog.DEFAULT_GUARD_TYPE;
 						dialog.getClass();
 						View parent = (View) view.getParent();
-						dialog.bottomSheetBehavior = (BottomSheetBehavior) ((BehaviorParams) parent.getLayoutParams())
-								.behavior;
-						dialog.bottomSheetBehavior.㣚(dialog.pageChangeListener);
+						dialog.bottomSheetBehavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams())
+								.getBehavior();
+						dialog.bottomSheetBehavior.addBottomSheetCallback(dialog.pageChangeListener);
 						// Three quarters of the display height, multiplied before dividing so the
 						// fraction is not truncated: 1920 gives 1440.
 						int i3 = dialog.getActivity().getWindowManager().getDefaultDisplay().getHeight() * 3 / 4;
-						dialog.bottomSheetBehavior.ᑟ(i3);
+						dialog.bottomSheetBehavior.setPeekHeight(i3);
 						// Zero is fully transparent, so the dialog's own background shows through.
 						parent.setBackgroundColor(0);
 						return;
@@ -359,7 +359,7 @@ public final class TaskRunnable implements Runnable {
 						validator.getClass();
 						PhoneValidateRequest request = new PhoneValidateRequest();
 						LoginActivity activity = validator.activity;
-						request.setPhone(activity.phoneNumber);
+						request.setPhone(activity.phone);
 						request.setValidate(s);
 						((LoginPresenter) activity.presenter).requestValidate(request);
 						return;

@@ -2,11 +2,13 @@ package app.player2;
 
 import android.view.View;
 
-import androidx.media3.common.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import com.android.dreamscape7710.R;
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
@@ -26,7 +28,7 @@ import java.util.regex.Pattern;
 import app.data.BetOption;
 
 // Shared callback object; the kind given at construction selects the target type and the action taken.
-public final class CircleDialogConfig implements app.network.ListenerEvent, app.network.ValueConsumer, app.handler.CodecScorer, app.tracks.TrackInfoFactory, app.betting.seek.SeekPositionMapper, app.media.listener.RefreshListener, app.betting.ButtonStyler, app.network.dialog.ExtensionCallback, app.recharge.choice.OnItemClickListener {
+public final class CircleDialogConfig implements app.network.ListenerEvent, app.network.ValueConsumer, app.handler.CodecScorer, app.tracks.TrackInfoFactory, app.betting.seek.SeekPositionMapper, OnRefreshListener, app.betting.ButtonStyler, app.network.dialog.ExtensionCallback, app.recharge.choice.OnItemClickListener {
     /**
      * The kind picks the branch in every method below, and any kind with no case of its own runs
      * that method's default branch. The target is therefore cast to the default branch's type.
@@ -123,7 +125,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
      * current page parameters. Kind 27 and the default only ask the presenter to reload.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -147,11 +149,11 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
      */
     @Override
     public final int isPreferredTrack(Object obj) {
-        androidx.media3.common.u1505_2 format = (androidx.media3.common.u1505_2) this.target;
+        com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.target;
         app.handler.CodecInfo codecInfo = (app.handler.CodecInfo) obj;
         Pattern pattern = app.handler.CodecLookup.codecPattern;
         codecInfo.getClass();
-        String str = format.ⴶ;
+        String str = format.sampleMimeType;
         String str2 = codecInfo.mimeType;
         return (str2.equals(str) || str2.equals(app.handler.CodecLookup.alternativeMimeType(format))) && codecInfo.supportsFormat(format, false) ? 1 : 0;
     }
@@ -183,10 +185,10 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
      * 0.
      */
     @Override
-    public final com.google.common.collect.u3815_2 createTrackList(int defaultAudioTrackIndex, media.player.TrackSet format, int[] useExtendedFormatFlag) {
+    public final com.google.common.collect.ImmutableList createTrackList(int defaultAudioTrackIndex, media.player.TrackSet format, int[] useExtendedFormatFlag) {
         app.tracks.SelectionParameters parameters = (app.tracks.SelectionParameters) this.target;
         app.common.ComparisonOrder ordering = app.tracks.TrackOrderings.formatOrdering;
-        app.common.EmptyIterator emptyIterator = com.google.common.collect.u38b3_2.ⴶ;
+        com.google.common.collect.UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
         app.checks.ArgChecks.checkNonNegative(4, "initialCapacity");
         // The array starts with room for 4, so the fifth candidate triggers expandedCapacity(4,
         // 5).
@@ -204,7 +206,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
             i++;
         }
         // Only the first i2 slots are used, and i2 always equals the number of tracks.
-        return com.google.common.collect.u38b3_2.㰎(i2, objArr);
+        return com.google.common.collect.ImmutableList.copyOf(java.util.Arrays.copyOf(objArr, i2));
     }
 
     /**
@@ -237,10 +239,10 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
         Object obj = this.target;
         switch (i) {
             case 23:
-                buttonParams.ⴶ = ((PersonalDataActivity) obj).getResources().getColor(R.color.main_red);
+                buttonParams.textColor = ((PersonalDataActivity) obj).getResources().getColor(R.color.main_red);
                 return;
             default:
-                buttonParams.ⴶ = ((AgentWebActivity) obj).getResources().getColor(R.color.main_red);
+                buttonParams.textColor = ((AgentWebActivity) obj).getResources().getColor(R.color.main_red);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import bandwidth.BandwidthMeter;
 import caption.CaptionRenderer;
 import caption.Defaults;
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 import extractor.Extractor;
 import factory.ExtractorsFactory;
 import metadata.MetadataRenderer;

@@ -7,7 +7,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.bugsnag.android.AnrPlugin;
 import com.bugsnag.android.ndk.NativeBridge;
@@ -28,7 +28,7 @@ import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
 import java.util.Iterator;
 
-import common.ImageLoader;
+import image.ImageLoader;
 import config.Flags;
 import dispatch.Dispatcher;
 import dispatch.Job;
@@ -49,7 +49,7 @@ import app.game.LotteryPresenter;
 import reactive.Callback;
 import reactive.Emitter;
 import reactive.Subscription;
-import refresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import renderer.ExoProvider;
 import renderer.VideoRenderer;
 import app.room.gift.BulletinAnimatorListener;

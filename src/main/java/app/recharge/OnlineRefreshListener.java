@@ -4,9 +4,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineRechargeFragment;
 
 import app.presenter.OnlineRechargePresenter;
-import app.refresh.OnLoadMoreListener;
-import app.refresh.OnRefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.payload.RechargeListRequest;
 
 public final class OnlineRefreshListener implements OnRefreshListener, OnLoadMoreListener {
@@ -21,7 +21,7 @@ public final class OnlineRefreshListener implements OnRefreshListener, OnLoadMor
 
 
 	@Override
-	public final void onRefresh(SmartRefreshLayout refreshLayout) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		// Refresh restarts at page 1 in both the fragment counter and the request, which must stay
 		// equal.
 		fragment.pageNum = 1;
@@ -34,7 +34,7 @@ public final class OnlineRefreshListener implements OnRefreshListener, OnLoadMor
 	}
 
 	@Override
-	public final void onLoadMore(LayoutProvider refreshLayout) {
+	public final void onLoadMore(RefreshLayout refreshLayout) {
 		// The counter advances before the request is sent, and is not rolled back if loading
 		// fails.
 		fragment.pageNum++;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击监听.
  */
 @SuppressWarnings({ "SwitchIntDef", "SwitchStatementWithTooFewBranches" })
-public final class PersonClickListener extends ClickDelegate {
+public final class PersonClickListener extends DebouncingOnClickListener {
 
 	public final int index;
 	public final PersonFragment fragment;
@@ -22,7 +22,7 @@ public final class PersonClickListener extends ClickDelegate {
 	}
 
 	@Override
-	public final void onClick(View v) {
+	public final void doClick(View v) {
 		// Both branches call fragment.onClick, so the index does not change behavior.
 		switch(index){
 			case 0:

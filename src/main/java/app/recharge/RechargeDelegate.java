@@ -32,7 +32,7 @@ import app.room.gift.MessageListView;
 import app.http.ResponseBody;
 import app.http.Response;
 import app.http.Call;
-import app.http.Callback;
+import okhttp3.Callback;
 
 import app.widget.ChipItemClickListener;
 
@@ -95,28 +95,28 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
                 DialogArgs dialog = new DialogArgs(18);
                 // The dialog cannot be dismissed by back or outside touch, so the user must press
                 // confirm, which launches the payment app.
-                Object params = dialog.host;
+                Object params = dialog.secondary;
                 ((CircleParams) params).dialogParams.cancelable = false;
                 ((CircleParams) params).dialogParams.canceledOnTouchOutside = false;
-                dialog.setText("已复制" + ((UserInfo) ((List) primary).get(i)).getWechatAccount());
-                dialog.setPositive("确定", new AppLaunchClickListener(this, 0));
-                dialog.applyDefaults();
-                ((CircleParams) dialog.host).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
-                dialog.show(((PersonFragment) secondary).getChildFragmentManager());
+                dialog.setContent("已复制" + ((UserInfo) ((List) primary).get(i)).getWechatAccount());
+                dialog.setPositiveButton("确定", new AppLaunchClickListener(this, 0));
+                dialog.ensurePositiveButtonParams();
+                ((CircleParams) dialog.secondary).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
+                dialog.showCircleDialog(((PersonFragment) secondary).getChildFragmentManager());
                 // Copying happens after the dialog is shown, and copies the same account shown in
                 // its text.
                 CommonUtils.copyToClipboard(((PersonFragment) secondary).getActivity(), ((UserInfo) ((List) primary).get(i)).getWechatAccount());
             }
         } else {
             DialogArgs dialog = new DialogArgs(18);
-            Object params = dialog.host;
+            Object params = dialog.secondary;
             ((CircleParams) params).dialogParams.cancelable = false;
             ((CircleParams) params).dialogParams.canceledOnTouchOutside = false;
-            dialog.setText("已复制" + ((UserInfo) ((List) primary).get(i)).getAlipayAccount());
-            dialog.setPositive("确定", new AppLaunchClickListener(this, 1));
-            dialog.applyDefaults();
-            ((CircleParams) dialog.host).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
-            dialog.show(((PersonFragment) secondary).getChildFragmentManager());
+            dialog.setContent("已复制" + ((UserInfo) ((List) primary).get(i)).getAlipayAccount());
+            dialog.setPositiveButton("确定", new AppLaunchClickListener(this, 1));
+            dialog.ensurePositiveButtonParams();
+            ((CircleParams) dialog.secondary).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
+            dialog.showCircleDialog(((PersonFragment) secondary).getChildFragmentManager());
             CommonUtils.copyToClipboard(((PersonFragment) secondary).getActivity(), ((UserInfo) ((List) primary).get(i)).getAlipayAccount());
         }
     }
@@ -210,10 +210,10 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
                 fileOutputStream.write(bArr, 0, read);
                 j += (long) read;
                 DialogArgs dialog = (DialogArgs) ((DownloadTarget) primary);
-                ((CheckActivity) dialog.host).runOnUiThread(new ProgressUpdate((int) ((((float) j) * 1.0f) / ((float) contentLength) * 100.0f), 2, dialog));
+                ((CheckActivity) dialog.secondary).runOnUiThread(new ProgressUpdate((int) ((((float) j) * 1.0f) / ((float) contentLength) * 100.0f), 2, dialog));
             }
             fileOutputStream.flush();
-            ((DialogArgs) ((DownloadTarget) primary)).finishDownload();
+            ((DialogArgs) ((DownloadTarget) primary)).checkExternalFile();
         } catch (Exception e) {
             ((DownloadTarget) primary).getClass();
         }

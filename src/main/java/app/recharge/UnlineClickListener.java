@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 @SuppressWarnings({ "SwitchIntDef", "SwitchStatementWithTooFewBranches" })
-public final class UnlineClickListener extends ClickDelegate {
+public final class UnlineClickListener extends DebouncingOnClickListener {
 
 	public final int index;
 	public final UnlineFragment fragment;
@@ -19,7 +19,7 @@ public final class UnlineClickListener extends ClickDelegate {
 	}
 
 	@Override
-	public final void onClick(View v) {
+	public final void doClick(View v) {
 		// Indexes 0, 1, 2 and any other value all forward the click to the fragment the same way.
 		switch(index){
 			case 0:

@@ -4,9 +4,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
 
 import app.presenter.UnlineRechargePresenter;
-import app.refresh.OnLoadMoreListener;
-import app.refresh.OnRefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.payload.RechargeListRequest;
 
 public final class UnlineRefreshListener implements OnRefreshListener, OnLoadMoreListener {
@@ -20,7 +20,7 @@ public final class UnlineRefreshListener implements OnRefreshListener, OnLoadMor
 	}
 
 	@Override
-	public final void onRefresh(SmartRefreshLayout refreshLayout) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		// Refresh resets to page 1 before loading; the fragment's counter and the request must
 		// stay equal.
 		fragment.page = 1;
@@ -31,7 +31,7 @@ public final class UnlineRefreshListener implements OnRefreshListener, OnLoadMor
 	}
 
 	@Override
-	public final void onLoadMore(LayoutProvider refreshLayout) {
+	public final void onLoadMore(RefreshLayout refreshLayout) {
 		// Increments before loading, so the next page is requested; the counter moves forward even
 		// if that load fails.
 		fragment.page++;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击监听.
  */
 @SuppressWarnings({ "SwitchIntDef", "SwitchStatementWithTooFewBranches" })
-public final class UsdtClickListener extends ClickDelegate {
+public final class UsdtClickListener extends DebouncingOnClickListener {
 
 	public final int index;
 	public final USDTFragment fragment;
@@ -22,7 +22,7 @@ public final class UsdtClickListener extends ClickDelegate {
 	}
 
 	@Override
-	public final void onClick(View v) {
+	public final void doClick(View v) {
 		// Both branches forward to fragment.onClick, whatever the index.
 		switch(index){
 			case 0:

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击监听.
  */
-public final class VipPayClickListener extends ClickDelegate {
+public final class VipPayClickListener extends DebouncingOnClickListener {
 
 	public final int index;
 	public final VIPPayFragment fragment;
@@ -21,7 +21,7 @@ public final class VipPayClickListener extends ClickDelegate {
 	}
 
 	@Override
-	public final void onClick(View v) {
+	public final void doClick(View v) {
 		// Every index ends in the same fragment.onClick call, so the index does not change
 		// behavior here.
 		switch(index){

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.spinner.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import app.listener.RefreshStateListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
-import app.device.DeviceUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Contract a header or footer implements to be driven by SmartRefreshLayout; onFinish returns an
  * int to the layout.
  */
-public interface RefreshComponent extends RefreshStateListener {
+public interface RefreshComponent extends OnStateChangedListener {
     SpinnerStyle getSpinnerStyle();
 
     View getView();
@@ -29,7 +29,7 @@ public interface RefreshComponent extends RefreshStateListener {
 
     void onPulling(int i, float f, int i2);
 
-    void onRefreshReleased(DeviceUtil deviceUtil, int i, int i2);
+    void onRefreshReleased(RefreshLayout deviceUtil, int i, int i2);
 
     void onStartAnimator(LayoutProvider layoutProvider, int i, int i2);
 

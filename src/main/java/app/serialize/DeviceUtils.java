@@ -33,12 +33,12 @@ import app.rx.RxHelper;
 import holders.LocalHolder;
 import drawables.DrawableLoader;
 import audio.AudioConfig;
-import app.util.ColorUtil;
-import jsonutil.JsonUtils;
+import androidx.core.content.ContextCompat;
+import app.json.JsonUtils;
 import wrappers.OffsetChangedWrapper;
 import themes.ThemeContext;
-import checks.ArgumentChecks;
-import checks.FragmentTransactionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import helper.FragmentTransactionHelper;
 import vectors.VectorDrawableHelper;
 
 import java.security.MessageDigest;
@@ -501,7 +501,7 @@ public abstract class DeviceUtils implements Marker {
                 throw e;
             }
             // try again with the target context as fallback
-            Object lock = ColorUtil.LOCK;
+            Object lock = ContextCompat.class;
             return DrawableLoader.load(service, getApplication);
         } catch (Resources.NotFoundException e) {
             // Intentional fall-through, handle failure below.
@@ -572,7 +572,7 @@ public abstract class DeviceUtils implements Marker {
         checkRadix2(16);
 
         String str = Integer.toString(paramInt, 16);
-        ArgumentChecks.checkExpressionValueNotNull(str, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(this, checkRadix(radix))");
         paramStringBuilder.append(str);
     }
 
@@ -637,10 +637,10 @@ public abstract class DeviceUtils implements Marker {
     }
 
     public static final Map singletonMapOf(Pair pair) {
-        ArgumentChecks.checkNotNullParameter(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // The returned map cannot be modified.
         Map map = Collections.singletonMap(pair.first, pair.second);
-        ArgumentChecks.checkExpressionValueNotNull(map, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
 
@@ -650,7 +650,7 @@ public abstract class DeviceUtils implements Marker {
         // the first accessed for an access-ordered map.
         Map.Entry localEntry = (Map.Entry)paramLinkedHashMap.entrySet().iterator().next();
         Map localMap = Collections.singletonMap(localEntry.getKey(), localEntry.getValue());
-        ArgumentChecks.checkExpressionValueNotNull(localMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(localMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return localMap;
     }
 

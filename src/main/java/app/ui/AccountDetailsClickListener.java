@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * All modes forward the click to the same activity handler.
  */
-public final class AccountDetailsClickListener extends ClickDelegate {
+public final class AccountDetailsClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final AccountDetailsActivity activity;
 
@@ -19,7 +19,7 @@ public final class AccountDetailsClickListener extends ClickDelegate {
     }
 
     @Override // app.click.ClickDelegate
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         switch (this.mode) {
             case 0:
                 AccountDetailsActivity accountDetailsActivity = this.activity;

@@ -9,13 +9,13 @@ import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pager.AgentBill;
-import app.pager.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One CustomerFragment per type string; the same string is its title and its "type" argument.
  */
-public final class CustomerPagerAdapter extends AgentBill {
+public final class CustomerPagerAdapter extends FragmentPagerAdapter {
     public final Boolean clickStatus;
 
     public final List types;

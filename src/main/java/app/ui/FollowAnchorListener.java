@@ -8,9 +8,9 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import java.io.Serializable;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.adapter.OnItemChildClickListener;
-import app.adapter.OnItemClickListener;
+import recycler.OnItemClickListener;
 
 import app.data.ListItemB;
 

@@ -14,14 +14,14 @@ import java.util.List;
 
 import app.data.TabInfo;
 
-import app.pager.AgentBill;
-import app.pager.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The mode picks which list drives count, titles and pages; 0 and 1 read ids from different lists
  * than they take titles from.
  */
-public final class FragmentTabAdapter extends AgentBill {
+public final class FragmentTabAdapter extends FragmentPagerAdapter {
     public final List items;
 
     public final List secondaryItems;

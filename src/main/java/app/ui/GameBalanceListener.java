@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.adapter.OnItemChildClickListener;
 
 import app.data.PlatformWallet;
 
 import app.follow.GameBalancePresenter;
 
-import app.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.payload.PlatformRequest;
 
@@ -28,7 +29,7 @@ public final class GameBalanceListener implements OnRefreshListener, OnItemChild
     }
 
     @Override // app.listener.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         GameBalanceActivity gameBalanceActivity = this.activity;
         int i = GameBalanceActivity.INITIAL_PAGE;
         ((GameBalancePresenter) gameBalanceActivity.presenter).refresh();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every mode forwards the click to the activity, so the mode has no effect here.
  */
-public final class LiveSearchClickListener extends ClickDelegate {
+public final class LiveSearchClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final LiveSerchActivity activity;
 
@@ -19,7 +19,7 @@ public final class LiveSearchClickListener extends ClickDelegate {
     }
 
     @Override // app.click.ClickDelegate
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         switch (this.mode) {
             case 0:
                 LiveSerchActivity liveSerchActivity = this.activity;

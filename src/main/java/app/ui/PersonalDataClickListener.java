@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every mode forwards the click to the same activity handler.
  */
-public final class PersonalDataClickListener extends ClickDelegate {
+public final class PersonalDataClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final PersonalDataActivity activity;
 
@@ -19,7 +19,7 @@ public final class PersonalDataClickListener extends ClickDelegate {
     }
 
     @Override // app.click.ClickDelegate
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         switch (this.mode) {
             case 0:
                 PersonalDataActivity personalDataActivity = this.activity;

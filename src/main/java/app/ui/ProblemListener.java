@@ -5,12 +5,12 @@ import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 
 import app.follow.ProblemPresenter;
 
-import app.listener.OnLoadMoreListener;
-import app.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.payload.PagedIdRequest;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pages the problem list; the activity's pageNumber and the shared request must stay in step.
@@ -25,7 +25,7 @@ public final class ProblemListener implements OnRefreshListener, OnLoadMoreListe
     }
 
     @Override // app.listener.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ProblemActivity problemActivity = this.activity;
         PagedIdRequest pagedIdRequest = this.request;
         // Until the adapter exists the gesture is ignored, and the refresh indicator is not
@@ -41,7 +41,7 @@ public final class ProblemListener implements OnRefreshListener, OnLoadMoreListe
     }
 
     @Override // app.listener.OnLoadMoreListener
-    public final void onLoadMore(LayoutProvider layoutProvider) {
+    public final void onLoadMore(RefreshLayout layoutProvider) {
         ProblemActivity problemActivity = this.activity;
         PagedIdRequest pagedIdRequest = this.request;
         if (problemActivity.adapter != null) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 
-import app.click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both branches forward the click to the same activity handler.
  */
-public final class ShareClickListener extends ClickDelegate {
+public final class ShareClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final ShareActivity activity;
 
@@ -19,7 +19,7 @@ public final class ShareClickListener extends ClickDelegate {
     }
 
     @Override // app.click.ClickDelegate
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         switch (this.mode) {
             case 0:
                 ShareActivity shareActivity = this.activity;

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 
-import app.dialog.CommonDialog;
+import dialog.CommonDialog;
 
 /**
  * Every state dismisses the dialog; they differ only in which constant is read first.

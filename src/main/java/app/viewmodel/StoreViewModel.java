@@ -1,18 +1,17 @@
 package app.viewmodel;
 
-import u1e12.u3815_2;
+import androidx.collection.SparseArrayCompat;
+import androidx.lifecycle.ViewModel;
 
-import u304e.u3c0e_2;
+import app.media.MediaHelper;
 
-import u34ea.u1962_2;
+import java.util.Objects;
 
-import u3f2b.u4000;
+public final class StoreViewModel extends ViewModel {
 
-public final class StoreViewModel extends u4000 {
+    public static final MediaHelper POOL = new MediaHelper(4);
 
-    public static final u3815_2 POOL = new u3815_2(4);
-
-    public final u1962_2 store = new u1962_2();
+    public final SparseArrayCompat store = new SparseArrayCompat();
 
     /**
      * Super runs first. The loop clears only slots below the count, then the count is reset to
@@ -21,17 +20,13 @@ public final class StoreViewModel extends u4000 {
     @Override
     public final void onCleared() {
         super.onCleared();
-        u1962_2 store = this.store;
-        int size = store.㟌;
+        SparseArrayCompat store = this.store;
+        int size = store.size();
         if (size > 0) {
-            u3c0e_2.Ⱒ(store.ⴶ[0]);
+            Objects.requireNonNull(store.valueAt(0));
             throw null;
         } else {
-            Object[] values = store.ⴶ;
-            for (int index = 0; index < size; index++)
-                values[index] = null;
-
-            store.㟌 = 0;
+            store.clear();
         }
     }
 

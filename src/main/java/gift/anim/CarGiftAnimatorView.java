@@ -10,7 +10,7 @@ import com.android.dreamscape7710.R;
 
 import animation.AnimatorStateListener;
 import app.ui.animation.AnimatorBuilder;
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Plays a car crossing the screen: the front tyre spins while the body slides in from the left and

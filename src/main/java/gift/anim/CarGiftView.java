@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 
 import app.ui.animation.AnimatorBuilder;
-import helper.JsonUtils;
+import app.json.JsonUtils;
 import listener.AnimatorStateListener;
 import model.GiftMessage;
-import util.ImageLoader;
+import image.ImageLoader;
 
 public final class CarGiftView extends BaseAnimView {
     public View upLayout;

@@ -10,7 +10,7 @@ import com.android.dreamscape7710.R;
 
 import app.ui.animation.AnimatorBuilder;
 import listener.AnimatorStateListener;
-import util.ImageLoader;
+import image.ImageLoader;
 
 public final class PlaneScrewGiftView extends BaseAnimView {
     public View animLayout;

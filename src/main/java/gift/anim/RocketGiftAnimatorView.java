@@ -10,7 +10,7 @@ import com.android.dreamscape7710.R;
 
 import animation.AnimatorStateListener;
 import app.ui.animation.AnimatorBuilder;
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 /**
  * 火箭礼物动画效果

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
 
 import listener.BettingFragmentHolder;
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * The owner is cast to a concrete view by type: 2 expects a RoomPopMsgViewC, while 0 and 1 expect

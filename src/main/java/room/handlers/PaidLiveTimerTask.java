@@ -15,7 +15,7 @@ import app.player2.CircleDialogConfig;
 import common.ClipboardUtil;
 import app.dialog.ActivityDialog;
 import app.dialog.ConfirmDialogView;
-import density.DensityUtil;
+import app.util.DensityUtil;
 import menu.ButtonClickListener;
 import ads.video.MultiTaskHandler;
 import text.TextHelper;

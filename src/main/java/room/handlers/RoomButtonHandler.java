@@ -19,10 +19,10 @@ import java.util.List;
 
 import app.adapter2.BettingConfirmAdapter;
 import adapter.MultiTypeAdapter;
-import commondialog.CommonDialog;
+import dialog.CommonDialog;
 import common.CommonUtils;
 import expandable.ExpandableAdapter;
-import holder.ExpandItemHolder;
+import app.ui.recycler.ExpandItemHolder;
 import app.lottery5.MarkSixLotteryDialog;
 import marksix.OrderRequest;
 import app.data.BetStatistics;

@@ -15,8 +15,8 @@ import com.quanelin.myframe.ui.activity.lottery.LotteryClickListener;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 
-import dialog.DialogBuilder;
-import imageloader.ImageLoader;
+import androidx.appcompat.app.AlertDialog;
+import image.ImageLoader;
 import app.callback2.ApiPresenter;
 import app.payload.ToUserRequest;
 
@@ -47,7 +47,7 @@ public final class RoomClickListener implements View.OnClickListener {
             case 1: {
                 // follow dialog
                 if (activity.loadingDialog2 == null) {
-                    activity.loadingDialog2 = new DialogBuilder(activity).create();
+                    activity.loadingDialog2 = new AlertDialog.Builder(activity).create();
                     activity.loadingDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_room_follow, null);
                     activity.loadingDialog2.setCancelable(false);
@@ -112,7 +112,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 activity.loadingDialog2.dismiss();
                 activity.loadingDialog2 = null;
                 if (activity.reportDialog == null) {
-                    activity.reportDialog = new DialogBuilder(activity).create();
+                    activity.reportDialog = new AlertDialog.Builder(activity).create();
                     activity.reportDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_room_accusation, null);
                     activity.reportDialog.setCancelable(false);

@@ -7,7 +7,7 @@ import ranges.ActionDialog;
 import ranges.ClipboardUtil;
 
 import support.ArgumentChecks;
-import support.FragmentTransactionHelper;
+import helper.FragmentTransactionHelper;
 
 /**
  * Shared holder whose meaning depends on {@link #kind}: 0 keeps a value and a collection,
@@ -18,7 +18,7 @@ public final class BitSetTree {
     public long bits;
     public Object next;
 
-    public BitSetTree(long bits, com.google.common.collect.u3815_2 next) {
+    public BitSetTree(long bits, com.google.common.collect.ImmutableList next) {
         this.kind = 0;
         this.bits = bits;
         this.next = next;

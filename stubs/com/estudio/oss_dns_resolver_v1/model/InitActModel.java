@@ -45,7 +45,7 @@ public class InitActModel {
             return action_switch;
         }
 
-        public boolean isAction_sms_switch() {
+        public boolean getAction_sms_switch() {
             return action_sms_switch;
         }
 

@@ -3,14 +3,14 @@ package app.ad.model;
 import com.huawei.openalliance.ad.beans.metadata.VideoInfo;
 import com.huawei.openalliance.ad.inter.data.AdContentData;
 import com.huawei.openalliance.ad.inter.data.p;
-import com.huawei.openalliance.ad.inter.data.u40a7_2;
+import com.huawei.openalliance.ad.inter.data.BaseAd;
 
 import java.io.Serializable;
 
 /**
  * 激励视频广告
  */
-public abstract class BaseAwardAd extends u40a7_2 implements Serializable
+public abstract class BaseAwardAd extends BaseAd implements Serializable
 {
     /**
      * Plain constant kept by this class; Java serialization does not read it as serialVersionUID.
@@ -34,10 +34,10 @@ public abstract class BaseAwardAd extends u40a7_2 implements Serializable
         super(adContentData);
         // Award info is created only when both values are present and the second is nonzero;
         // otherwise it stays null until setAwardInfo is called.
-        if (adContentData.ẋ() != null
-                && adContentData.ᒳ() != 0)
+        if (adContentData.getRewardType() != null
+                && adContentData.getRewardAmount() != 0)
         {
-            this.awardInfo = new p(adContentData.ẋ(), adContentData.ᒳ());
+            this.awardInfo = new p(adContentData.getRewardType(), adContentData.getRewardAmount());
         }
     }
 

@@ -20,17 +20,17 @@ final public class ImageAsset implements Serializable
         height = 0;
         if (imageInfo != null)
         {
-            url = imageInfo.㢳();
+            url = imageInfo.getUrl();
             String URL;
             // The scheme check has no effect on the fields set below
-            if (!TextUtils.isEmpty(URL = imageInfo.㢳()) && (URL.startsWith(dq.HTTP.toString()) || URL.startsWith(dq.HTTPS.toString())))
+            if (!TextUtils.isEmpty(URL = imageInfo.getUrl()) && (URL.startsWith(dq.HTTP.toString()) || URL.startsWith(dq.HTTPS.toString())))
             {
             }
-            width = imageInfo.㠕();
-            height = imageInfo.䂧();
-            altText = imageInfo.ᔅ();
+            width = imageInfo.getWidth();
+            height = imageInfo.getHeight();
+            altText = imageInfo.getSha256();
             // Marked primary only when that value equals exactly 0.
-            isPrimary = imageInfo.ฏ() == 0;
+            isPrimary = imageInfo.getCheckSha256() == 0;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.openalliance.ad.beans.metadata.ImageInfo;
 import com.huawei.openalliance.ad.beans.metadata.MetaData;
 import com.huawei.openalliance.ad.inter.data.AdContentData;
-import com.huawei.openalliance.ad.inter.data.u40a7_2;
+import com.huawei.openalliance.ad.inter.data.BaseAd;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Lazy getters cache only non-null results, so a missing value is looked up again on the next
  * call.
  */
-final public class NativeAd extends u40a7_2 implements NativeAdBean
+final public class NativeAd extends BaseAd implements NativeAdBean
 {
     final public boolean isInWhiteList()
     {
@@ -32,7 +32,7 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
         hashMap.put("appId", u());
         final MetaData metaData = m();
         // Falls back to an empty thirdId when there is no metadata, so the key is always present.
-        hashMap.put("thirdId", metaData != null ? metaData.ฏ() : "");
+        hashMap.put("thirdId", metaData != null ? metaData.getThirdId() : "");
         // Without video config the map holds only appId and thirdId, and no linked keys are added.
         if(getVideoConfig() == null) return hashMap;
         hashMap.put("linked_custom_show_id", customShowId);
@@ -79,7 +79,7 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
         {
             final MetaData metaData;
             // Stays null if metadata is missing, so a later call retries.
-            if((metaData = Code.ა()) != null) description = kj.V(metaData.ᒳ());
+            if((metaData = Code.getMetaData()) != null) description = kj.V(metaData.getDescription());
         }
         return description;
     }
@@ -95,7 +95,7 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
             final MetaData metaData;
             if((metaData = m()) != null)
             {
-                final List imageInfo = metaData.䂧();
+                final List imageInfo = metaData.getImageInfo();
                 // Only the first image entry is wrapped; an empty or null list leaves image null.
                 if(imageInfo != null && !imageInfo.isEmpty()) image = new ImageAsset((ImageInfo) imageInfo.get(0));
             }
@@ -114,7 +114,7 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
             final AdContentData content = Code;
             if(content != null)
             {
-                final List imgC = content.㵦();
+                final List imgC = content.getImageInfoList();
                 // An empty list is not cached, so the getter returns null rather than an empty
                 // list.
                 if(imgC != null && imgC.size() > 0) imageList = imgC;
@@ -129,18 +129,18 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
     {
         final AdContentData content;
         // Empty string, not null, when there is no content, unlike getPackageName and getSlotId.
-        return ((content = Code) != null) ? content.ບ() : "";
+        return ((content = Code) != null) ? content.getAdLabel() : "";
     }
 
     final public int getAdStyle()
     {
         final AdContentData content;
-        return((content = Code) != null) ? content.ᯎ() : 0;
+        return((content = Code) != null) ? content.getAdStyle() : 0;
     }
 
     /* ———————————————————————————————————————————————————————— AppInfo ———————————————————————————————————————————————————————— */
 
-    final public String getPackageName() { final AdContentData content; return ((content = Code) != null) ? content.㚴() : null; }
+    final public String getPackageName() { final AdContentData content; return ((content = Code) != null) ? content.getPackageName() : null; }
 
     /* ———————————————————————————————————————————————————— Interaction ———————————————————————————————————————————————————— */
 
@@ -151,13 +151,13 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
     {
         final AdContentData content;
         // Without content the last cached mode is returned, starting at 0.
-        if((content = Code) != null) linkedVideoMode = content.ⴹ();
+        if((content = Code) != null) linkedVideoMode = content.getLinkedVideoMode();
         return linkedVideoMode;
     }
 
     final public List getMetaList()
     {
-        if(metaList == null){ final MetaData metaData; if((metaData = m()) != null) metaList = u40a7_2.Code(metaData.ຕ()); }
+        if(metaList == null){ final MetaData metaData; if((metaData = m()) != null) metaList = BaseAd.Code(metaData.getMetaList()); }
         return metaList;
     }
 
@@ -173,17 +173,17 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
         final AdContentData content;
         // Checked before the cache on every call, so a cached config is hidden once content or its
         // video info disappears.
-        if((content = Code) == null || content.㡅() == null) return null;
+        if((content = Code) == null || content.getVideoInfo() == null) return null;
         // returnDirect is set only when the config is first built and is not refreshed later.
-        if(videoConfig == null) (videoConfig = new VideoConfig(Code.㡅())).returnDirect = Code.㟳();
+        if(videoConfig == null) (videoConfig = new VideoConfig(Code.getVideoInfo())).returnDirect = Code.isReturnDirect();
         return videoConfig;
     }
 
-    public final void setVideoProgress(final int progress) { final AdContentData content; if((content = Code) != null) content.ᴔ(progress); }
+    public final void setVideoProgress(final int progress) { final AdContentData content; if((content = Code) != null) content.setVideoProgress(progress); }
 
     /* ———————————————————————————————————————————————————— Attributes ———————————————————————————————————————————————————— */
 
-    public final void setAdContentText(final String s) { AdContentData content; if((content = Code) != null) content.ჸ(s); }
+    public final void setAdContentText(final String s) { AdContentData content; if((content = Code) != null) content.setAdContentText(s); }
 
     public boolean isMuted = false;
 
@@ -194,6 +194,6 @@ final public class NativeAd extends u40a7_2 implements NativeAdBean
     final public String getSlotId()
     {
         final AdContentData content;
-        return ((content = Code) != null) ? content.ଡ() : null;
+        return ((content = Code) != null) ? content.getSlotId() : null;
     }
 }

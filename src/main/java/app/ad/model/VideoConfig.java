@@ -31,24 +31,24 @@ final public class VideoConfig implements Serializable
         returnDirect = false;
         if(videoInfo != null)
         {
-            url = videoInfo.㢳();
-            width = videoInfo.ẋ();
-            height = videoInfo.㠕();
+            url = videoInfo.getVideoDownloadUrl();
+            width = videoInfo.getWidth();
+            height = videoInfo.getHeight();
             // Both "y" and "a" count as autoplay, and anything else, null included, means no
             // autoplay.
-            if(TextUtils.equals(videoInfo.㰎(), "y") || TextUtils.equals(videoInfo.㰎(), "a")) autoPlay = "y";
+            if(TextUtils.equals(videoInfo.getVideoAutoPlay(), "y") || TextUtils.equals(videoInfo.getVideoAutoPlay(), "a")) autoPlay = "y";
             else autoPlay = "n";
-            final String muteFlag1 = videoInfo.䂧();
-            bitrate = videoInfo.ᔅ();
-            volume = videoInfo.ฏ();
+            final String muteFlag1 = videoInfo.getSoundSwitch();
+            bitrate = videoInfo.getTimeBeforeVideoAutoPlay();
+            volume = videoInfo.getVideoPlayMode();
             // Overwrites the "n" default with whatever the video info holds, even null.
             muteFlag = muteFlag1;
-            if(videoInfo.Ჶ() != null) endPercent = videoInfo.Ჶ();
-            if(videoInfo.ᒳ() != null) threshold = videoInfo.ᒳ();
+            if(videoInfo.getAutoPlayAreaRatio() != null) endPercent = videoInfo.getAutoPlayAreaRatio();
+            if(videoInfo.getAutoStopPlayAreaRatio() != null) threshold = videoInfo.getAutoStopPlayAreaRatio();
             // Only "a" turns on linked mode, so "y" plays automatically with linkedMode still 0.
-            if(TextUtils.equals(videoInfo.㰎(), "a")) linkedMode = 1;
+            if(TextUtils.equals(videoInfo.getVideoAutoPlay(), "a")) linkedMode = 1;
             else linkedMode = 0;
-            Float ar = videoInfo.ຕ();
+            Float ar = videoInfo.getVideoRatio();
             if(ar == null) ar = null;
             else if(!(ar > 0)) ar = 1.7777777777777777777777777777f;
             aspectRatio = ar;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.video.MultiTaskHandler;
-import app.ui.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.ui.adapter.MenuAdapter;
 import app.home.HotBannerAdapter;
 import app.home.holder.FragmentHolder;

@@ -32,10 +32,10 @@ public final class CaptchaValidator implements CaptchaListener {
     @Override // com.netease.nis.captcha.CaptchaListener
     public final void onValidate(String base64, String onValidate, String onError) {
         LoginActivity loginActivity = this.activity;
-        // When the activity is resumed, login runs at once on the calling thread. Otherwise the
-        // token is handed to the UI thread in a TaskRunnable.
-        if (loginActivity.isResumed) {
-            loginActivity.performLogin("", loginActivity.getSessionKey(), onValidate, "");
+        // A captcha for the guest login logs in at once on the calling thread. Otherwise the
+        // token is handed to the UI thread in a TaskRunnable, which asks for the SMS code.
+        if (loginActivity.captchaForDevice) {
+            loginActivity.doLogin("", loginActivity.resolveMachineId(), onValidate, "");
         } else {
             loginActivity.runOnUiThread(new TaskRunnable(17, this, onValidate));
         }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
-import clicks.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click wrapper for LoginActivity. Every mode value, including unknown ones, ends in
  * loginActivity.onClick(v), so the mode never changes what a click does.
  */
-public final class LoginClickListener extends ClickDelegate {
+public final class LoginClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final LoginActivity activity;
 
@@ -20,7 +20,7 @@ public final class LoginClickListener extends ClickDelegate {
     }
 
     @Override // clicks.ClickDelegate
-    public final void onSingleClick(View v) {
+    public final void doClick(View v) {
         int i = this.mode;
         LoginActivity loginActivity = this.activity;
         switch (i) {

@@ -7,12 +7,12 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import java.util.concurrent.Executor;
 
-import api.ApiManager;
+import manager.ApiManager;
 import app.data.AppInfoData;
 import app.data.AppInfoResponse;
 import app.payload.AppInfoRequest;
 import app.ui.base.BaseActivity;
-import callbacks.ApiCallback;
+import app.net.ApiCallback;
 import invite.CommonUtils;
 import network.CacheRequestTask;
 import network.ConnectionCallback;
@@ -66,11 +66,11 @@ public final class SwitchLineCallback implements SwitchLineListener, ConnectionC
 
     @Override // network.ConnectionCallback
     public final void onFailed() {
-        LoginActivity.handleFailure(this.activity);
+        LoginActivity.clearSession(this.activity);
     }
 
     /**
-     * A missing app info response, or a response without data, goes to handleFailure, and no
+     * A missing app info response, or a response without data, goes to clearSession, and no
      * request is sent.
      */
     @Override // network.ConnectionCallback
@@ -78,12 +78,12 @@ public final class SwitchLineCallback implements SwitchLineListener, ConnectionC
         AppInfoResponse appInfoResponse = MyApplication.application.appInfoResponse;
         LoginActivity loginActivity = this.activity;
         if (appInfoResponse == null) {
-            LoginActivity.handleFailure(loginActivity);
+            LoginActivity.clearSession(loginActivity);
             return;
         }
         AppInfoData data = appInfoResponse.getData();
         if (data == null) {
-            LoginActivity.handleFailure(loginActivity);
+            LoginActivity.clearSession(loginActivity);
             return;
         }
         // Copies the code source, invitation code and download and JS version fields onto the

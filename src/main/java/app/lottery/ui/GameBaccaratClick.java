@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the activity; none of the four variants changes that.
  */
-public final class GameBaccaratClick extends ClickDelegate {
+public final class GameBaccaratClick extends DebouncingOnClickListener {
     public final GameBaccaratActivity activity;
     public final int variant;
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
         // The cases are kept apart but behave identically.
         switch (variant) {
             case 0:

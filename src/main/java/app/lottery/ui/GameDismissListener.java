@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Clears the activity's reference to a dialog once it is dismissed, so it can be created again.

@@ -12,10 +12,10 @@ import com.fanwe.library.view.CircleImageView;
 import com.quanelin.myframe.ui.activity.lottery.LotteryClickListener;
 import ads.video.MultiTaskHandler;
 import recycler.BaseRecyclerAdapter;
-import recycler.ExpandItemHolder;
+import app.ui.recycler.ExpandItemHolder;
 import listener.ItemClickListener;
 import player.PlayerInfo;
-import utils.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

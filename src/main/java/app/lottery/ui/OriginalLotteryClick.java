@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every variant forwards the click to the activity, which tells the views apart itself.
  */
-public final class OriginalLotteryClick extends ClickDelegate {
+public final class OriginalLotteryClick extends DebouncingOnClickListener {
     public final OriginalLotteryActivity activity;
     public final int variant;
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
         // The variant does not change the behaviour here.
         switch (variant) {
             case 0:

@@ -26,7 +26,7 @@ import lotterymodel.ClipboardUtil;
 import lotterymodel.HistoryRecord;
 import lotterymodel.WinRecord;
 
-import marksix.LiuhecaiAdapter;
+import app.balls.LiuhecaiAdapter;
 
 /**
  * Handles one request kind for the mark six dialog. type 0 is the issue and method data, 1 is a

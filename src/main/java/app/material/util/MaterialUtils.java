@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.netease.nis.captcha.R;
+import com.android.dreamscape7710.R;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;

@@ -25,7 +25,7 @@ public class DecoderInputBuffer extends FlaggedBuffer {
   public long timeUs;
   public boolean decodeOnly;
   @Nullable
-  public androidx.media3.common.u1505_2 format;
+  public com.google.android.exoplayer2.Format format;
   @Nullable
   public ByteBuffer supplementalData;
 

@@ -85,7 +85,7 @@ import app.data.WithdrawResponse;
 import app.data.WithdrawalOpenResponse;
 import app.data.QuestInfoResponse;
 import app.data.QuestTypesResponse;
-import app.data.VerifyCodeResponse;
+import app.data.AppInfoResponse;
 
 import app.response.BetResponse;
 import app.response.BetRecordResponse;
@@ -717,7 +717,7 @@ public interface PlatformApi {
      * 获取验证码
      */
     @POST("/api/app/android/getCode")
-    Observable<VerifyCodeResponse> getVerifyCode(@Body DownloadPageTypeRequest downloadPageTypeRequest);
+    Observable<AppInfoResponse> getVerifyCode(@Body DownloadPageTypeRequest downloadPageTypeRequest);
 
     /**
      * 站内信

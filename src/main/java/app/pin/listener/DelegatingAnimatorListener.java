@@ -2,7 +2,7 @@ package app.pin.listener;
 
 import android.animation.Animator;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every {@link android.animation.Animator.AnimatorListener} callback to the delegate,
@@ -19,7 +19,7 @@ public final class DelegatingAnimatorListener implements Animator.AnimatorListen
 	public void onAnimationStart(Animator animator) {
 		// The animator is checked before the delegate, so a null animator fails even when no
 		// delegate is set.
-		ParamChecks.checkNotNull(animator, "animation");
+		Intrinsics.checkNotNull(animator, "animation");
 		// Read into a local once so a concurrent reset of the field cannot cause a null call after
 		// the check.
 		Animator.AnimatorListener delegate = (Animator.AnimatorListener) this.delegate;
@@ -30,7 +30,7 @@ public final class DelegatingAnimatorListener implements Animator.AnimatorListen
 
 	@Override
 	public void onAnimationEnd(Animator animator) {
-		ParamChecks.checkNotNull(animator, "animation");
+		Intrinsics.checkNotNull(animator, "animation");
 		Animator.AnimatorListener delegate = (Animator.AnimatorListener) this.delegate;
 		if (delegate != null) {
 			delegate.onAnimationEnd(animator);
@@ -39,7 +39,7 @@ public final class DelegatingAnimatorListener implements Animator.AnimatorListen
 
 	@Override
 	public void onAnimationCancel(Animator animator) {
-		ParamChecks.checkNotNull(animator, "animation");
+		Intrinsics.checkNotNull(animator, "animation");
 		Animator.AnimatorListener delegate = (Animator.AnimatorListener) this.delegate;
 		if (delegate != null) {
 			delegate.onAnimationCancel(animator);
@@ -48,7 +48,7 @@ public final class DelegatingAnimatorListener implements Animator.AnimatorListen
 
 	@Override
 	public void onAnimationRepeat(Animator animator) {
-		ParamChecks.checkNotNull(animator, "animation");
+		Intrinsics.checkNotNull(animator, "animation");
 		Animator.AnimatorListener delegate = (Animator.AnimatorListener) this.delegate;
 		if (delegate != null) {
 			delegate.onAnimationRepeat(animator);

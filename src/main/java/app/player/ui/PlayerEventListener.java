@@ -5,9 +5,9 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.media3.common.Metadata;
-import androidx.media3.ui.PlayerView;
-import androidx.media3.ui.SubtitleView;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.SubtitleView;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = PlayerView.ᮠ;
-        this.playerView.ଡ();
+        int i = PlayerView.SHOW_BUFFERING_NEVER;
+        this.playerView.toggleControllerVisibility();
     }
 
     /**
@@ -62,13 +62,13 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
      */
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        PlayerView.ᔅ((TextureView) view, this.playerView.ⴹ);
+        PlayerView.applyTextureViewRotation((TextureView) view, this.playerView.textureViewRotation);
     }
 
     @Override // media.player.PlayerListener
     public final void onTimelineChanged(Timeline timeline) {
         PlayerView playerView = this.playerView;
-        BasePlayer basePlayer = playerView.㣚;
+        BasePlayer basePlayer = playerView.getPlayer();
         basePlayer.getClass();
         Player player = (Player) basePlayer;
         // Without command 17, the timeline is treated as empty.
@@ -95,7 +95,7 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
                 this.lastPeriodUid = null;
             }
         }
-        playerView.㐑(false);
+        playerView.updateForCurrentTrackSelections(false);
     }
 
     @Override // media.player.PlayerListener
@@ -103,11 +103,11 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
         // Re-attaches the surface only when SDK_INT is 34 and the view is a SurfaceView.
         if (Util.SDK_INT == 34) {
             PlayerView playerView = this.playerView;
-            View view = playerView.㐑;
+            View view = playerView.getVideoSurfaceView();
             if (view instanceof SurfaceView) {
-                AgentBill agentBill = playerView.䆻;
+                AgentBill agentBill = playerView.surfaceSyncGroupV34;
                 agentBill.getClass();
-                agentBill.attachSurface(playerView.䋁, (SurfaceView) view, new TaskRunner(10, playerView));
+                agentBill.attachSurface(playerView.mainLooperHandler, (SurfaceView) view, new TaskRunner(10, playerView));
             }
         }
     }
@@ -205,26 +205,26 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
 
     @Override // media.player.PlayerListener
     public final void onPlaybackStateChanged(int i) {
-        int i2 = PlayerView.ᮠ;
+        int i2 = PlayerView.SHOW_BUFFERING_NEVER;
         PlayerView playerView = this.playerView;
-        playerView.䋭();
-        playerView.㟌();
+        playerView.updateBuffering();
+        playerView.updateErrorMessage();
         // When both checks pass, the controller is shown if present and ẋ(false) is skipped;
         // otherwise ẋ(false) runs.
-        if (playerView.Ჶ() && playerView.ບ) {
-            ControllerView controllerView = playerView.ᴔ;
+        if (playerView.isPlayingAd() && playerView.controllerHideDuringAds) {
+            ControllerView controllerView = playerView.controller;
             if (controllerView != null) {
                 controllerView.show();
                 return;
             }
             return;
         }
-        playerView.ẋ(false);
+        playerView.maybeShowController(false);
     }
 
     @Override // media.player.PlayerListener
     public final void onCues(CueGroup cueGroup) {
-        SubtitleView subtitleView = this.playerView.㓪;
+        SubtitleView subtitleView = this.playerView.getSubtitleView();
         if (subtitleView != null) {
             subtitleView.setCues(cueGroup.cues);
         }
@@ -238,27 +238,27 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
     public final void onDnsOptionChanged(DnsOption dnsOption) {
         if (!dnsOption.equals(DnsOption.NONE)) {
             PlayerView playerView = this.playerView;
-            BasePlayer basePlayer = playerView.㣚;
+            BasePlayer basePlayer = playerView.getPlayer();
             if (basePlayer != null && ((VideoPlayer) basePlayer).getPlaybackState() != 1) {
-                playerView.ᥢ();
+                playerView.updateAspectRatio();
             }
         }
     }
 
     @Override // media.player.PlayerListener
     public final void onPlayWhenReadyChanged(int i, boolean z) {
-        int i2 = PlayerView.ᮠ;
+        int i2 = PlayerView.SHOW_BUFFERING_NEVER;
         PlayerView playerView = this.playerView;
-        playerView.䋭();
-        if (playerView.Ჶ() && playerView.ບ) {
-            ControllerView controllerView = playerView.ᴔ;
+        playerView.updateBuffering();
+        if (playerView.isPlayingAd() && playerView.controllerHideDuringAds) {
+            ControllerView controllerView = playerView.controller;
             if (controllerView != null) {
                 controllerView.show();
                 return;
             }
             return;
         }
-        playerView.ẋ(false);
+        playerView.maybeShowController(false);
     }
 
     /**
@@ -266,10 +266,10 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
      */
     @Override // media.player.PlayerListener
     public final void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
-        int i2 = PlayerView.ᮠ;
+        int i2 = PlayerView.SHOW_BUFFERING_NEVER;
         PlayerView playerView = this.playerView;
-        if (playerView.Ჶ() && playerView.ບ) {
-            ControllerView controllerView = playerView.ᴔ;
+        if (playerView.isPlayingAd() && playerView.controllerHideDuringAds) {
+            ControllerView controllerView = playerView.controller;
             if (controllerView != null) {
                 controllerView.show();
             }
@@ -283,18 +283,18 @@ public final class PlayerEventListener implements PlayerListener, View.OnLayoutC
     @Override // media.player.PlayerListener
     public final void onRenderedFirstFrame() {
         PlayerView playerView = this.playerView;
-        View view = playerView.㟌;
+        View view = playerView.shutterView;
         if (view != null) {
             view.setVisibility(4);
-            if (playerView.㢳()) {
-                ImageView imageView = playerView.㰴;
+            if (playerView.hasSelectedImageTrack()) {
+                ImageView imageView = playerView.imageView;
                 if (imageView != null) {
                     imageView.setVisibility(4);
                     return;
                 }
                 return;
             }
-            playerView.㠕();
+            playerView.hideArtwork();
         }
     }
 }

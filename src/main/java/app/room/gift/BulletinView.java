@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.task.ContinueSendTask;
 import app.ui.base.BaseView;
-import app.util.LocaleHelper;
+import locale.LocaleHelper;
 
 /**
  * Bulletin banner; type 0 uses the lottery layout, 1 the gift layout and any other value the wheel

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.quanelin.myframe.ui.widget.room.RoomCaipiaoZJViewC;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.player2.TaskRunner;
 import app.selection.BackgroundHandler;
 

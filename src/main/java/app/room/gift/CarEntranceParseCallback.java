@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
 
 import app.anim.CarAnimListener;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Once the car SVGA is parsed, it fills in the user's avatar and name, slides the banner in, and

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.gson.u40a7_2;
+import com.google.gson.Gson;
 import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
 
 import app.data.IpResponse;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.net.BaseObserver;
 
 import java.io.BufferedReader;
@@ -107,8 +107,8 @@ public final class DispatchTask implements Runnable {
                         while ((inputLine = in.readLine()) != null) {
                             response.append(inputLine);
                         }
-                        u40a7_2 gson = new u40a7_2();
-                        IpResponse ipResponse = (IpResponse) gson.ᔅ(IpResponse.class, response.toString());
+                        Gson gson = new Gson();
+                        IpResponse ipResponse = (IpResponse) gson.fromJson(response.toString(), IpResponse.class);
 
                         // A missing or empty ip is reported as a failure rather than passed on as
                         // an empty string.

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 
 import app.anim.AnimatorAdapter;
 import app.selection.BackgroundHandler;
-import app.util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * One listener class for the three animations of the gift view, chosen by kind.

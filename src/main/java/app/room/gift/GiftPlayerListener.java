@@ -3,30 +3,30 @@ package app.room.gift;
 import android.util.Log;
 import android.view.View;
 
-import androidx.media3.common.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.List;
 
-import u14d2.u38b3_2;
-import app.player2.u37cc_2;
-import media.player.u11c3_2;
-import media.player.u145f_2;
-import media.player.u1ba0_2;
-import media.player.u1bce_2;
-import media.player.u2d36_2;
-import media.player.u2d39_2;
-import media.player.u30a9_2;
-import media.player.u37f3_2;
-import media.player.u3845_2;
-import media.player.u416f_2;
-import media.player.ue84_2;
-import media.player.ue9a_2;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.Player.Events;
 
 /**
  * Player listener for the car animation view. Only the state callback has a body: state 4 ends the
  * current clip and starts the next queued one, and state 3 shows the video.
  */
-public final class GiftPlayerListener implements u37f3_2 {
+public final class GiftPlayerListener implements Listener {
 
     public final RoomCarAnimationView giftView;
 
@@ -35,7 +35,7 @@ public final class GiftPlayerListener implements u37f3_2 {
     }
 
     @Override
-    public void ᥢ(int i) {
+    public void onPlaybackStateChanged(int i) {
         String str;
         if (i != 1) {
             if (i != 2) {
@@ -71,118 +71,118 @@ public final class GiftPlayerListener implements u37f3_2 {
     }
 
     @Override
-    public void ষ(int value, boolean flag) {
+    public void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public void ಶ() {
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void ຄ(u145f_2 value, int index) {
+    public void onMediaItemTransition(MediaItem value, int index) {
     }
 
     @Override
-    public void ບ(boolean flag) {
+    public void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public void ა() {
+    public void onSeekBackIncrementChanged(long value) {
     }
 
     @Override
-    public void ჸ(u416f_2 value) {
+    public void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public void ᑟ(u3845_2 value) {
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public void ᕃ(int first, int second) {
+    public void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public void Ჶ(boolean flag) {
+    public void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public void ᴔ(int value) {
+    public void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public void ẋ(u1ba0_2 first, ue9a_2 second) {
+    public void onEvents(Player first, Events second) {
     }
 
     @Override
-    public void Ⱒ(int value) {
+    public void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public void ⴶ(u37cc_2 value) {
+    public void onPlayerError(PlaybackException value) {
     }
 
     @Override
-    public void ぎ(Metadata metadata) {
+    public void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public void 㓪(u37cc_2 value) {
+    public void onPlayerErrorChanged(PlaybackException value) {
     }
 
     @Override
-    public void 㟌(boolean flag) {
+    public void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public void 㠕(u38b3_2 value) {
+    public void onCues(CueGroup value) {
     }
 
     @Override
-    public void 㢳(u1bce_2 value) {
+    public void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public void 㣚(int value, boolean flag) {
+    public void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public void 㦳(u11c3_2 value) {
+    public void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public void 㭭(u2d36_2 value) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public void 㰎(int value, boolean flag) {
+    public void onPlayerStateChanged(boolean flag, int value) {
     }
 
     @Override
-    public void 㰴(ue84_2 value) {
+    public void onAudioAttributesChanged(AudioAttributes value) {
     }
 
     @Override
-    public void 㵦(List list) {
+    public void onCues(List list) {
     }
 
     @Override
-    public void 䀀(boolean flag) {
+    public void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
     @Override
-    public void 䂧(int value) {
+    public void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public void 䆻(int value, u2d39_2 first, u2d39_2 second) {
+    public void onPositionDiscontinuity(PositionInfo first, PositionInfo second, int value) {
     }
 
     @Override
-    public void 䋁() {
+    public void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public void 䋭(u30a9_2 value) {
+    public void onDeviceInfoChanged(DeviceInfo value) {
     }
 }

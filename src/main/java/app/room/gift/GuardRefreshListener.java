@@ -3,9 +3,9 @@ package app.room.gift;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
-import app.refresh.LayoutProvider;
-import app.refresh.listener.OnLoadMoreListener;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Drives the guard contribution list from both pull-to-refresh and load-more.
@@ -26,7 +26,7 @@ public final class GuardRefreshListener implements OnRefreshListener, OnLoadMore
     }
 
     @Override
-    public final void onLoadMoreStart(LayoutProvider layoutProvider) {
+    public final void onLoadMore(RefreshLayout layoutProvider) {
         RoomGuardViewC.fetchContribution(guardView);
     }
 }

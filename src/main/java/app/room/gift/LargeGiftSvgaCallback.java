@@ -5,7 +5,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.quanelin.myframe.ui.widget.room.RoomLargeGiftSVGAView;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.json.JsonUtils;
 import app.room.message.GiftMessage;
 

@@ -15,17 +15,17 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.message.OpenResultData;
 import app.player2.ShowOpenResultTask;
-import app.room.base.AnimationEndSoundListener;
+import app.ui.base.BaseView;
 import app.selection.BackgroundHandler;
-import app.util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Overlay that shows a lottery draw result in a horizontal list with show and hide animations.
  */
-public final class LotteryOpenView extends AnimationEndSoundListener {
+public final class LotteryOpenView extends BaseView {
     public RecyclerView openRecyclerView;
     public TextView lotteryNameView;
     public TextView periodView;

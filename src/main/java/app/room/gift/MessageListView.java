@@ -1,5 +1,6 @@
 package app.room.gift;
 
+import roomwidget.AnimationQueueView;
 import android.content.Context;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -28,7 +29,7 @@ import app.data.NoticeResponse;
 import app.data.TitleItem;
 import app.data.UserCache;
 import app.idle.IdleChecker;
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.lottery.ui.TouchHandler;
 import app.message.ChatMessage;
 import app.message.OpenResultData;
@@ -43,7 +44,7 @@ import user.UserManager;
  * Room chat list that auto-scrolls to new messages while the user is idle and otherwise counts
  * unread messages for a banner.
  */
-public final class MessageListView extends ActionClickListener implements MountCallback {
+public final class MessageListView extends AnimationQueueView implements MountCallback {
     public RecyclerView messageList;
     public SpeedyLinearLayoutManager layoutManager;
     public MessageAdapter adapter;

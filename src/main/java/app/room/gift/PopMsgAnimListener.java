@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.player2.TaskRunner;
 import app.selection.BackgroundHandler;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Mode 0 drives the show phase of a lottery view; any other mode drives the hide phase.

@@ -14,16 +14,16 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import java.util.ArrayList;
 
 import app.click.ViewClickListener;
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.ranking.RankingPagerAdapter;
-import app.room.base.AnimationEndSoundListener;
+import app.ui.base.BaseView;
 import app.tabs.TabMediator;
 import app.tabs.TabMediatorBuilder;
 
 /**
  * Ranking panel with three tabs driven by a pager that the user cannot swipe.
  */
-public final class RankingView extends AnimationEndSoundListener {
+public final class RankingView extends BaseView {
     public ViewPager2 viewPager;
     public TabLayoutScroll tabLayout;
     public TextView rankingButton;

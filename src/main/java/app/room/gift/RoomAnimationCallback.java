@@ -12,15 +12,15 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
 import com.quanelin.myframe.ui.widget.room.RoomLargeGiftSVGAView;
 
-import app.room.base.AnimationEndSoundListener;
-import app.util.ImageLoader;
+import app.ui.base.BaseView;
+import image.ImageLoader;
 
 /**
  * Finish callback shared by two SVGA views; type 0 means the car view, every other type means the
  * large gift view, and the target is cast to match.
  */
 public final class RoomAnimationCallback implements SVGACallback {
-    public final AnimationEndSoundListener target;
+    public final BaseView target;
     public final int type;
 
     @Override
@@ -35,7 +35,7 @@ public final class RoomAnimationCallback implements SVGACallback {
     @Override
     public final void onFinished() {
         int i = this.type;
-        AnimationEndSoundListener listener = this.target;
+        BaseView listener = this.target;
         switch (i) {
             case 0:
                 {
@@ -99,7 +99,7 @@ public final class RoomAnimationCallback implements SVGACallback {
         }
     }
 
-    public RoomAnimationCallback(AnimationEndSoundListener target, int type) {
+    public RoomAnimationCallback(BaseView target, int type) {
         this.type = type;
         this.target = target;
     }

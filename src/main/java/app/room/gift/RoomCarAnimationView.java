@@ -1,11 +1,12 @@
 package app.room.gift;
 
+import roomwidget.AnimationQueueView;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.media3.ui.AspectRatioFrameLayout;
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
@@ -14,7 +15,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.message.CarMessage;
 import app.message.NobleCarUser;
 import app.message.SvgaMessage;
@@ -29,7 +30,7 @@ import media.player.MediaItem;
  * Plays queued car entrance effects one at a time, sending SVGA-style URLs to the SVGA view and
  * MP4 URLs to the video player.
  */
-public final class RoomCarAnimationView extends ActionClickListener  {
+public final class RoomCarAnimationView extends AnimationQueueView  {
     public static final int IDLE_STATE = 0;
 
     public RoomCarsSVGAPlayViewC svgaView;

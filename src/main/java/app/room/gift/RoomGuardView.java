@@ -7,7 +7,7 @@ import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import app.ui.base.BaseView;
-import app.util.LocaleHelper;
+import locale.LocaleHelper;
 
 /**
  * Room panel for the guard layout; it only supplies its layout id and leaves the activity

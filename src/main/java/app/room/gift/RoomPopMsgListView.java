@@ -1,11 +1,12 @@
 package app.room.gift;
 
+import roomwidget.AnimationQueueView;
 import android.content.Context;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.room.message.RoomMessage;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.LinkedList;
 /**
  * Shows queued room messages in two pop slots, polled every 500 ms.
  */
-public final class RoomPopMsgListView extends ActionClickListener {
+public final class RoomPopMsgListView extends AnimationQueueView {
 
     public RoomPopMsgViewC popMsgView0;
     public RoomPopMsgViewC popMsgView1;
@@ -36,7 +37,7 @@ public final class RoomPopMsgListView extends ActionClickListener {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         LocaleHelper.attachLocale(this.getContext(), this.getContext().getResources().getConfiguration());
         this.popMsgView0 = (RoomPopMsgViewC) this.findViewById(R.id.view_pop_msg0);
         this.popMsgView1 = (RoomPopMsgViewC) this.findViewById(R.id.view_pop_msg1);

@@ -34,9 +34,9 @@ import app.task.ContinueSendTask;
 import app.ui.base.BaseView;
 import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
-import app.util.ImageLoader;
-import app.util.JsonUtils;
-import app.util.LocaleHelper;
+import image.ImageLoader;
+import app.json.JsonUtils;
+import locale.LocaleHelper;
 import app.util.NetworkUtil;
 import app.util.ResourceHelper;
 import com.blankj.utilcode.util.ToastUtils;
@@ -160,7 +160,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
         this.countDownText = (TextView) findViewById(R.id.tv_count_down_number);
         // Guard tab visibility follows the guard type, where 0 hides it; onActivityResumed checks
         // it again.
-        if (DensityUtil.guardInfo.getGuardType() == 0) {
+        if (DensityUtil.currentRoom.getGuardType() == 0) {
             this.guardButton.setVisibility(View.GONE);
         } else {
             this.guardButton.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (DensityUtil.guardInfo.getGuardType() == 0) {
+        if (DensityUtil.currentRoom.getGuardType() == 0) {
             this.guardButton.setVisibility(View.GONE);
         } else {
             this.guardButton.setVisibility(View.VISIBLE);
@@ -267,10 +267,10 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
      * attaches a new presenter, so this view receives the callback for every request.
      */
     public void requestSendGift(SelectableView selectableView, int isPlus) {
-        if (selectableView != null && DensityUtil.guardInfo != null) {
-            int guardType = DensityUtil.guardInfo.getGuardType();
-            int officer = DensityUtil.guardInfo.getOfficer();
-            int room_id = DensityUtil.guardInfo.getRoom_id();
+        if (selectableView != null && DensityUtil.currentRoom != null) {
+            int guardType = DensityUtil.currentRoom.getGuardType();
+            int officer = DensityUtil.currentRoom.getOfficer();
+            int room_id = DensityUtil.currentRoom.getRoom_id();
             GameFollowPresenter vipGuardPresenter = new GameFollowPresenter();
             vipGuardPresenter.attachView(this);
             GuardPropRequest guardPropRequest = new GuardPropRequest();

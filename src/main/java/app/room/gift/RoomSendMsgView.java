@@ -19,16 +19,16 @@ import java.util.ArrayList;
 
 import app.payload.GuardMessage;
 import app.game.GameFollowPresenter;
-import app.ui.widget.BaseRoomView;
+import app.ui.base.BaseView;
 import room.handlers.RoomCallbackHandler;
 import app.callback3.SilentCallback;
-import app.ui.click.ClickListener;
+import listener.ClickListener;
 import app.ui.key.KeyListener;
 import app.ui.text.LayoutChangeListener;
 import app.layout.LayoutState;
 import app.dispatch2.DispatchRunnable;
 import ads.video.MultiTaskHandler;
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.vip.VipIcons;
 import app.rx.RxHelper;
 import app.util.NetworkUtils;
@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.ToastUtils;
 /**
  * Room chat input with an optional danmu mode whose fee is shown in the hint.
  */
-public final class RoomSendMsgView extends BaseRoomView implements SilentCallback {
+public final class RoomSendMsgView extends BaseView implements SilentCallback {
     /**
      * 默认模式
      */

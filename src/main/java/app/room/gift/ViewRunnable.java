@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.ui.animation.BaseAnimator;
 import app.util.BaseRunnable;
-import app.util.ImageLoader;
+import image.ImageLoader;
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
 import gift.anim.RoomPopAnimListener;

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 
 import app.selection.BackgroundHandler;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Mode 0 runs the show phase of the wheel bulletin; any other mode runs the hide phase.

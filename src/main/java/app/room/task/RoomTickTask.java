@@ -21,7 +21,7 @@ import app.room.gift.SendGiftView;
 
 import app.network.TaskRunnable;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 import main.MainThread;
 

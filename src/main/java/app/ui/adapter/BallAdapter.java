@@ -12,7 +12,7 @@ import com.quanelin.myframe.MyApplication;
 
 import java.util.List;
 
-import app.ui.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExpandItemHolder;
 import app.util.DensityUtil;
 

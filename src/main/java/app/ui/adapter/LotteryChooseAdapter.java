@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.BetOption;
-import app.ui.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExpandItemHolder;
 
 /**

@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.data.LotteryMenuItem;
 import app.data.OrderPresenter;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.image.ImageOptions;
 import app.model.BetItem;
 import app.request.SendCodeRequest;
 import app.ui.anim.AnimationEndSoundListener;
-import app.ui.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExpandItemHolder;
 
 /**
@@ -127,9 +127,9 @@ public final class MenuAdapter extends BaseRecyclerAdapter {
                 if (((WeakReference) this.source).get() != null)
                     if (idx != 0 && idx != 6 && idx != 2)
                         if ((Boolean) this.options) {
-                            ImageLoader.load((Context) ((WeakReference) this.source).get(), orders.getIcon(), image, com.netease.nis.captcha.R.mipmap.rectangle, R.mipmap.placeholder_square2);
+                            ImageLoader.load((Context) ((WeakReference) this.source).get(), orders.getIcon(), image, R.mipmap.rectangle, R.mipmap.placeholder_square2);
                         } else {
-                            ImageLoader.load((Context) ((WeakReference) this.source).get(), orders.getIcon(), image, com.netease.nis.captcha.R.mipmap.rectangle, R.mipmap.placeholder_rectangle);
+                            ImageLoader.load((Context) ((WeakReference) this.source).get(), orders.getIcon(), image, R.mipmap.rectangle, R.mipmap.placeholder_rectangle);
                         }
                     else {
                         ImageLoader.load((Context) ((WeakReference) this.source).get(), orders.getEdition_icon(), image,  R.mipmap.game_bg1, R.mipmap.placeholder_circle);

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import base.ExpandItemHolder;
-import base.BaseRecyclerAdapter;
+import app.ui.recycler.ExpandItemHolder;
+import recycler.BaseRecyclerAdapter;
 
-import util.DensityUtil;
+import app.util.DensityUtil;
 
 import app.data.ChannelItem;
 import app.data.BankCard;

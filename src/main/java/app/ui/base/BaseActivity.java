@@ -30,12 +30,11 @@ import locale.LocaleHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
-import compat.DialogBuilder;
 
 import app.dialog.ActivityDialog;
 import app.dialog.ConfirmDialogView;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 import decoration.SpaceDecoration;
@@ -210,7 +209,7 @@ public abstract class BaseActivity
     public final void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every layout set through here is bound. BaseMvpActivity binds again after this.
-        unbinder = ButterKnife.䂧(getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -260,7 +259,7 @@ public abstract class BaseActivity
         // One dialog is reused while it exists. dismissLoadingDialog nulls it, so the next call
         // builds a new one.
         if (this.loadingDialog == null) {
-            DialogBuilder builder = new DialogBuilder(this.activity, R.style.transparentDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.transparentDialog);
             builder.setView(loadingDialogLayout);
             AlertDialog loadingDialog;
             this.loadingDialog = loadingDialog = builder.create();

@@ -23,13 +23,12 @@ import app.data.UpdateInfo;
 import listener.PositionClickListener;
 
 import androidx.appcompat.app.AlertDialog;
-import compat.DialogBuilder;
 
 import support.BettingRequest;
 
-import click.ClickListener;
+import listener.ClickListener;
 
-import mvp.ActivityModel;
+import model.ActivityModel;
 import mvp.ActivityView;
 
 import network.RequestBuilder;
@@ -73,8 +72,8 @@ public abstract class BaseMvpActivity
         Log.v("BaseMvpActivity",this.getLocalClassName());
         // Only this binding is kept in unbinder2 for onDestroy. The second binding's Unbinder is
         // dropped.
-        unbinder2 = ButterKnife.䂧(getWindow().getDecorView(), this);
-        ButterKnife.䂧(getWindow().getDecorView(), this);
+        unbinder2 = ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // The presenter is attached after the views exist and before afterViewsInit runs, so
         // subclasses must set it in initViews or earlier.
@@ -118,7 +117,7 @@ public abstract class BaseMvpActivity
         // The dialog and its listeners are built only once. Later calls just show the same dialog
         // again if it is hidden.
         if (switchLineDialog == null) {
-            switchLineDialog = new DialogBuilder(BaseMvpActivity.this).create();
+            switchLineDialog = new AlertDialog.Builder(BaseMvpActivity.this).create();
             switchLineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             View switchLine = LayoutInflater.from(BaseMvpActivity.this).inflate(R.layout.dialog_switch_line, null);
             switchLineDialog.setCancelable(true);

@@ -21,7 +21,6 @@ import app.dispatch.DialogArgs;
 import locale.LocaleHelper;
 
 import androidx.appcompat.app.AlertDialog;
-import compat.DialogBuilder;
 
 import network.RequestBuilder;
 import network.RequestService;
@@ -62,7 +61,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
         if (null == rootView) {
             rootView = inflater.inflate(getLayoutId(), container, false);
         }
-        unbinder = ButterKnife.䂧(rootView, this);
+        unbinder = ButterKnife.bind(this, rootView);
         createPresenter();
         initViews();
         Log.v("BaseMvpActivity",this.getChildFragmentManager().toString());
@@ -90,7 +89,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
         }
         // Replaces the Unbinder from onCreateView, so only this binding is released in
         // onDestroyView.
-        unbinder = ButterKnife.䂧(view, this);
+        unbinder = ButterKnife.bind(this, view);
         afterViewCreated();
     }
 
@@ -117,7 +116,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter>
     public final void showLoadingDialog() {
         View loadingDialogLayout = ((LayoutInflater) this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_loading, null);
         if (this.loadingDialog == null) {
-            DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.transparentDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), R.style.transparentDialog);
             builder.setView(loadingDialogLayout);
             this.loadingDialog = builder.create();
             // Unlike the activity version, an outside tap does not cancel, and no cancel listener

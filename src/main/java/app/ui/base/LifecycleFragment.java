@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import lifecycle.LifecycleState;
-import lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class LifecycleFragment extends Fragment {
     /**
@@ -25,14 +24,12 @@ public class LifecycleFragment extends Fragment {
         // own saved state is skipped.
         LifecycleRegistry registry = lifecycleRegistry;
         // Both checks require the main thread before the state changes.
-        registry.assertMainThread("markState");
-        LifecycleState state = LifecycleState.CREATED;
-        registry.assertMainThread("setCurrentState");
-        registry.setState(state);
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        registry.markState(state);
     }
 
     @Override
-    public final LifecycleOwner getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 }

@@ -12,8 +12,8 @@ import app.callback2.ApiPresenter;
 import app.payload.RoomRequest;
 import room.handlers.PaidLiveTimerTask;
 
-import dialog.DialogCallback;
-import util.DensityUtil;
+import callbacks.DialogCallback;
+import app.util.DensityUtil;
 import support.DialogClickListener;
 
 /**
@@ -30,7 +30,7 @@ public final class RechargeDialogAction extends DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(DialogHost host) {
+    public final void onConfirm(DialogHost host) {
         switch (kind) {
             case 0: {
                 // With kind 0, target must be a BaseActivity, or this cast throws
@@ -64,17 +64,17 @@ public final class RechargeDialogAction extends DialogCallback {
     }
 
     @Override
-    public final void onDialogDismissed(DialogHost host) {
+    public final void onCancel(DialogHost host) {
         // Only the non-zero kinds clear payBlocked on dismissal. For kind 0 this only calls the
         // base handler.
         switch (kind) {
             case 0: {
-                super.onDialogDismissed(host);
+                super.onCancel(host);
                 return;
             }
             case 1:
             default: {
-                super.onDialogDismissed(host);
+                super.onCancel(host);
                 PaidLiveTimerTask task = (PaidLiveTimerTask) target;
                 task.activity.payBlocked = Boolean.valueOf(false);
                 return;

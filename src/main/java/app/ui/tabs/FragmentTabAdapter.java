@@ -1,8 +1,8 @@
 package app.ui.tabs;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u37cc_2;
-import androidx.fragment.app.u39b3_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pager adapter over two parallel lists; a fragment and its tab title share an index.
  */
-public final class FragmentTabAdapter extends u39b3_2 {
+public final class FragmentTabAdapter extends FragmentPagerAdapter {
     public final List fragments;
     public final List titles;
 
@@ -34,7 +34,7 @@ public final class FragmentTabAdapter extends u39b3_2 {
     /**
      * Both lists are kept as passed, so later changes to them show through the adapter.
      */
-    public FragmentTabAdapter(u37cc_2 fm, ArrayList frags, ArrayList titles) {
+    public FragmentTabAdapter(FragmentManager fm, ArrayList frags, ArrayList titles) {
         super(fm);
         this.fragments = frags;
         this.titles = titles;

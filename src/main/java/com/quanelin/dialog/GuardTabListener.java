@@ -2,31 +2,30 @@ package com.quanelin.dialog;
 
 import com.android.dreamscape7710.R;
 
-import tab.TabItem;
-import tab.TabSelectListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class GuardTabListener implements TabSelectListener {
+public final class GuardTabListener implements TabLayout.OnTabSelectedListener {
     public final OpenGuardDialog dialog;
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabItem item) {
+    public final void onTabSelected(TabLayout.Tab item) {
         // Only tabs 0 and 1 are handled. Any position other than 0 highlights tab 1, and the other
         // tab is always made transparent.
-        if (item.position == 0) {
-            dialog.bottomSheetTabLayout.getTabAt(0).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-            dialog.bottomSheetTabLayout.getTabAt(1).tabView.setBackgroundResource(R.color.transparent);
+        if (item.getPosition() == 0) {
+            dialog.bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+            dialog.bottomSheetTabLayout.getTabAt(1).view.setBackgroundResource(R.color.transparent);
         } else {
-            dialog.bottomSheetTabLayout.getTabAt(1).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-            dialog.bottomSheetTabLayout.getTabAt(0).tabView.setBackgroundResource(R.color.transparent);
+            dialog.bottomSheetTabLayout.getTabAt(1).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+            dialog.bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.color.transparent);
         }
     }
 
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     public GuardTabListener(OpenGuardDialog dialog) {

@@ -30,7 +30,7 @@ import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtil;
+import app.util.DensityUtil;
 
 import app.data.SingleResponseD;
 
@@ -39,7 +39,7 @@ import app.adapter.ChipAdapter;
 import app.callback3.HttpCallback;
 import app.callback3.ListCallback;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import info.DeviceInfo;
 
@@ -49,9 +49,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import banner.BannerResponse;
 
-import sheet.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import sheet.PageChangeListener;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.lottery5.GuardDialogClickListener;
 import guard.GuardPagerAdapter;
@@ -64,12 +64,10 @@ import request.RequestHelper;
 
 import app.callback2.OrderPresenter;
 
-import layout.SheetLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import offset.SheetOffsetListener;
 
-import tab.TabItem;
-import tab.TabView;
 
 import dismiss.DismissCallback;
 
@@ -77,7 +75,7 @@ import dismiss.DismissCallback;
  * Results from the guard list request and the order request both come back through this class's
  * callbacks.
  */
-public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback, ListCallback {
+public class OpenGuardDialog extends BottomSheetDialogFragment implements HttpCallback, ListCallback {
     public final ArrayList tabTitles = new ArrayList<>();
     @BindView(R.id.bottom_sheet_tabs)
     TabLayout bottomSheetTabLayout;
@@ -113,7 +111,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
         View rootView = inflater.inflate(R.layout.dialog_open_guard, container, false);
         // Views must be bound before the presenter reports back, because onResult uses the bound
         // tab layout and pager.
-        ButterKnife.䂧(rootView, this);
+        ButterKnife.bind(this, rootView);
         presenter.attachView(OpenGuardDialog.this);
         presenter.refresh();
         return rootView;
@@ -129,7 +127,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Makes the sheet fill the screen. This assumes the dialog's layout contains
             // design_bottom_sheet; if it does not, the call throws.
@@ -227,8 +225,8 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
                 break;
             }
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
-            if (layoutParams instanceof SheetLayoutParams) {
-                if (((SheetLayoutParams) layoutParams).behavior instanceof ViewPagerBottomSheetBehavior) {
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                if (((CoordinatorLayout.LayoutParams) layoutParams).getBehavior() instanceof ViewPagerBottomSheetBehavior) {
                     parent = child;
                     break;
                 }
@@ -243,13 +241,13 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
         if (parent != null) {
             // Scroll offsets are forwarded only when such a sheet ancestor exists. Otherwise no
             // listener is added.
-            bottomSheetViewPager.ᔅ(new SheetOffsetListener(bottomSheetViewPager, parent));
+            bottomSheetViewPager.addOnPageChangeListener(new SheetOffsetListener(bottomSheetViewPager, parent));
         }
 
         // Tab 0 is silver and every later tab is star. The loop assumes getTabAt returns a tab for
         // each title.
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabItem item = bottomSheetTabLayout.getTabAt(i);
+            TabLayout.Tab item = bottomSheetTabLayout.getTabAt(i);
             View customView = LayoutInflater.from(getContext()).inflate(R.layout.customtablayout, null);
             TextView tv = customView.findViewById(R.id.tv);
             ImageView iv_guard = customView.findViewById(R.id.iv_guard);
@@ -261,15 +259,15 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
                 iv_guard.setImageResource(R.mipmap.ic_guard_gold);
             }
             item.customView = customView;
-            TabView tabView = item.tabView;
+            TabLayout.TabView tabView = item.view;
             if (tabView != null) {
                 tabView.update();
             }
         }
-        TabItem tabOne = bottomSheetTabLayout.getTabAt(0);
+        TabLayout.Tab tabOne = bottomSheetTabLayout.getTabAt(0);
         // The highlight starts on tab 0. GuardTabListener moves it when the selection changes.
         tabOne.tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-        bottomSheetTabLayout.䂧(new GuardTabListener(this));
+        bottomSheetTabLayout.addOnTabSelectedListener(new GuardTabListener(this));
 
     }
 
@@ -284,25 +282,25 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
         // value.
         if (data.getCode() == 0) {
             if (selectedType == 0) {
-                DensityUtil.info.setGuardType(1);
-                DensityUtil.info.setLastDay(data.getData().getLastDays());
+                DensityUtil.currentRoom.setGuardType(1);
+                DensityUtil.currentRoom.setLastDay(data.getData().getLastDays());
             } else {
-                DensityUtil.info.setGuardType(2);
-                DensityUtil.info.setLastDay(data.getData().getLastDays());
+                DensityUtil.currentRoom.setGuardType(2);
+                DensityUtil.currentRoom.setLastDay(data.getData().getLastDays());
             }
             ToastUtils.showShort("购买成功");
-            Dialog dialog = mDialog;
-            if (dialog instanceof SheetDialog) {
-                SheetDialog temp = (SheetDialog) dialog;
-                if (temp.behavior == null) {
-                    temp.ensureBehavior();
+            Dialog dialog = getDialog();
+            if (dialog instanceof BottomSheetDialog) {
+                BottomSheetDialog temp = (BottomSheetDialog) dialog;
+                if (temp.getBehavior() == null) {
+                    temp.getBehavior();
                 }
-                if (temp.behavior.Ⱒ) {
+                if (temp.getBehavior().isHideable()) {
                 }
             }
             // Closes the dialog only after a successful purchase. A failure shows the server
             // message and leaves the dialog open.
-            dismissInternal(false, false);
+            dismiss();
         } else {
             ToastUtils.showShort(data.getMsg());
         }
@@ -310,7 +308,7 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
 
     public final void loadData2() {
         guardPresenter.attachView(OpenGuardDialog.this);
-        requestParam.setAnchorId(DensityUtil.info.getRoom_id());
+        requestParam.setAnchorId(DensityUtil.currentRoom.getRoom_id());
         // guardTypeId is sent as text, so -1 is sent when nothing has been selected.
         requestParam.setGuardConfigId(guardTypeId + "");
         guardPresenter.submitOrder(requestParam);

@@ -54,7 +54,7 @@ import ssl.PermissiveHostnameVerifier;
 import ssl.TrustAllManager;
 
 import data.ErrorHandler;
-import data.LoadingState;
+import app.data.NoticeResponse;
 
 import app.im.ImInitializer;
 
@@ -66,10 +66,11 @@ import util.ErrorType;
 
 import core.ActivityTracker;
 import core.BusHelper;
-import core.ConfigCallback;
+import app.net.ApiCallback;
+import app.data.AppInfoResponse;
 import core.LenientTrustManager;
 
-import api.ApiManager;
+import manager.ApiManager;
 import api.ConnectivityMonitor;
 
 import app.log.LogcatLogger;
@@ -97,18 +98,18 @@ import loader.ErrorReporterConfig;
 import startup.AppInitializer;
 
 import app.db.DaoSession;
-import db.DbHelper;
+import app.db.AppDbHelper;
 
-import dao.PersonDaoImpl;
+import app.config.DaoConfig;
 
 import app.recharge.RechargeDelegate;
 
-import task.ConfigLoadTask;
+import app.player2.ChainRunner;
 
-import event.CounterEvent;
+import events.RequestFailedEvent;
 import event.LogEvent;
-import event.ReloadEvent;
-import event.ResetEvent;
+import event.SwitchLineEvent;
+import events.RequestSucceededEvent;
 
 import network.ConnectionCallback;
 
@@ -124,7 +125,7 @@ public class MyApplication extends Application {
 
     public static MyApplication application;
 
-    public LoadingState loadingState = new LoadingState();
+    public NoticeResponse loadingState = new NoticeResponse();
 
     public static final String cipherKey = "YOUR_CIPHER_KEY_";
 
@@ -151,13 +152,19 @@ public class MyApplication extends Application {
     public Boolean startFlag = null;
 
     public ConnectionCallback currentActivity = null;
+    /** The download page's data for this install (ApiCallback mode 1), read by the install report. */
+    public AppInfoResponse appInfoResponse;
+    /** The index of the install-attribution server now in use (PingRetryCallback moves it on). */
+    public int serverIndex = 0;
+    /** The install channel (no channel SDK here). */
+    public static String channel = "";
     public static String customerId;
     public static String agentId;  //代理ID
     public static ImHelper imHelper;
     public static List pendingItems = new ArrayList();
 
     public static InitActModel initModel = new InitActModel();
-    public static ImInitializer dataHolder = null;
+    public static ImInitializer imInitializer = null;
     public static ImClient imClient = null;
     public static boolean flagReady = false;
     public static String pendingUrl = "";
@@ -389,12 +396,12 @@ public class MyApplication extends Application {
         CommonUtils.toast.setGravity(absoluteGravity, 0, 0);
 
         //SqLiteDb
-        DbHelper daoHelper = new DbHelper(this);
+        AppDbHelper daoHelper = new AppDbHelper(this);
         SQLiteDatabase db = daoHelper.getWritableDatabase();
         MultiTaskHandler multiTasker = new MultiTaskHandler(29, db);
 
         HashMap daoMap = new HashMap<>();
-        daoMap.put(PersonDao.class, new PersonDaoImpl(multiTasker));
+        daoMap.put(PersonDao.class, new DaoConfig(multiTasker));
         daoSession = new DaoSession(multiTasker, daoMap);
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
 
@@ -498,8 +505,8 @@ public class MyApplication extends Application {
     public final void loadConfig(Boolean refreshClient) {
         if (userToken == null || userToken.isEmpty()) {
             RechargeDelegate rechargeDelegate = new RechargeDelegate(3);
-            ConfigCallback loadCallback = new ConfigCallback(this, 0);
-            ConfigLoadTask task = new ConfigLoadTask(rechargeDelegate, refreshClient, loadCallback, 13);
+            ApiCallback loadCallback = new ApiCallback(this, 0);
+            ChainRunner task = new ChainRunner(rechargeDelegate, refreshClient, loadCallback, 13);
             ((Executor) rechargeDelegate.secondary).execute(task);
         }
     }
@@ -521,13 +528,13 @@ public class MyApplication extends Application {
             Log.d("mars-dev-uh", "Received Event:" + event.getClass().getName() + " : " + ((LogEvent) event).message);
         }
 
-        if (event instanceof CounterEvent) {
+        if (event instanceof RequestFailedEvent) {
             if (messageCount == 20) {
-                EventBus.getDefault().post(new ReloadEvent(this.getClass().getName()));
+                EventBus.getDefault().post(new SwitchLineEvent(this.getClass().getName()));
                 messageCount = 0;
             }
             messageCount++;
-        } else if (event instanceof ResetEvent) {
+        } else if (event instanceof RequestSucceededEvent) {
             messageCount = 0;
         }
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click, whatever its id, to the fragment's onClick.
  */
-public final class BettingGameClickListener extends ClickDelegate {
+public final class BettingGameClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final BettingGameFragment fragment;
 
@@ -20,7 +20,7 @@ public final class BettingGameClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // Both branches are identical, so the stored id has no effect here.
         switch (clickId) {
             case 0:

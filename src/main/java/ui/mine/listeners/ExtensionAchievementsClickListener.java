@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds a click id, but every id reaches the same fragment handler.
  */
-public final class ExtensionAchievementsClickListener extends ClickDelegate {
+public final class ExtensionAchievementsClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final ExtensionAchievementsFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ExtensionAchievementsClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // Both branches are the same call; any distinction belongs in the fragment's onClick.
         switch (clickId) {
             case 0:

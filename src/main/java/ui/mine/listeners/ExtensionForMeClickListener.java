@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Ids 0 to 2 and others all forward to the fragment's single click handler.
  */
-public final class ExtensionForMeClickListener extends ClickDelegate {
+public final class ExtensionForMeClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final ExtensionForMeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ExtensionForMeClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // All branches are the same call; the view argument is what distinguishes clicks.
         switch (clickId) {
             case 0:

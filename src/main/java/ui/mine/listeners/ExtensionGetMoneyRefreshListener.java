@@ -1,15 +1,17 @@
 package ui.mine.listeners;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pages through the fragment's own request parameters, keeping pageNo and the request page number
  * equal.
  */
-public final class ExtensionGetMoneyRefreshListener implements listener.OnRefreshListener, listener.OnLoadMoreListener {
+public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final ExtensionGetMoneyFragment fragment;
 
     public ExtensionGetMoneyRefreshListener(ExtensionGetMoneyFragment fragment) {
@@ -17,7 +19,7 @@ public final class ExtensionGetMoneyRefreshListener implements listener.OnRefres
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset both counters to page 1 so a refresh reloads from the start.
         fragment.pageNo = 1;
         fragment.requestParams.setPageNum(1);
@@ -26,7 +28,7 @@ public final class ExtensionGetMoneyRefreshListener implements listener.OnRefres
     }
 
     @Override
-    public void onLoadMore(LayoutProvider refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before submitting; nothing rolls it back if the request fails.
         fragment.pageNo++;
         fragment.requestParams.setPageNum(fragment.pageNo);

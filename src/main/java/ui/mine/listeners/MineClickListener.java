@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Clicks for ids 0 to 22 and any other id all reach the same fragment handler; the id is kept but
  * does not change behavior here.
  */
-public final class MineClickListener extends ClickDelegate {
+public final class MineClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final MineFragment fragment;
 
@@ -21,7 +21,7 @@ public final class MineClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // Each case is identical, so adding an id needs no new case unless its handling must
         // differ; the fragment distinguishes clicks by the view passed in.
         switch (clickId) {

@@ -1,16 +1,18 @@
 package ui.mine.listeners;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.fragment.mine.SafeDetailFragment;
 
 import app.payload.MoneyListRequest;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Drives paging for the list; the fragment page counter and the shared request page number must
  * stay in step.
  */
-public final class SafeDetailRefreshListener implements listener.OnRefreshListener, listener.OnLoadMoreListener {
+public final class SafeDetailRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final SafeDetailFragment fragment;
     public final MoneyListRequest pageRequest;
@@ -21,7 +23,7 @@ public final class SafeDetailRefreshListener implements listener.OnRefreshListen
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts at page 1 before resubmitting, discarding the current position.
         fragment.page = 1;
         pageRequest.setPageNum(1);
@@ -30,7 +32,7 @@ public final class SafeDetailRefreshListener implements listener.OnRefreshListen
     }
 
     @Override
-    public void onLoadMore(LayoutProvider refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so a failed load still advances the page.
         fragment.page++;
         pageRequest.setPageNum(fragment.page);

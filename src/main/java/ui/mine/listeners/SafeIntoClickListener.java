@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.SafeIntoFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every click id forwards to the fragment's single onClick handler.
  */
-public final class SafeIntoClickListener extends ClickDelegate {
+public final class SafeIntoClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final SafeIntoFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SafeIntoClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // Default and case 0 behave alike; the fragment decides by the view.
         switch (clickId) {
             case 0:

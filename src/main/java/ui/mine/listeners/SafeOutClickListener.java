@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every clickId currently forwards to the same fragment handler, so the id only matters inside
  * onClick of the fragment.
  */
-public final class SafeOutClickListener extends ClickDelegate {
+public final class SafeOutClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final SafeOutFragment fragment;
 
@@ -21,7 +21,7 @@ public final class SafeOutClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // Both branches behave identically; the fragment must tell clicks apart by the view.
         switch (clickId) {
             case 0:

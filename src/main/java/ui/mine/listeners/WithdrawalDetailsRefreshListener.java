@@ -1,15 +1,17 @@
 package ui.mine.listeners;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 
 import app.payload.PagedIdRequest;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shares one request object across refreshes, so page changes persist between calls.
  */
-public final class WithdrawalDetailsRefreshListener implements listener.OnRefreshListener, listener.OnLoadMoreListener {
+public final class WithdrawalDetailsRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final WithdrawalDetailsFragment fragment;
     public final PagedIdRequest pageRequest;
@@ -20,7 +22,7 @@ public final class WithdrawalDetailsRefreshListener implements listener.OnRefres
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets the fragment page and request to 1 before reloading the first page.
         fragment.page = 1;
         pageRequest.setPageNum(1);
@@ -29,7 +31,7 @@ public final class WithdrawalDetailsRefreshListener implements listener.OnRefres
     }
 
     @Override
-    public void onLoadMore(LayoutProvider refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Page advances before submitting; a failed load still moves past that page.
         fragment.page++;
         pageRequest.setPageNum(fragment.page);

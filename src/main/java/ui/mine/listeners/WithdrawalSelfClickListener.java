@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
-import click.ClickDelegate;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Any click id ends in the fragment's onClick, which must tell views apart.
  */
-public final class WithdrawalSelfClickListener extends ClickDelegate {
+public final class WithdrawalSelfClickListener extends DebouncingOnClickListener {
     public final int clickId;
     public final WithdrawalSelfFragment fragment;
 
@@ -20,7 +20,7 @@ public final class WithdrawalSelfClickListener extends ClickDelegate {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // The case split is uniform; changing one id needs a new distinct branch.
         switch (clickId) {
             case 0:

@@ -6,11 +6,11 @@ import base.BaseCustomElem;
 import base.CustomMessage;
 import base.HttpResponse;
 
-import config.AppConstants;
+import constant.AppConstants;
 
 import app.data.BaseResponse;
 
-import util.LocaleHelper;
+import locale.LocaleHelper;
 
 import app.im.HttpCallback;
 

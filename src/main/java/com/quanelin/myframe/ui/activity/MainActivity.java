@@ -40,7 +40,7 @@ import app.lottery2.GameFragment;
 
 import app.ui.base.BaseMvpActivity;
 
-import dialogs.CommonDialog;
+import dialog.CommonDialog;
 
 import context.AppContextHolder;
 
@@ -288,7 +288,7 @@ public class MainActivity extends BaseMvpActivity implements Handle, ActivityCal
         mBottomNavigationbar.setFirstSelectedPosition(currentIndex).initialise();
         Log.d("INDEX_TAB", "initViewAndData: " + currentIndex);
         // Tab selection events are routed to this activity.
-        mBottomNavigationbar.ষ = this;
+        mBottomNavigationbar.setTabSelectedListener(this);
 
         fragments = new ArrayList<>();
         addedFragments = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -148,23 +148,23 @@ public class GameVenue extends BaseLayoutView implements GameContract {
             currentFragment = newFragment;
             if (newFragment != null) {
                 // 获取 Fragment 事务
-                BackStackRecord transaction = new BackStackRecord(activity.㫯());
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 
                 if (!newFragment.isAdded()) { 
                     // 隐藏一开始的 Fragment
                     if (oldFragment != null) {
-                        transaction.ᒳ(oldFragment);
+                        transaction.hide(oldFragment);
                     }
-                    transaction.doAddOp(R.id.framelayout, newFragment, null, 1);
+                    transaction.add(R.id.framelayout, newFragment, null);
                 } else { 
                     // 隐藏一开始的 Fragment
                     if (oldFragment != null) {
-                        transaction.ᒳ(oldFragment);
+                        transaction.hide(oldFragment);
                     }
-                    transaction.䋭(newFragment);
+                    transaction.show(newFragment);
                 }
                 // 将 Fragment 事务提交到 Activity 中
-                transaction.ฏ(false);
+                transaction.commit();
             }
         }
     }
@@ -193,14 +193,14 @@ public class GameVenue extends BaseLayoutView implements GameContract {
             // Shows category 0 right after a load. If the list is empty, createFragment returns
             // null and nothing is shown.
             switchFragment(currentFragment, createFragment(DEFAULT_POSITION));
-            nameAdapter.itemClickListener = (adapter1, view, viewType, position) -> {
+            nameAdapter.onItemClickListener = (position, view, adapter1) -> {
                 Fragment fragment = createFragment(position);
                 if (fragment != null) {
                      switchFragment(currentFragment, fragment);
 
 
                 }
-                adapter1.setSelectedPosition(position);
+                nameAdapter.setSelectedPosition(position);
             };
         }else { 
             ToastUtils.showShort(info.getMsg());

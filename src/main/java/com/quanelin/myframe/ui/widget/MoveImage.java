@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import screen.DensityUtil;
+import app.util.DensityUtil;
 
 import locale.LocaleHelper;
 

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.u42ed_2;
 
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class XLinearLayoutManager extends LinearLayoutManager {
     public XLinearLayoutManager() {
-        super();
+        super(null);
     }
 
     public XLinearLayoutManager(int orientation) {
-        super(orientation, false);
+        super(null, orientation, false);
     }
 
     public XLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -27,7 +26,7 @@ public class XLinearLayoutManager extends LinearLayoutManager {
      * instead of crashing.
      */
     @Override
-    public final void onLayoutChildren(u42ed_2 recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException ignore) {

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-import indicatorbase.BaseIndicator;
+import com.sd.lib.indicator.view.BaseIndicator;
 
-import indicatorpublisher.ViewPagerPublisher;
+import com.sd.lib.indicator.event.ViewPagerPublisher;
 
 /**
  * {@link ViewPager}的指示器

@@ -22,13 +22,13 @@ import pager.TabPagerAdapter;
  */
 public class SelectCouponActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolBar;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
 
     public final ArrayList tabTitles = new ArrayList();

@@ -34,16 +34,16 @@ public class TrendChartActivity extends BaseActivity {
 
     public static final int FINISH_CODE = 0;
 
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
 
-    @BindView
+    @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolBarBg;
 
-    @BindView
+    @BindView(R.id.chooseActionRecycler)
     RecyclerView chooseActionRecycler;
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     public final ArrayList<PlayType> chartTypes = new ArrayList(Arrays.asList(
@@ -64,7 +64,7 @@ public class TrendChartActivity extends BaseActivity {
         actionTypes = chartTypes;
     }
 
-    @OnClick
+    @OnClick(R.id.mainDim)
     public void OnClick(View v) {
         // Tapping the dim overlay only hides the chooser; it never opens it.
         if (v.getId() == R.id.mainDim) {

@@ -44,14 +44,14 @@ import java.util.concurrent.Executor;
 
 import app.ui.base.BaseMvpActivity;
 import app.ui.base.DialogCancelListener;
-import callback.CaptchaListener;
-import callback.LineSwitchListener;
+import app.login.listeners.CaptchaValidator;
+import app.login.listeners.SwitchLineCallback;
 import callback.MediaReleaseTask;
-import callback.SendCodeTimer;
+import app.login.listeners.SendCodeTimer;
 import invite.CommonUtils;
 import app.game.contract.GameView;
 import data.LoginData;
-import data.LoginResponse;
+import app.data.LoginResponse;
 import app.data.UserCache;
 import device.ChipItemClickListener;
 import app.serialize.DeviceUtils;
@@ -72,40 +72,40 @@ import app.payload.LoginRequest;
 import app.payload.PhoneValidateRequest;
 import presenter.LoginObserver;
 import presenter.LoginPresenter;
-import register.RegisterCallback;
+import app.net.ApiCallback;
 import app.network.api.PlatformApi;
 import user.UserManager;
 import utils.SpUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import widget.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 public class LoginActivity extends BaseMvpActivity implements GameView {
 
-    @BindView
+    @BindView(R.id.layout)
     RelativeLayout layout;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.login_or_register)
     TextView loginOrRegister;
-    @BindView
+    @BindView(R.id.tv_banben)
     TextView tvBanben;
-    @BindView
+    @BindView(R.id.tv_xieyi)
     TextView tvXieyi;
-    @BindView
+    @BindView(R.id.tv_send_code)
     TextView tvSendCode;
-    @BindView
+    @BindView(R.id.online)
     TextView online;
-    @BindView
+    @BindView(R.id.online_custom)
     TextView online_custom;
-    @BindView
+    @BindView(R.id.videoview)
     CustomVideoView videoview;
-    @BindView
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.layout_phone)
     LinearLayout layoutPhone;
-    @BindView
+    @BindView(R.id.layout_code)
     LinearLayout layoutCode;
 
     public static final int DEFAULT_STATE = 0;
@@ -174,27 +174,27 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
             AppInfoRequest request = appInfoRequest;
             request.setUuid(uuid);
             request.machineId = resolveMachineId();
-            request.prepare();
-            request.setManufacturer(Build.MANUFACTURER);
-            request.setSdkVersion(String.valueOf(Build.VERSION.SDK_INT));
-            request.applyDefaults();
-            request.finishSetup();
+            request.setAppVersionDefault();
+            request.setDeviceName(Build.MANUFACTURER);
+            request.setOsVersion(String.valueOf(Build.VERSION.SDK_INT));
+            request.setDownloadPageTypeDefault();
+            request.setDeviceTypeDefault();
             MyApplication application = MyApplication.application;
-            LineSwitchListener initListener = new LineSwitchListener(this, 1);
-            application.initCallback = initListener;
+            SwitchLineCallback initListener = new SwitchLineCallback(this, 1);
+            application.lastActivity = initListener;
             // initSuccess is a tri-state flag: null means the application is still initializing,
             // so the listener stays registered and the application is expected to invoke it later.
-            Boolean initSuccess = application.initSuccess;
+            Boolean initSuccess = application.enableFlag;
             // Run the callback right away if the application has already finished initializing
             if (initSuccess != null) {
-                if (initSuccess && application.initData != null) {
-                    initListener.dispatchNow();
+                if (initSuccess && application.appInfoResponse != null) {
+                    initListener.onReady();
                 } else {
-                    initListener.dispatchLater();
+                    initListener.onFailed();
                 }
                 // The callback is cleared after a direct dispatch so it cannot fire a second time
                 // from the application side.
-                application.initCallback = null;
+                application.lastActivity = null;
             }
         }
         initCaptcha();
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
     }
 
     public final void initCaptcha() {
-        CaptchaListener captchaListener = new CaptchaListener(this);
+        CaptchaValidator captchaListener = new CaptchaValidator(this);
         // The isEmpty result is not used; the captcha is built with the stored id whether it is
         // empty or not.
         SpUtils.getInstance().getConfig("captchaId").isEmpty();
@@ -273,14 +273,14 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         dialog.message = "网络请求超时，是否尝试切换线路？";
         dialog.cancelText = "取消";
         dialog.confirmText = "切换线路";
-        dialog.cancelable = false;
+        dialog.setCancelable(false);
         // The confirm button starts a line switch through DialogArgs; the dialog cannot be
         // dismissed by touch or back, so the user must pick one of the two buttons.
-        dialog.confirmListener = new DialogArgs(22, this, dialog);
+        dialog.actionTarget = new DialogArgs(22, this, dialog);
         dialog.show();
     }
 
-    @OnClick
+    @OnClick({R.id.login_or_register, R.id.online, R.id.online_custom, R.id.tv_change_line, R.id.tv_send_code})
     public void onClick(View sourceView) {
         phone = RxHelper.getText(etPhone);
         smsCode = RxHelper.getText(etCode);
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
                     // The loading dialog is built once and reused, so repeated line switches do
                     // not stack new dialogs.
                     if (loadingDialog == null) {
-                        DialogBuilder builder = new DialogBuilder(activity, R.style.transparentDialog);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.transparentDialog);
                         builder.setView(loadView);// 设置布局view
                         loadingDialog = builder.create();
                         loadingDialog.setCanceledOnTouchOutside(false);
@@ -357,7 +357,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
                 }
                 // The line switch starts even when the activity is finishing; only the dialog is
                 // skipped in that case.
-                MainAPP.switchLine(new LineSwitchListener(this, 0));
+                MainAPP.switchLine(new SwitchLineCallback(this, 0));
                 break;
             case R.id.tv_send_code:
                 if (TextUtils.isEmpty(phone)) {
@@ -399,7 +399,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
             LoginPresenter loginPresenter = (LoginPresenter) presenter;
             // Guest login goes straight through the platform API
             if (RetrofitProvider.getRetrofit() != null) {
-                RetrofitProvider.getRetrofit().create(PlatformApi.class).deviceLogin(request)
+                RetrofitProvider.getRetrofit().create(PlatformApi.class).loginByDevice(request)
                         .compose(DeviceUtils.transformer)
                         .subscribe(new LoginObserver(loginPresenter, 1));
             }
@@ -445,9 +445,9 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
             Boolean enableFlag = mc.startFlag;
             if (enableFlag != null) {
                 if (enableFlag) {
-                    bindBet.dispatchNow();
+                    bindBet.onReady();
                 } else {
-                    bindBet.dispatchLater();
+                    bindBet.onFailed();
                 }
                 mc.currentActivity = null;
             }
@@ -666,7 +666,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         MyApplication contextApp = MyApplication.application;
 
         ApiManager loginManager = contextApp.taskScheduler;
-        RegisterCallback dispatchBet = new RegisterCallback(contextApp, 3);
+        ApiCallback dispatchBet = new ApiCallback(contextApp, 3);
 
         // The registration runs on the scheduler's executor, off the main thread, and reports back
         // through the application-level callback, not this activity.

@@ -53,7 +53,7 @@ import app.ui.base.BaseMvpActivity;
 import bean.BetItem;
 import ads.video.MultiTaskHandler;
 import app.ui.adapter.MenuAdapter;
-import common.DensityUtil;
+import app.util.DensityUtil;
 import app.data.BaseResponse;
 import dialog.CommonDialog;
 import app.dispatch.MultiTypeHandler;
@@ -791,7 +791,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
                 int drawType;
 
-                ((BetItem) cardAdapter.items.get(cardPos)).setSelected(false);
+                ((BetItem) cardAdapter.data.get(cardPos)).setSelected(false);
 
                 this.cardAdapter.notifyItemChanged(cardPos);
 
@@ -830,7 +830,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
                 // A failed image update is logged and skipped, so one bad position does not stop
                 // the rest of the reveal.
                 try {
-                    ((BetItem) adapter.items.get(cardPos)).setCardImage(cardImage);
+                    ((BetItem) adapter.data.get(cardPos)).setCardImage(cardImage);
                     adapter.notifyItemChanged(cardPos);
                 } catch (Exception e) {
                     Log.d("setStringSource", "Fail");
@@ -916,7 +916,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
         BaseRecyclerAdapter adapter = this.cardAdapter;
         int position = this.selectedPosition;
-        boolean selected = ((BetItem) adapter.items.get(position)).isSelected();
+        boolean selected = ((BetItem) adapter.data.get(position)).isSelected();
 
         // Submits only when a position is set and that card is marked selected. The position is
         // sent as its decimal string, so 7 becomes "7".
@@ -1203,7 +1203,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
                 MenuAdapter rvoid = this.cardAdapter;
 
-                BetItem rcard = (BetItem) rvoid.items.get(i);
+                BetItem rcard = (BetItem) rvoid.data.get(i);
 
                 rcard.setSelected(false);
 

@@ -22,7 +22,7 @@ import adapter.ExpandableAdapter;
 import app.callback2.ApiPresenter;
 import common.CommonUtils;
 import app.data.MessageItem;
-import holder.ExpandItemHolder;
+import app.ui.recycler.ExpandItemHolder;
 import jackpot.JackpotAnimationCallback;
 import app.lottery.ui.LotteryListAdapter;
 import app.lottery.ui.PlayerCallback;
@@ -32,7 +32,7 @@ import app.payload.MessageRequest;
 import player.DrawPosition;
 import player.DrawType;
 import player.PlayerInfo;
-import session.DensityUtil;
+import app.util.DensityUtil;
 import strings.StringUtils;
 import utils.SpUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -70,9 +70,9 @@ public final class LotteryClickListener implements View.OnClickListener {
                     // state holds the index of the previously selected item; it is cleared and
                     // redrawn before the new index is stored, so exactly one item stays selected.
                     value = (Integer)adapter.state;
-                    ((PlayerInfo)adapter.items.get(value)).setSelected(false);
+                    ((PlayerInfo)adapter.data.get(value)).setSelected(false);
                     adapter.notifyItemChanged(value);
-                    adapter.state = adapter.items.indexOf(info);
+                    adapter.state = adapter.data.indexOf(info);
                     holder.getView(R.id.live_glow1).setVisibility(View.VISIBLE);
                     holder.getView(R.id.live_glow).setVisibility(View.VISIBLE);
                     PlayerCallback playerCallback = (PlayerCallback) adapter.source;
@@ -315,7 +315,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 MessageRequest req = new MessageRequest();
                 // The anchor is taken from the stored user's room id, turned into a string by
                 // concatenation.
-                req.setAnchor("" + DensityUtil.userInfo.getRoom_id());
+                req.setAnchor("" + DensityUtil.currentRoom.getRoom_id());
                 req.setContent(complaint);
                 req.setMobile(mobile);
                 ((ApiPresenter) activity3.presenter).fetchDetail(req);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.betting.ImageResolver;
-import display.DensityUtil;
+import app.util.DensityUtil;
 import helper.FragmentTransactionHelper;
 import app.lottery.ui.WaitingAnimationTimer;
 import roundreset.RoundResetTrigger;

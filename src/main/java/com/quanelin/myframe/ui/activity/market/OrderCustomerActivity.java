@@ -19,12 +19,12 @@ import app.ui.base.BaseMvpActivity;
  */
 public class OrderCustomerActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
 
@@ -53,7 +53,7 @@ public class OrderCustomerActivity extends BaseMvpActivity {
                 .go(OrderUrl);
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

@@ -63,27 +63,27 @@ public class SellCoinActivity extends BaseMvpActivity implements ClickCallback {
     public static final int initialMode = 0;
 
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.view_dot)
     View viewDot;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(R.id.layout)
     RelativeLayout layout;
-    @BindView
+    @BindView(R.id.sell_confirm)
     TextView sellConfirm;
-    @BindView
+    @BindView(R.id.tv_pay_content_five)
     TextView tvPayContentFive;
-    @BindView
+    @BindView(R.id.recycler_card)
     RecyclerView recycler_card;
-    @BindView
+    @BindView(R.id.most_money)
     TextView most_money;
-    @BindView
+    @BindView(R.id.et_money)
     EditText et_money;
     public CommonDialog popupWindow;
     public NicknameRequest presenter4;
@@ -184,10 +184,10 @@ public class SellCoinActivity extends BaseMvpActivity implements ClickCallback {
                 if (TextUtils.isEmpty(UserName)) {
                     ConfirmDialog dialog = new ConfirmDialog(this);
                     dialog.message = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
-                    dialog.negativeText = "取消";
-                    dialog.positiveText = "前往绑定";
-                    dialog.outSideCancelable = false;
-                    dialog.callback = new DialogArgs(24, this, dialog);
+                    dialog.cancelText = "取消";
+                    dialog.confirmText = "前往绑定";
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.actionTarget = new DialogArgs(24, this, dialog);
                     dialog.show();
                 } else {
                     // The password popup is kept in popupWindow so other code can dismiss it

@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.mine;
 import android.view.View;
 
 import model.GameItem;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import recycler.BaseRecyclerAdapter;
 import recycler.OnItemClickListener;
 
-import pull.OnLoadMoreListener;
-import pull.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class AccountDetailsListener implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int type;
@@ -24,7 +24,7 @@ public final class AccountDetailsListener implements OnItemClickListener, OnRefr
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout uiRefreshLayout) {
+    public final void onRefresh(RefreshLayout uiRefreshLayout) {
         // A refresh always restarts from page 1 before requesting, so later load-more calls count
         // up from there.
         activity.page = 1;
@@ -34,7 +34,7 @@ public final class AccountDetailsListener implements OnItemClickListener, OnRefr
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider uiRefreshLayout) {
+    public final void onLoadMore(RefreshLayout uiRefreshLayout) {
         // The page advances before the request, so the first load-more after a refresh asks for
         // page 2.
         activity.page++;

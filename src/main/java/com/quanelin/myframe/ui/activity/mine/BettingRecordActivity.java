@@ -23,18 +23,18 @@ import app.ui.FragmentTabAdapter;
 
 import app.ui.base.BaseMvpActivity;
 
-import app.model.ActivityModel;
+import model.ActivityModel;
 
 import app.contract.BettingView;
 
 public class BettingRecordActivity extends BaseMvpActivity implements BettingView {
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList tabTitles = new ArrayList<>();
@@ -60,7 +60,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingVie
         this.tabLayout.setupWithViewPager(this.viewPager);
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         this.finish();
     }
@@ -77,7 +77,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingVie
         return R.layout.activity_betting_record;
     }
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
     @Override

@@ -13,7 +13,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import java.util.ArrayList;
 
-import app.handler.ClickListener;
+import listener.ClickListener;
 
 import app.ui.base.BaseMvpActivity;
 
@@ -25,19 +25,19 @@ import app.ui.CustomerPagerAdapter;
  */
 public class CustomerServiceActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList tabTitles = new ArrayList<>();

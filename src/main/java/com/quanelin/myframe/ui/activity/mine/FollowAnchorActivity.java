@@ -30,19 +30,19 @@ import app.ui.FollowAnchorListener;
 
 import app.adapter2.MultiTypeAdapter;
 
-import app.model.ActivityModel;
+import model.ActivityModel;
 
 public class FollowAnchorActivity extends BaseMvpActivity implements FollowView {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.anchor_recycler)
     RecyclerView anchorRecycler;
 
-    @BindView
+    @BindView(R.id.layout22)
     LinearLayout layout;
 
     public final VideoItem videoItem = new VideoItem();
@@ -68,12 +68,12 @@ public class FollowAnchorActivity extends BaseMvpActivity implements FollowView 
             this.adapter.setEmptyView(inflate);
             this.anchorRecycler.setAdapter(this.adapter);
 
-            this.adapter.childClickListener = new FollowAnchorListener(this);
-            this.adapter.itemClickListener = new FollowAnchorListener(this);
+            this.adapter.onItemChildClickListener = new FollowAnchorListener(this);
+            this.adapter.onItemClickListener = new FollowAnchorListener(this);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         this.finish();
     }

@@ -34,7 +34,7 @@ import app.payload.PlatformRequest;
 
 import app.adapter2.MultiTypeAdapter;
 
-import app.model.ActivityModel;
+import model.ActivityModel;
 
 public class GameBalanceActivity extends BaseMvpActivity implements BalanceView {
     /**
@@ -43,13 +43,13 @@ public class GameBalanceActivity extends BaseMvpActivity implements BalanceView 
     public static final int INITIAL_PAGE;
     public final ArrayList items = new ArrayList();
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
     public MultiTypeAdapter adapter = null;
@@ -74,7 +74,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements BalanceView 
             tvContent.setText("请下拉刷新或稍后再查询~");
             this.adapter.setEmptyView(inflate);
             this.recycler.setAdapter(this.adapter);
-            this.adapter.childClickListener = new GameBalanceListener(this);
+            this.adapter.onItemChildClickListener = new GameBalanceListener(this);
         }
         if (listResponseVo.getCode() == 0) {
             // Using clear and then addAll keeps the list shared with the adapter. A failed
@@ -85,7 +85,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements BalanceView 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         this.finish();
     }

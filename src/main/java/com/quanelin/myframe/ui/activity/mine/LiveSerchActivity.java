@@ -34,22 +34,22 @@ import app.payload.FilmListRequest;
 
 import app.adapter2.MultiTypeAdapter;
 
-import app.model.ActivityModel;
+import model.ActivityModel;
 
 import app.request.RequestHelper;
 
 public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
 
-    @BindView
+    @BindView(R.id.reset_search)
     ImageView resetSearch;
 
-    @BindView
+    @BindView(R.id.et_serch)
     EditText etSerch;
 
-    @BindView
+    @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public final RequestHelper searchModel = new RequestHelper();
@@ -60,7 +60,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
 
     public MultiTypeAdapter adapter;
 
-    @OnClick
+    @OnClick({R.id.reset_search, R.id.tv_qx})
     public void onClick(View view) {
         // Only reset_search and tv_qx act. Any other id is ignored.
         int id = view.getId();

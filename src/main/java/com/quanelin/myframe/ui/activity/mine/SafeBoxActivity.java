@@ -28,15 +28,15 @@ import common.CommonUtils;
  * Safe-box screen with three tabbed pages; it holds the balances passed in by the caller.
  */
 public class SafeBoxActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
      ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
      TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
      TextView headRight;
-    @BindView
+    @BindView(R.id.tab_layout)
      XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
      ViewPager viewPager;
 
     /**
@@ -80,10 +80,10 @@ public class SafeBoxActivity extends BaseMvpActivity {
         viewPager.setOffscreenPageLimit(3);
         // The adapter gets the same lists that updateBalances indexes, so the first fragment must
         // stay the transfer-in page and the second the transfer-out page.
-        viewPager.setAdapter(new FragmentTabAdapter(㫯(),fragments,titles));
+        viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(),fragments,titles));
         tabLayout.setTabMode(XTabLayout.MODE_FIXED);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.ᔅ(new SafeDetailPageListener());
+        viewPager.addOnPageChangeListener(new SafeDetailPageListener());
     }
 
     public final void updateBalances(double totalAccount, double boxAccount){
@@ -104,7 +104,7 @@ public class SafeBoxActivity extends BaseMvpActivity {
     /**
      * The back button is the only view bound to this handler, so any click closes the screen.
      */
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

@@ -19,35 +19,35 @@ import com.android.dreamscape7710.R;
 
 import java.util.Hashtable;
 
-import display.DensityUtil;
+import app.util.DensityUtil;
 
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import barcode.EncodeHintType;
-import barcode.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import common.CommonUtils;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import image.ImageLoader;
 
 public class ShareActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
      ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
      TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
      TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
      ImageView rightImage;
-    @BindView
+    @BindView(R.id.image_ewm)
      ImageView imageEwm;
-    @BindView
+    @BindView(R.id.menber_id)
      TextView menberId;
-    @BindView
+    @BindView(R.id.big)
      ImageView layout;
-    @BindView
+    @BindView(R.id.layout_rl)
      RelativeLayout relativeLayout;
 
 

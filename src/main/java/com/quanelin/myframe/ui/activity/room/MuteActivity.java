@@ -17,7 +17,7 @@ import app.adapter.ChipAdapter;
 
 import app.ui.base.BaseMvpActivity;
 
-import common.DensityUtil;
+import app.util.DensityUtil;
 
 import app.callback3.MountCallback;
 
@@ -27,7 +27,7 @@ import app.response.BlackPageResponse;
 
 import ads.video.MultiTaskHandler;
 
-import models.ActivityModel;
+import model.ActivityModel;
 
 import app.callback2.RequestPresenter;
 
@@ -72,8 +72,8 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
         xRecyclerView.setAdapter(adapter);
         // Without room info no request is sent and no loading dialog is shown, so the list stays
         // empty.
-        if (!DensityUtil.isEmpty(DensityUtil.roomInfo)) {
-            muteRequest.setHostId(DensityUtil.roomInfo.getRoom_id());
+        if (!DensityUtil.isEmpty(DensityUtil.currentRoom)) {
+            muteRequest.setHostId(DensityUtil.currentRoom.getRoom_id());
             ((RequestPresenter) presenter).fetchDetail(muteRequest);
             showLoadingDialog();
         }

@@ -25,7 +25,7 @@ import app.callback3.HttpCallback;
 
 import entities.DeviceInfo;
 
-import models.ActivityModel;
+import model.ActivityModel;
 
 import pagers.GuardPagerAdapter;
 

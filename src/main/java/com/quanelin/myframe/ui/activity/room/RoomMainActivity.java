@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -63,13 +63,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import actions.ConfirmAction;
+import app.dispatch.DialogArgs;
 import adapter.RoomAdapter;
 import app.ui.base.BaseMvpActivity;
 import bulletin.BulletinTask;
 import clicks.NoticeItem;
 import clicks.ViewClickHandler;
-import common.DensityUtil;
+import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
 import compat.ResourceCache;
 import app.data.ListItemB;
@@ -85,7 +85,6 @@ import app.data.UserCache;
 import app.data.VideoItem;
 import androidx.appcompat.app.AlertDialog;
 import dialogs.CardDialog;
-import dialogs.DialogBuilder;
 import event.GiftEvent;
 import event.GuardOpenEvent;
 import event.ImMessageEvent;
@@ -94,7 +93,7 @@ import events.OnEvent;
 import game.GamePresenter;
 import handlers.RoomHandler;
 import helper.Checks;
-import helper.ImageLoader;
+import image.ImageLoader;
 import im.ImManager;
 import im.LiveFeeMessage;
 import livebean.BetRecordResponse;
@@ -106,7 +105,7 @@ import livebean.IssueResponse;
 import livebean.LiveStatusEvent;
 import livebean.PayResponse;
 import livebean.PluginItem;
-import livebean.RoomInfo;
+import app.model.RoomInfo;
 import livebean.RoomLotteryResponse;
 import livebean.RoomTimeRecord;
 import livebean.TabTitle;
@@ -174,7 +173,7 @@ import app.room.gift.RoomPopMsgListView;
 import app.room.gift.SendGiftView;
 import roomwidget.SendMsgView;
 import scheduler.TaskScheduler;
-import store.Logger;
+import app.helper.Logger;
 import store.PayFeeCache;
 import tabs.TabPagerAdapter;
 import tabs.TabPagerHelper;
@@ -196,15 +195,15 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public static LotteryDialog lotteryDialog;
     public static ClearScreenLayout clearScreenLayout;
     public static BetDialogFragment betDialog;
-    @BindView
+    @BindView(R.id.ll_room)
     LinearLayout ll_room;
-    @BindView
+    @BindView(R.id.mRecycler)
     RecyclerView mRecycler;
-    @BindView
+    @BindView(R.id.roomDrawalLayout)
     public DrawerLayout roomDrawalLayout;
-    @BindView
+    @BindView(R.id.tablayout)
     TabLayoutScroll tablayout;
-    @BindView
+    @BindView(R.id.view_pager2)
     ViewPager2 view_pager2;
     public LotteryOpenView lotteryOpenView;
     public TextView viewerNumberText;
@@ -589,8 +588,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                                     confirmDialog.title = "\u606d\u559c\u83b7\u5f97\u5e78\u8fd0\u5956\u6c60\u62bd\u5956";
                                                     confirmDialog.cancelText = "\u53d6\u6d88";
                                                     confirmDialog.confirmText = "\u53bb\u62bd\u5956";
-                                                    confirmDialog.showCancel = false;
-                                                    confirmDialog.confirmListener = new ConfirmAction(25, this, confirmDialog);
+                                                    confirmDialog.hideCancel = true;
+                                                    confirmDialog.actionTarget = new DialogArgs(25, this, confirmDialog);
                                                     confirmDialog.show();
                                                     return;
                                                 }
@@ -613,7 +612,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                 } else if (!TextUtils.isEmpty(userId) && userId.equals(messageEvent.msg.getUser_id())) {
                                     BaseMessage msg = messageEvent.msg;
                                     if (cardDialog == null) {
-                                        (cardDialog = new DialogBuilder(this).create()).getWindow()
+                                        (cardDialog = new AlertDialog.Builder(this).create()).getWindow()
                                                 .setBackgroundDrawable(new ColorDrawable(0));
                                         View cardView = LayoutInflater.from(this)
                                                 .inflate(R.layout.dialog_room_zhubo_card, null);
@@ -1278,7 +1277,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             if (response.getData() != null && !response.getData().isEmpty()) {
                 String data = response.getData();
                 if (cardDialog == null) {
-                    (cardDialog = new DialogBuilder(this).create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    (cardDialog = new AlertDialog.Builder(this).create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     View cardView = LayoutInflater.from(this).inflate(R.layout.dialog_room_zhubo_card, null);
                     cardDialog.setCancelable(false);
                     cardDialog.setCustomView(cardView);

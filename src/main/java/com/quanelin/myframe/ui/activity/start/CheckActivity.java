@@ -37,21 +37,19 @@ import java.util.Timer;
 
 import anim.DialogAnimator;
 import app.ui.base.BaseMvpActivity;
-import call.DialogClickListener;
+import okhttp3.OkHttpClient;
 import app.dialog.ActivityDialog;
 import app.dialog.ConfirmDialogView;
 import app.dispatch.DialogArgs;
 import app.game.GameFollowPresenter;
-import helper.DialogUtils;
+import dialog.TextUtil;
 import locale.LocaleHelper;
 import model.ActivityModel;
-import network.DownloadRequest;
-import network.GameBanner;
-import network.LiveStatusEvent;
+import okhttp3.Request;
 import player.ProgressRunnable;
-import popup.CommonDialog;
+import dialog.CommonDialog;
 import app.recharge.RechargeDelegate;
-import util.FragmentTransactionHelper;
+import helper.FragmentTransactionHelper;
 
 public class CheckActivity extends BaseMvpActivity implements View.OnClickListener {
     static {
@@ -75,6 +73,8 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
     public ConfirmDialogView networkDialog = null;
     public ConfirmDialogView configErrorDialog = null;
     public final Timer timer = new Timer();
+
+    public static final int INITIAL_STATE = 0;
 
     public static native String stringDefaultUrl();
 
@@ -174,15 +174,15 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
             String apkPathNew = FragmentTransactionHelper.buildFileName(new StringBuilder(), MyApplication.agentId, ".apk");
             String path = MyApplication.initModel.getData().getDown_url();
             DialogArgs dialogParam = new DialogArgs(26, this, apkPathNew);
-            GameBanner requestBuilder = new GameBanner();
-            requestBuilder.setUrl(path);
-            DownloadRequest loadParam = requestBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(path);
+            Request loadParam = requestBuilder.build();
             if (LocaleHelper.sharedInstance == null) {
-                LocaleHelper.sharedInstance = new LiveStatusEvent();
+                LocaleHelper.sharedInstance = new OkHttpClient();
             }
-            LiveStatusEvent liveStatusEvent = LocaleHelper.sharedInstance;
+            OkHttpClient liveStatusEvent = LocaleHelper.sharedInstance;
 
-            new DialogClickListener(liveStatusEvent, loadParam, false).start(new RechargeDelegate(dialogParam, apkPathNew, 0));
+            liveStatusEvent.newCall(loadParam).enqueue(new RechargeDelegate(dialogParam, apkPathNew, 0));
         }
     }
 
@@ -230,10 +230,10 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
         if (!connected) {
             if (networkDialog==null||((ActivityDialog) networkDialog.getDialog()).state != 2) {
                 networkDialog = new ConfirmDialogView(this);
-                DialogUtils.setText(networkDialog.titleView,"联网提醒");
-                DialogUtils.setText(networkDialog.confirmView,"确定");
-                DialogUtils.setText(networkDialog.cancelView,"客服");
-                DialogUtils.setText(networkDialog.contentView,"无网络连接,请检查手机网络！！！");
+                TextUtil.setText(networkDialog.titleView,"联网提醒");
+                TextUtil.setText(networkDialog.confirmView,"确定");
+                TextUtil.setText(networkDialog.cancelView,"客服");
+                TextUtil.setText(networkDialog.contentView,"无网络连接,请检查手机网络！！！");
                 networkDialog.listener = new CheckDialogListener(this, 1);
                 ((ActivityDialog) networkDialog.getDialog()).setAnimator(new DialogAnimator());
                 ((ActivityDialog) networkDialog.getDialog()).animateEnabled = false;

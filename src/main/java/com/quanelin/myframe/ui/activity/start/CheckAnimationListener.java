@@ -13,7 +13,7 @@ import utils.SpUtils;
 
 /**
  * Leaves the check screen once an animation ends, but only when the progress bar has reached 120
- * and the update dialog exists.
+ * and the screen's views are still bound.
  */
 public final class CheckAnimationListener extends AnimatorListenerAdapter {
     public final CheckActivity checkActivity;
@@ -26,9 +26,9 @@ public final class CheckAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         CheckActivity checkActivity = this.checkActivity;
         ProgressBar checkPro = checkActivity.checkPro;
-        // A null view or dialog, or progress below 120, means checking has not finished, so the
+        // A null view or binding, or progress below 120, means checking has not finished, so the
         // screen stays.
-        if (checkPro == null || checkActivity.updateDialog == null || checkPro.getProgress() < 120) {
+        if (checkPro == null || checkActivity.unbinder2 == null || checkPro.getProgress() < 120) {
             return;
         }
         if (!SpUtils.getPrefs("BASE_URL_KEY").getBoolean("isLogin", false)) {

@@ -1,38 +1,38 @@
 package com.quanelin.myframe.ui.activity.start;
 
 import app.dialog.BaseDialogView;
-import helper.DialogCallback;
+import callbacks.DialogCallback;
 import app.dialog2.DialogHost;
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class CheckDialogListener extends DialogCallback {
     public final int mode;
     public final CheckActivity activity;
 
     @Override
-    public final void onDialogShow(DialogHost dialog) {
+    public final void onConfirm(DialogHost dialog) {
         switch (this.mode) {
             case 0:
-                Preconditions.requireNotNull(dialog, "dialogView");
+                Preconditions.checkNotNull(dialog, "dialogView");
                 ((BaseDialogView)dialog).dismiss();
                 this.activity.checkPro.setProgress(1);
                 return;
             default:
                 this.activity.finish();
-                super.onDialogDismiss(dialog);
+                super.onCancel(dialog);
         }
     }
 
     @Override
-    public final void onDialogDismiss(DialogHost dialog) {
+    public final void onCancel(DialogHost dialog) {
         switch (this.mode) {
             case 0:
                 this.activity.openServiceUrl();
-                super.onDialogDismiss(dialog);
+                super.onCancel(dialog);
                 return;
             default:
                 this.activity.openServiceUrl();
-                super.onDialogDismiss(dialog);
+                super.onCancel(dialog);
         }
     }
 

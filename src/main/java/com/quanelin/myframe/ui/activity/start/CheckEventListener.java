@@ -24,7 +24,7 @@ import app.dialog.ActivityDialog;
 import app.dialog.BaseDialogView;
 import app.dialog.ConfirmDialogView;
 import app.dispatch.MultiTypeHandler;
-import helper.DialogUtils;
+import dialog.TextUtil;
 import app.im.ImInitializer;
 import invite.CommonUtils;
 import utils.SpUtils;
@@ -63,12 +63,12 @@ public final class CheckEventListener implements KEventListener {
             if (!CommonUtils.getCachedInviteKey().isEmpty()) {
                 Log.d("InviterManager", "(0) Cache Invitation Key: " + CommonUtils.getCachedInviteKey());
                 CommonUtils.inviteKey = CommonUtils.getCachedInviteKey();
-                CommonUtils.task.proceed();
+                CommonUtils.task.onReady();
             } else {
                 Log.d("InviterManager", "(1) Check Static Invitation code: " + agentType);
                 if (!agentType.equals("0") && !agentType.isEmpty()) {
                     CommonUtils.setInviteCode(agentType);
-                    CommonUtils.task.proceed();
+                    CommonUtils.task.onReady();
                 } else {
                     CommonUtils.inviteSource = "targetinstall";
                     if (MyApplication.eventList.isEmpty()) {
@@ -76,7 +76,7 @@ public final class CheckEventListener implements KEventListener {
                         CommonUtils.setInviteCode("1005");
                     } else {
                         Log.d("InviterManager", "(2) Initializing Target Install: ");
-                        CommonUtils.task.startTargetInstall();
+                        CommonUtils.task.onFailed();
                     }
                 }
             }
@@ -158,16 +158,16 @@ public final class CheckEventListener implements KEventListener {
             if (!((dialog=activity.configErrorDialog) != null && ((ActivityDialog) dialog.getDialog()).state == 2)) {
                 activity.configErrorDialog = new ConfirmDialogView(activity);
 
-                DialogUtils.setText(activity.configErrorDialog.titleView, text);
-                DialogUtils.setText(activity.configErrorDialog.cancelView, canceltext);
-                DialogUtils.setText(activity.configErrorDialog.confirmView, confirmtext);
-                DialogUtils.setText(activity.configErrorDialog.contentView, (content + MainAPP.errorTagIdentifier));
+                TextUtil.setText(activity.configErrorDialog.titleView, text);
+                TextUtil.setText(activity.configErrorDialog.cancelView, canceltext);
+                TextUtil.setText(activity.configErrorDialog.confirmView, confirmtext);
+                TextUtil.setText(activity.configErrorDialog.contentView, (content + MainAPP.errorTagIdentifier));
                 activity.configErrorDialog.listener = new CheckDialogListener(activity, 0);
                 ((ActivityDialog) activity.configErrorDialog.getDialog()).setAnimator(new DialogAnimator());
                 ((ActivityDialog) activity.configErrorDialog.getDialog()).animateEnabled = false;
                 ActivityDialog errorDialog = (ActivityDialog) activity.configErrorDialog.getDialog();
                 errorDialog.blackBackground = false;
-                errorDialog.viewHolder.rootView.setBackgroundColor(0);
+                errorDialog.container.setBackgroundColor(0);
                 ((ActivityDialog) activity.configErrorDialog.getDialog()).show();
             }
         }

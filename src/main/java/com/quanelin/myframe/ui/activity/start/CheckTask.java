@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.data.ChipFlag;
 import constant.AppConstants;
-import json.JsonUtils;
+import app.json.JsonUtils;
 import utils.SpUtils;
 
 /**

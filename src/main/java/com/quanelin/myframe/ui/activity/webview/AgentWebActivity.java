@@ -35,7 +35,7 @@ import webclient.AgentWebViewClient;
 
 import app.ui.base.BaseMvpActivity;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import common.AnimationEndSoundListener;
 
@@ -123,15 +123,15 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 
     public final void showExitDialog() {
         circleDialog.reset();
-        ((CircleParams) circleDialog.params).䋭.㟌 = false;
-        ((CircleParams) circleDialog.params).䋭.ⴶ = false;
-        circleDialog.setText("\n确定是否退出\n");
-        circleDialog.setPositive(getResources().getString(R.string.qd), new ClickListener(10, this));
-        circleDialog.setNegative(getResources().getString(R.string.qx), new AnimationEndSoundListener(0));
+        ((CircleParams) circleDialog.secondary).dialogParams.canceledOnTouchOutside = false;
+        ((CircleParams) circleDialog.secondary).dialogParams.cancelable = false;
+        circleDialog.setContent("\n确定是否退出\n");
+        circleDialog.setPositiveButton(getResources().getString(R.string.qd), new ClickListener(10, this));
+        circleDialog.setNegativeButton(getResources().getString(R.string.qx), new AnimationEndSoundListener(0));
         final CircleDialogConfig circleDialogConfig = new CircleDialogConfig(25, this);
-        circleDialog.initButtonParams();
-        circleDialogConfig.configure(((CircleParams) circleDialog.params).䆻);
-        circleDialog.show(fragmentManager());
+        circleDialog.ensureNegativeButtonParams();
+        circleDialogConfig.configure(((CircleParams) circleDialog.secondary).negativeParams);
+        circleDialog.showCircleDialog(fragmentManager());
     }
 
     @Override

@@ -19,11 +19,12 @@ import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import request.SendCodeRequest;
 
-import app.util.ColorUtil;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import lottery5.CustomWebViewClient;
 import app.lottery5.WebViewKeyListener;
@@ -40,7 +41,7 @@ public class CustomerWebViewActivity extends SendCodeRequest {
         NONE = 0;
     }
 
-    @OnClick
+    @OnClick(R.id.img_back)
     public void onClick() {
         finish();
     }
@@ -97,9 +98,9 @@ public class CustomerWebViewActivity extends SendCodeRequest {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_webview);
-        boolean isCameraPermission = ColorUtil.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
-        boolean isLocationPermission = ColorUtil.checkPermission(this, Manifest.permission.READ_PHONE_STATE) == 0;
-        if (!isCameraPermission || !isLocationPermission) ColorUtil.requestPermissions(1, this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE});
+        boolean isCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        boolean isLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == 0;
+        if (!isCameraPermission || !isLocationPermission) ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE}, 1);
         ImageView img_back = (ImageView) findViewById(R.id.img_back);
         img_back.setOnClickListener(new ClickListener(11, this));
         customUrl = this.getIntent().getStringExtra("custom_url");

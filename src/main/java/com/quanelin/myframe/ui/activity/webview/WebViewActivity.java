@@ -29,7 +29,7 @@ import app.ui.base.BaseMvpActivity;
 import lottery5.CustomWebViewClient;
 import app.lottery5.WebViewKeyListener;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class WebViewActivity extends BaseMvpActivity {
     @BindView(R.id.webview)
@@ -76,13 +76,13 @@ public class WebViewActivity extends BaseMvpActivity {
                 break;
             case R.id.customDragView: {
                 DialogArgs dialog = new DialogArgs(18);
-                ((CircleParams) dialog.params).䋭.㟌 = false;
-                ((CircleParams) dialog.params).䋭.ⴶ = false;
+                ((CircleParams) dialog.params).dialogParams.canceledOnTouchOutside = false;
+                ((CircleParams) dialog.params).dialogParams.cancelable = false;
                 dialog.setText("\n确定是否退出\n");
                 dialog.setPositive(getResources().getString(R.string.qd), new NumberAdapter(this, 1));
                 dialog.setNegative(getResources().getString(R.string.qx), new AnimationEndSoundListener(2));
                 dialog.initButtonParams();
-                ((CircleParams) dialog.params).䆻.ⴶ = getResources().getColor(R.color.main_red);
+                ((CircleParams) dialog.params).negativeParams.textColor = getResources().getColor(R.color.main_red);
                 dialog.show(fragmentManager());
                 break;
             }
@@ -94,14 +94,14 @@ public class WebViewActivity extends BaseMvpActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             circleDialog.reset();
-            ((CircleParams) circleDialog.params).䋭.㟌 = false;
-            ((CircleParams) circleDialog.params).䋭.ⴶ = false;
-            circleDialog.setText("\n确定是否退出\n");
-            circleDialog.setPositive(getResources().getString(R.string.qd), new NumberAdapter(this, 0));
-            circleDialog.setNegative(getResources().getString(R.string.qx), new AnimationEndSoundListener(1));
-            circleDialog.initButtonParams();
-            ((CircleParams) circleDialog.params).䆻.ⴶ = getResources().getColor(R.color.main_red);
-            circleDialog.show(fragmentManager());
+            ((CircleParams) circleDialog.secondary).dialogParams.canceledOnTouchOutside = false;
+            ((CircleParams) circleDialog.secondary).dialogParams.cancelable = false;
+            circleDialog.setContent("\n确定是否退出\n");
+            circleDialog.setPositiveButton(getResources().getString(R.string.qd), new NumberAdapter(this, 0));
+            circleDialog.setNegativeButton(getResources().getString(R.string.qx), new AnimationEndSoundListener(1));
+            circleDialog.ensureNegativeButtonParams();
+            ((CircleParams) circleDialog.secondary).negativeParams.textColor = getResources().getColor(R.color.main_red);
+            circleDialog.showCircleDialog(fragmentManager());
             return true;
         }
         return super.onKeyDown(keyCode, event);

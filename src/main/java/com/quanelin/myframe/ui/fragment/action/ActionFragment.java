@@ -19,9 +19,9 @@ import app.ui.base.BaseMvpFragment;
  */
 public class ActionFragment extends BaseMvpFragment {
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();

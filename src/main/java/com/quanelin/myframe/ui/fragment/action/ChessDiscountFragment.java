@@ -35,7 +35,7 @@ import contract.ChessDiscountView;
  * Shows one discount list for a single id and loads its items through the presenter.
  */
 public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresenter> implements ChessDiscountView {
-    @BindView
+    @BindView(R.id.recycler_chess_discount)
     RecyclerView recyclerChessDiscount;
     public XLinearLayoutManager layoutManager;
     public static final int DEFAULT_INDEX = 0;

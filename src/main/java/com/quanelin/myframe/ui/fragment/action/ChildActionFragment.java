@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u40a7_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -42,11 +42,11 @@ import helper.FragmentTransactionHelper;
  * in frameLayout.
  */
 public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> implements ChildActionView, RefreshCallback {
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     /**
@@ -150,22 +150,22 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
             currentFragment = to;
             if (to != null) {
                 FragmentManager fm = getChildFragmentManager();
-                u40a7_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+                FragmentTransaction ft = FragmentTransactionHelper.beginTransaction(fm, fm);
                 // A fragment not yet added is added into frameLayout. One already added is only
                 // shown again, which keeps its state.
                 if (!to.isAdded()) { // 先判断是否被add过
                     if (from != null) {
-                        ft.ᒳ(from); // 隐藏当前的fragment
+                        ft.hide(from); // 隐藏当前的fragment
                     }
                     // add下一个
-                    ft.㠕(R.id.frameLayout, to, null, 1);
-                    ft.ฏ(false);
+                    ft.add(R.id.frameLayout, to, null);
+                    ft.commit();
                 } else { // 隐藏当前的fragment，显示下一个
                     if (from != null) {
-                        ft.ᒳ(from); // 隐藏当前的fragment
+                        ft.hide(from); // 隐藏当前的fragment
                     }
-                    ft.䋭(to);
-                    ft.ฏ(false);
+                    ft.show(to);
+                    ft.commit();
                 }
             }
         }

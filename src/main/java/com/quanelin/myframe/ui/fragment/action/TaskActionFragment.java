@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u40a7_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -41,11 +41,11 @@ import helper.FragmentTransactionHelper;
  * The same as ChildActionFragment, but it loads tasks and builds TaskDiscountFragment pages.
  */
 public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> implements TaskActionView, RefreshCallback {
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     /**
@@ -148,22 +148,22 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
             currentFragment = to;
             if (to != null) {
                 FragmentManager fm = getChildFragmentManager();
-                u40a7_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+                FragmentTransaction ft = FragmentTransactionHelper.beginTransaction(fm, fm);
                 // Adds the page the first time it is shown and only shows it afterwards, so each
                 // page is added once.
                 if (!to.isAdded()) { // 先判断是否被add过
                     if (from != null) {
-                        ft.ᒳ(from); // 隐藏当前的fragment
+                        ft.hide(from); // 隐藏当前的fragment
                     }
                     // add下一个
-                    ft.㠕(R.id.frameLayout, to, null, 1);
-                    ft.ฏ(false);
+                    ft.add(R.id.frameLayout, to, null);
+                    ft.commit();
                 } else { // 隐藏当前的fragment，显示下一个
                     if (from != null) {
-                        ft.ᒳ(from); // 隐藏当前的fragment
+                        ft.hide(from); // 隐藏当前的fragment
                     }
-                    ft.䋭(to);
-                    ft.ฏ(false);
+                    ft.show(to);
+                    ft.commit();
                 }
             }
         }

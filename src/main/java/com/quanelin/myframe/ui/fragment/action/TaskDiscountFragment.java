@@ -25,12 +25,12 @@ import app.dispatch.MultiTypeHandler;
 import app.adapter2.MultiTypeAdapter;
 import app.payload.IdRequest2;
 import app.ui.TabClickListener;
-import app.popup.CommonDialog;
+import dialog.CommonDialog;
 import app.refresh.RefreshCallback;
 import app.task.TaskPresenter;
 import app.scroll.EndlessScrollListener;
 import app.sort.SortComparator;
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.listener.TaskListener;
 
 /**
@@ -114,7 +114,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> impleme
             recyclerTaskDiscount.setAdapter(adapter);
             // The lambda captures the sorted list, so positions stay valid only while this adapter
             // is showing that same list.
-            adapter.itemChildClickListener = ((list, view, i) -> {
+            adapter.onItemChildClickListener = ((i, view, list) -> {
                 switch (view.getId()) {
                     case R.id.btn_lingqu: {
                         // Status 0 means the task is still to be played: platform 4 opens an

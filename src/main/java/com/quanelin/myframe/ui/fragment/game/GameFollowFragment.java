@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.recycler.AdapterSpanSizeLookup;
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.data.HotFollowResponse;
 import app.data.OrderPresenter;
@@ -111,7 +111,7 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
                 // For every item whose id equals the tapped item's id, that item is set back to
                 // itemType, then the tapped item is set to DEFAULT_VALUE; since the tapped item
                 // itself matches, it ends as DEFAULT_VALUE.
-                adapter.itemClickListener = ((list, view, i) -> {
+                adapter.onItemClickListener = ((i, view, list) -> {
                     for (OrderPresenter game : followList) {
                         if (game.getId() == followList.get(i).getId()) {
                             game.setItemType(itemType);

@@ -41,7 +41,7 @@ import app.lottery2.LotteryClickListener;
 import app.lottery2.LotteryCountdownTimer;
 import app.payload.BetRequest;
 import app.payload.LotteryRequest;
-import popup.CommonDialog;
+import dialog.CommonDialog;
 import app.game.HistoryPresenter;
 import text.StringUtils;
 import utils.SpUtils;

@@ -26,9 +26,9 @@ import app.ui.tabs.FragmentTabAdapter;
  * Home screen that pairs each tab title with a child fragment and feeds both lists to one pager.
  */
 public class HomeFragment extends BaseMvpFragment {
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList fragments = new ArrayList<>();
@@ -67,10 +67,10 @@ public class HomeFragment extends BaseMvpFragment {
         // Called after setAdapter, so the tab layout builds its tabs from the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.ᔅ(new PageChangeHandler(2, this));
+        viewPager.addOnPageChangeListener(new PageChangeHandler(2, this));
     }
 
-    @OnClick
+    @OnClick({R.id.customer, R.id.serch_layout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.customer:

@@ -41,7 +41,7 @@ import app.ui.base.BaseMvpFragment;
 import touch.MyOnTouchListener;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.home.SpaceItemDecoration;
 
@@ -49,7 +49,7 @@ import storage.SpHelper;
 
 import app.betting.GridSpacingDecoration;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.payload.FilmListRequest;
 import app.payload.IdRequest2;
@@ -58,7 +58,7 @@ import adapter.MultiTypeAdapter;
 
 import app.dispatch.MultiTypeHandler;
 
-import popup.CommonDialog;
+import dialog.CommonDialog;
 
 import app.ui.TabClickListener;
 
@@ -77,20 +77,20 @@ import contract.HotView;
  * popup shown to logged-in users.
  */
 public class HotFragment extends BaseMvpFragment<HotListPresenter> implements HotView {
-    @BindView
+    @BindView(R.id.recycler_lottery_live)
     RecyclerView recyclerLotteryLive;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.home_tuiguang)
     MovingImage homeTuiguang;
-    @BindView
+    @BindView(R.id.ownRoot)
     ConstraintLayout ownRoot;
-    @BindView
+    @BindView(R.id.mainLayout)
     RelativeLayout mainLayout;
 
-    public LayoutProvider loader;
+    public RefreshLayout loader;
     public MultiTypeAdapter adapter;
     public GridLayoutManager layoutManager;
 
@@ -239,7 +239,7 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
         dialog.showAt(layout, Gravity.CENTER);
 
         RecyclerView recyc = contentView.findViewById(R.id.recycler);
-        TextView content = contentView.findViewById(com.netease.nis.captcha.R.id.content);
+        TextView content = contentView.findViewById(R.id.content);
         ImageView close = contentView.findViewById(R.id.notice_close);
 
         recyc.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
@@ -257,7 +257,7 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
         loaded = true;
     }
 
-    @OnClick
+    @OnClick(R.id.home_tuiguang)
     public void onClick() {
         Intent intent = new Intent(getActivity(), ExtensionMoneyActivity.class);
         startActivity(intent);

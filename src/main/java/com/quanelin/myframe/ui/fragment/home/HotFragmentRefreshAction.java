@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.home;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import helper.LocaleHelper;
+import locale.LocaleHelper;
 
 // Forwards load start and end to the hot tab's refresh layout, if it is bound.
 public final class HotFragmentRefreshAction extends LocaleHelper {

@@ -41,13 +41,13 @@ import model.ActivityModel;
  * Paged list of draw results for one lottery, read from the "id" extra.
  */
 public class LotteryDetailListActivity extends BaseMvpActivity implements LotteryDetailView {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.recycler_lottery_detail)
     RecyclerView recyclerLotteryDetail;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public LotteryAdapter liveAdapter;
@@ -68,7 +68,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
         return R.layout.activity_lotter_detail;
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

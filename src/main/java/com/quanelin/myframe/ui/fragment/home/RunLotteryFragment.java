@@ -40,13 +40,13 @@ import app.dispatch3.AdapterSource;
  * Tab listing lottery openings; it also watches the shared application bus for a refresh message.
  */
 public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements RunLotteryView, Observer {
-    @BindView
+    @BindView(R.id.recycler_lottery_open)
     RecyclerView recyclerLotteryOpen;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smart_refresh;
-    @BindView
+    @BindView(R.id.home_tuiguang)
     MovingImage homeTuiguang;
-    @BindView
+    @BindView(R.id.ownRoot)
     ConstraintLayout ownRoot;
 
     public static final int ZERO = 0;
@@ -97,7 +97,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
         homeTuiguang.setOnTouchListener(new MyOnTouchListener(1, ownRoot, homeTuiguang));
     }
 
-    @OnClick
+    @OnClick(R.id.home_tuiguang)
     public void onClick() {
         Intent intent = new Intent(getActivity(), ExtensionMoneyActivity.class);
         startActivity(intent);

@@ -23,9 +23,9 @@ import presenter.LoginPresenter;
  */
 public class ColorIntroductionFragment extends BaseMvpFragment<LoginPresenter> {
 
-    @BindView
+    @BindView(R.id.drawingTimeRecy)
     RecyclerView drawingTimeRecy;
-    @BindView
+    @BindView(R.id.gamePlayRecy)
     RecyclerView gamePlayRecy;
 
     public List gameIntroList;

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u40a7_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -18,7 +18,7 @@ import app.ui.base.BaseMvpFragment;
 
 import presenter.LoginPresenter;
 
-import util.FragmentTransactionHelper;
+import helper.FragmentTransactionHelper;
 
 import tab.ChildTabCheckedListener;
 
@@ -27,13 +27,13 @@ import tab.ChildTabCheckedListener;
  */
 public class EveryColorFragment extends BaseMvpFragment<LoginPresenter> {
 
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
     public int selectedIndex = 0;
     public ArrayList fragmentList;
@@ -74,22 +74,22 @@ public class EveryColorFragment extends BaseMvpFragment<LoginPresenter> {
             currentFragment = nextFragment;
             if (nextFragment != null) {
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                u40a7_2 transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
+                FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
                 // A fragment is added to frameLayout only once; after that it is shown again
                 // rather than added a second time.
                 if (!nextFragment.isAdded()) {
                     if (fragment != null) {
-                        transaction.ᒳ(fragment);
+                        transaction.hide(fragment);
                     }
                     // operation 1 adds the fragment to the container
-                    transaction.doAddOp(R.id.frameLayout, nextFragment, null, 1);
-                    transaction.ฏ(false);
+                    transaction.add(R.id.frameLayout, nextFragment, null);
+                    transaction.commit();
                 } else {
                     if (fragment != null) {
-                        transaction.ᒳ(fragment);
+                        transaction.hide(fragment);
                     }
-                    transaction.䋭(nextFragment);
-                    transaction.ฏ(false);
+                    transaction.show(nextFragment);
+                    transaction.commit();
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u40a7_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -26,20 +26,20 @@ import app.annotation.ApiResource;
 
 import app.ui.base.BaseMvpFragment;
 
-import util.FragmentTransactionHelper;
+import helper.FragmentTransactionHelper;
 
 /**
  * Holds intro and rules tabs whose content comes from the presenter through showContent.
  */
 public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescriptionPresenter> implements ApiResource {
 
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
     public int selectedIndex = 0;
     public ArrayList fragmentList;
@@ -104,21 +104,21 @@ public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescrip
             currentFragment = nextFragment;
             if (nextFragment != null) {
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                u40a7_2 transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
+                FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
                 // An unadded fragment is put in frameLayout; an added one is only shown again.
                 if (!nextFragment.isAdded()) {
                     if (fragment != null) {
-                        transaction.ᒳ(fragment);
+                        transaction.hide(fragment);
                     }
                     // operation 1 adds the fragment to the container
-                    transaction.doAddOp(R.id.frameLayout, nextFragment, null, 1);
-                    transaction.ฏ(false);
+                    transaction.add(R.id.frameLayout, nextFragment, null);
+                    transaction.commit();
                 } else {
                     if (fragment != null) {
-                        transaction.ᒳ(fragment);
+                        transaction.hide(fragment);
                     }
-                    transaction.䋭(nextFragment);
-                    transaction.ฏ(false);
+                    transaction.show(nextFragment);
+                    transaction.commit();
                 }
             }
         }

@@ -30,9 +30,9 @@ import app.payload.PagedIdRequest;
  */
 public class GamePlayRulesFragment extends BaseMvpFragment<LoginPresenter> {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     /**
      * Paging starts at page 1 with 15 items per page.

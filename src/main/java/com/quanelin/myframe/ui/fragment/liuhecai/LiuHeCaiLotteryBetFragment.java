@@ -27,7 +27,7 @@ import app.ui.base.BaseMvpFragment;
  */
 public class LiuHeCaiLotteryBetFragment extends BaseLotteryFragment {
 
-    @BindView
+    @BindView(R.id.betChoices)
     RecyclerView betChoices;
 
     public LotteryListAdapter betAdapter;

@@ -27,26 +27,26 @@ import app.ui.base.BaseMvpFragment;
  * on which of the two text views was tapped last.
  */
 public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements ApiHeader {
-    @BindView
+    @BindView(R.id.sumTotalrecyclerView)
     RecyclerView sumTotalrecyclerView;
-    @BindView
+    @BindView(R.id.totalCoderecyclerView)
     RecyclerView totalCoderecyclerView;
-    @BindView
+    @BindView(R.id.parentLayout)
     ConstraintLayout parentLayout;
-    @BindView
+    @BindView(R.id.sumTotalCard)
     SumTotalCardView sumTotalCard;
-    @BindView
+    @BindView(R.id.totalCodeCard)
     TotalCodeCardView totalCodeCard;
-    @BindView
+    @BindView(R.id.viewBet)
     TextView viewBet;
-    @BindView
+    @BindView(R.id.viewWait)
     TextView viewWait;
 
     /**
      * The two buttons are mutually exclusive: each tap shows one card and hides the other, and
      * nothing re-shows both.
      */
-    @OnClick
+    @OnClick({R.id.viewBet, R.id.viewWait})
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.viewBet:

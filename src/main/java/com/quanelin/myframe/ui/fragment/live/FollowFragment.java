@@ -26,7 +26,7 @@ import ads.video.MultiTaskHandler;
 import helper.RequestHelper;
 import app.listener.ItemClickListener;
 import presenter.FollowPresenter;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.payload.FilmListRequest;
 import app.home.FragmentEventRouter;
 
@@ -38,7 +38,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
 
     @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
-    public LayoutProvider refreshLayout;
+    public RefreshLayout refreshLayout;
 
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
@@ -144,7 +144,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
                 lotteryAdapter.addData( dataList);
             }
             // A new listener is set on each success so clicks use the latest response.
-            lotteryAdapter.itemClickListener = new ItemClickListener(1,this,data);
+            lotteryAdapter.onItemClickListener = new ItemClickListener(1,this,data);
         }
         checkLoadComplete();
     }

@@ -21,12 +21,12 @@ import app.ui.base.BaseMvpActivity;
 import app.ui.base.BaseMvpFragment;
 import app.data.BaseResponse;
 import app.data.GameData;
-import data.RoomSeat;
+import app.data.TypeGamesResponse;
 import data.UrlResponse;
 import entity.CardRequest;
 import entity.ChipItemClickListener;
 import entity.LiveStatusEvent;
-import entity.RoomInfo;
+import app.model.RoomInfo;
 import entity.RoomMemberEvent;
 import pager.LivePagerAdapter;
 import app.callback3.RoomCallback;
@@ -108,7 +108,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
         // The tabs must be linked to the pager before one is selected, and at least two tabs are
         // needed for index 1 to exist.
         tabLayout.setupWithViewPager(viewPager);
-        ((ChipBettingView) tabLayout.㟌.get(1)).select();
+        tabLayout.getTabAt(1).select();
 
 
     }
@@ -134,7 +134,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
     }
 
     @Override
-    public void onRoomSeat(RoomSeat item) {
+    public void onRoomSeat(TypeGamesResponse item) {
 
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.adapter2.MultiTypeAdapter;
 import app.data.BettingResponse;
-import app.dialog.CommonDialog;
+import dialog.CommonDialog;
 import app.dispatch.MultiTypeHandler;
 import app.mine.BettingPresenter;
 import app.payload.GameListRequest;
@@ -37,19 +37,19 @@ import app.view.BettingView;
 //投注裡面的遊戲列表
 public class BettingGameFragment extends BaseMvpFragment<BettingPresenter> implements BettingView {
 
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView
+    @BindView(R.id.tv_game)
     TextView tvGame;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.layout_select_time)
     LinearLayout layoutSelectTime;
-    @BindView
+    @BindView(R.id.layout_select_game)
     LinearLayout layoutSelectGame;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
     public SelectAdapter gameAdapter, timeAdapter;
     public GameListRequest recordRequest;
@@ -72,7 +72,7 @@ public class BettingGameFragment extends BaseMvpFragment<BettingPresenter> imple
         return R.layout.fragment_fishing;
     }
 
-    @OnClick
+    @OnClick({R.id.layout_select_time, R.id.layout_select_game})
     public void onClick(View view) {
         switch (view.getId()) {
             // 選擇類型

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapters.BaseRecyclerAdapter;
-import adapters.OnItemClickListener;
+import recycler.BaseRecyclerAdapter;
+import recycler.OnItemClickListener;
 
 import app.data.GameInfo;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Serves BettingGameFragment. clickType 0 means the game list; any other value means the time
@@ -24,7 +24,7 @@ public final class BettingGameListener implements OnItemClickListener, OnRefresh
     public final BettingGameFragment gameFragment;
 
     @Override
-    public final void onRefresh(final SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(final RefreshLayout smartRefreshLayout) {
         // Resets to page 1 and shows the loading dialog; the refresh indicator finishes at once.
         gameFragment.page = 1;
         gameFragment.recordRequest.setPage(1);
@@ -39,7 +39,7 @@ public final class BettingGameListener implements OnItemClickListener, OnRefresh
     }
 
     @Override
-    public final void onLoadMore(final LayoutProvider layoutProvider) {
+    public final void onLoadMore(final RefreshLayout layoutProvider) {
         // The page is incremented before the request, with no rollback if it fails.
         int n = gameFragment.page + 1;
         gameFragment.page = n;

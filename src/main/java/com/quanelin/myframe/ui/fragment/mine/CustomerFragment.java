@@ -27,7 +27,7 @@ import app.data.CustomerServiceResponse;
 import app.listener.ItemClickListener;
 import app.mine.BankPresenter;
 import app.payload.TypeRequest;
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.ui.base.BaseMvpFragment;
 import ui.mine.listeners.CustomerWebChromeClient;
 import com.blankj.utilcode.util.ToastUtils;
@@ -45,9 +45,9 @@ public class CustomerFragment extends BaseMvpFragment<BankPresenter> implements 
     public ValueCallback uploadMessageLollipop;
 
     public final CustomerWebChromeClient webChromeClient = new CustomerWebChromeClient(this);
-    @BindView
+    @BindView(R.id.recycler_customer)
     RecyclerView recyclerCustomer;
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
     public CustomerFragment() {

@@ -32,15 +32,15 @@ import app.view.ExtensionView;
 
 //会员的邀请码的统计列表
 public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresenter> implements ExtensionView {
-    @BindView
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.extension_serch)
     TextView extensionSerch;
-    @BindView
+    @BindView(R.id.extension_reset)
     ImageView extensionReset;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
     public List dataList;
     public MultiTypeAdapter adapter;
@@ -53,7 +53,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresente
         return R.layout.fragment_extemsion_achievements;
     }
 
-    @OnClick
+    @OnClick({R.id.extension_serch, R.id.extension_reset})
     public void onClick(View view) {
         switch (view.getId()) {
             //搜索

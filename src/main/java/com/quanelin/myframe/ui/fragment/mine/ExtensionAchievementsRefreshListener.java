@@ -2,10 +2,10 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh and load-more for ExtensionAchievementsFragment.
@@ -15,7 +15,7 @@ public final class ExtensionAchievementsRefreshListener implements OnRefreshList
     public final ExtensionAchievementsFragment extensionFragment;
 
     @Override
-    public final void onRefresh(final SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(final RefreshLayout smartRefreshLayout) {
         // A refresh goes back to page 1 and clears the code filter in both the text field and the
         // request, so the full list reloads.
         extensionFragment.page = 1;
@@ -32,7 +32,7 @@ public final class ExtensionAchievementsRefreshListener implements OnRefreshList
     }
 
     @Override
-    public final void onLoadMore(final LayoutProvider layoutProvider) {
+    public final void onLoadMore(final RefreshLayout layoutProvider) {
         // The page advances before the response arrives; a failed load still leaves the counter
         // moved forward.
         int n = extensionFragment.page + 1;

@@ -15,7 +15,7 @@ import image.ImageLoader;
  * Shows the share icon whose address the hosting activity holds.
  */
 public class ExtensionExampleFragment extends BaseMvpFragment {
-    @BindView
+    @BindView(R.id.share_icon)
     ImageView shareIcon;
 
     @Override // app.ui.base.BaseMvpFragment

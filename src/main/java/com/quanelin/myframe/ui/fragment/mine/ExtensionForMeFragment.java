@@ -48,36 +48,36 @@ import app.ui.TabClickListener;
  */
 public class ExtensionForMeFragment extends BaseMvpFragment<ExtensionPresenter> implements ExtensionForMeView {
     public static final int DEFAULT_POSITION = 0;
-    @BindView
+    @BindView(R.id.copy)
     TextView copy;
-    @BindView
+    @BindView(R.id.et_tuijian)
     TextView etTuijian;
-    @BindView
+    @BindView(R.id.extension_id)
     TextView extensionId;
-    @BindView
+    @BindView(R.id.get_money)
     TextView getMoney;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.money_list)
     TextView moneyList;
     public ExtensionMoneyActivity moneyActivity;
     public List moneyItems;
     public String shareBackground;
     public String shareUrl;
-    @BindView
+    @BindView(R.id.share)
     TextView share;
     public String member_code;
-    @BindView
+    @BindView(R.id.tv_jryj)
     TextView tvJryj;
-    @BindView
+    @BindView(R.id.tv_ktyj)
     TextView tvKtyj;
-    @BindView
+    @BindView(R.id.tv_lsyj)
     TextView tvLsyj;
-    @BindView
+    @BindView(R.id.tv_zryj)
     TextView tvZryj;
-    @BindView
+    @BindView(R.id.tv_share_fxewm)
     TextView tv_share_fxewm;
-    @BindView
+    @BindView(R.id.tv_share_yaoqing)
     TextView tv_share_yaoqing;
 
     @Override // app.ui.base.BaseMvpFragment
@@ -160,7 +160,7 @@ public class ExtensionForMeFragment extends BaseMvpFragment<ExtensionPresenter> 
         ToastUtils.showShort(detailResponseB.getMsg());
     }
 
-    @OnClick
+    @OnClick({R.id.money_list, R.id.get_money, R.id.copy, R.id.share})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.copy) {

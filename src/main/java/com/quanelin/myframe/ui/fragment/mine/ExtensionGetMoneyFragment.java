@@ -35,9 +35,9 @@ import ui.mine.listeners.ExtensionGetMoneyRefreshListener;
  * replaces or extends the rows.
  */
 public class ExtensionGetMoneyFragment extends BaseMvpFragment<ReplyPresenter> implements ExtensionGetMoneyView {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     public MultiTypeAdapter moneyAdapter;
     public List moneyData;

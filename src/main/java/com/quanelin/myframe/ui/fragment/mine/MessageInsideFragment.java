@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * Lists inbox messages from RecordPresenter, rebuilding the adapter on each success.
  */
 public class MessageInsideFragment extends BaseMvpFragment<RecordPresenter> implements MessageView {
-    @BindView
+    @BindView(R.id.recycler_inside)
     RecyclerView recyclerInside;
 
     @Override // app.ui.base.BaseMvpFragment

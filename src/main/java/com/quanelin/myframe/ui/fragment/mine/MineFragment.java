@@ -257,7 +257,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                     // autoDismiss is off, so the dialog listener (type 28) decides when the dialog
                     // closes for both buttons.
                     popup.autoDismiss = false;
-                    popup.listener = new DialogArgs(28, this, popup);
+                    popup.actionTarget = new DialogArgs(28, this, popup);
                     popup.show();
                 } else {
                     startActivity(new Intent(getActivity(), WithdrawalActivity.class));

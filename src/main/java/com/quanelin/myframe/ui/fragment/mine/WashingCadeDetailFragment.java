@@ -13,7 +13,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import adapters.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.player2.RefreshHandler;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import adapters.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.data.CardListResponse;
 import app.data.BankCardInfo;
@@ -116,7 +116,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
 
             // The 3 is the listener code given to ItemClickListener, together with this fragment
             // and the same card list the adapter shows.
-            messageAdapter.itemClickListener = new ItemClickListener(3, this, cardArrayList);
+            messageAdapter.onItemClickListener = new ItemClickListener(3, this, cardArrayList);
 
             HashMap<String, Integer> specialBankInfoMap = simpleGame.getData().getSpecialBankInfoMap();
 
@@ -164,7 +164,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
             recyclerBanks.setAdapter(messageAdapter2);
             // The 8 is the event code handed to FragmentEventRouter for child clicks in the bank
             // list.
-            messageAdapter2.childClickListener = new FragmentEventRouter(8, this);
+            messageAdapter2.onItemChildClickListener = new FragmentEventRouter(8, this);
 
 
         }else{

@@ -27,10 +27,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import adapters.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import popups.PopupBuilder;
-import popups.DialogClickHandler;
+import app.dispatch.DialogArgs;
 
 import app.data.CardListResponse;
 import app.data.BankCardInfo;
@@ -62,7 +62,7 @@ import app.adapter.LotteryAdapter;
 import app.lottery5.RoomListActionListener;
 import room.handlers.RoomButtonHandler;
 import app.betting.ConfirmDialog;
-import popup.CommonDialog;
+import dialog.CommonDialog;
 import app.rx.RxHelper;
 
 /**
@@ -159,7 +159,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
 
     }
 
-    @OnClick
+    @OnClick({R.id.add_card, R.id.btn_withdrawal})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_card:
@@ -202,8 +202,8 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
                     dialog.message = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
                     dialog.cancelText = "取消";
                     dialog.confirmText = "前往绑定";
-                    dialog.cancelable = false;
-                    dialog.listener = new DialogClickHandler(29, this, dialog);
+                    dialog.setCancelable(false);
+                    dialog.actionTarget = new DialogArgs(29, this, dialog);
                     dialog.show();
                     return;
                 }

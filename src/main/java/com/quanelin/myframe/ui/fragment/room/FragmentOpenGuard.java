@@ -41,7 +41,7 @@ import app.adapter.ChipAdapter;
 
 import ads.video.MultiTaskHandler;
 
-import roominfo.DensityUtil;
+import app.util.DensityUtil;
 
 /**
  * Lists guard options in a two-column grid and buys the selected one for the current room.
@@ -55,10 +55,10 @@ public class FragmentOpenGuard extends BaseMvpFragment<OrderPresenter> implement
      */
     public static FragmentOpenGuard instance;
 
-    @BindView
+    @BindView(R.id.xRecyclerView)
     RecyclerView xRecyclerView;
 
-    @BindView
+    @BindView(R.id.tv_guard_buy)
     TextView tv_guard_buy;
 
     public ChipAdapter adapter;
@@ -129,11 +129,11 @@ public class FragmentOpenGuard extends BaseMvpFragment<OrderPresenter> implement
         // left from the response.
         if (response.getCode() == 0) {
             if (guardType == 0) {
-                DensityUtil.roomInfo.setGuardType(1);
-                DensityUtil.roomInfo.setLastDay(response.getData().getLastDays());
+                DensityUtil.currentRoom.setGuardType(1);
+                DensityUtil.currentRoom.setLastDay(response.getData().getLastDays());
             } else {
-                DensityUtil.roomInfo.setGuardType(2);
-                DensityUtil.roomInfo.setLastDay(response.getData().getLastDays());
+                DensityUtil.currentRoom.setGuardType(2);
+                DensityUtil.currentRoom.setLastDay(response.getData().getLastDays());
             }
             ToastUtils.showShort("购买成功");
             // On success the host activity closes, so nothing refreshes this screen afterwards.
@@ -152,7 +152,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<OrderPresenter> implement
     }
 
     public final void buyGuard() {
-        int roomId = DensityUtil.roomInfo.getRoom_id();
+        int roomId = DensityUtil.currentRoom.getRoom_id();
         buyRequest.setAnchorId(roomId);
         // selectedGuardId stays -1 until an item is picked, and "-1" is sent as it is.
         buyRequest.setGuardConfigId("" + selectedGuardId);

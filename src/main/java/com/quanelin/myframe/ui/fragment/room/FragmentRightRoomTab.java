@@ -38,10 +38,10 @@ import multitype.MultiTypeAdapter;
  */
 public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> implements RoomListCallback {
 
-    @BindView
+    @BindView(R.id.xRecyclerView)
     XRecyclerView xRecyclerView;
 
-    @BindView
+    @BindView(R.id.room_tab)
     LinearLayout roomTab;
 
     public MultiTypeAdapter adapter;
@@ -100,7 +100,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         // The response can arrive after the views were unbound, and the method then stops here.
         if (xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.䂧();
+        xRecyclerView.loadMoreComplete();
 
         List<ListItemB> rooms = response.getData().getData();
         // Page 1 replaces the list, while later pages append to it.
@@ -136,7 +136,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         // Even on error, refresh and load-more are ended so the list does not keep spinning.
         if (xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.䂧();
+        xRecyclerView.loadMoreComplete();
     }
 
 }

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import action.IdClickListener;
 import app.adapter.ChipAdapter;
-import base.BaseView;
-import common.DensityUtil;
+import app.ui.base.BaseView;
+import app.util.DensityUtil;
 import app.callback3.BaseCallback;
 import image.ImageLoader;
 import app.room.gift.GuardRefreshListener;
@@ -76,26 +76,26 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
       iv_vip.setImageResource(VipIcons.getVipIcon(UserManager.getInstance().getUser().getVip()));
       // Guard type 0 means no guard is open, 1 means silver, and every other value falls through
       // to gold.
-      if (DensityUtil.guardInfo.getGuardType() == 0) {
+      if (DensityUtil.currentRoom.getGuardType() == 0) {
          this.noOpenLayout.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setVisibility(View.GONE);
          this.guardOpenView.setVisibility(View.VISIBLE);
          this.alreadyOpenLayout.setVisibility(View.GONE);
-      } else if (DensityUtil.guardInfo.getGuardType() == 1) {
+      } else if (DensityUtil.currentRoom.getGuardType() == 1) {
          this.noOpenLayout.setVisibility(View.GONE);
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
          // The text reads "silver guard, N days left", with N taken straight from getLastDay().
-         this.lastDayView.setText("银之守护剩余" + DensityUtil.guardInfo.getLastDay() + "天");
+         this.lastDayView.setText("银之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       } else {
          this.noOpenLayout.setVisibility(View.GONE);
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
-         this.lastDayView.setText("星之守护剩余" + DensityUtil.guardInfo.getLastDay() + "天");
+         this.lastDayView.setText("星之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       }
 
       this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.getActivity(), null));
@@ -113,22 +113,22 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
       this.guardOpenView.setOnClickListener(new IdClickListener(4));
       // This repeats the state set above, minus the noOpenLayout toggle; it is kept in step with
       // onActivityResumed so all three places give the same result.
-      if (DensityUtil.guardInfo.getGuardType() == 0) {
+      if (DensityUtil.currentRoom.getGuardType() == 0) {
          this.guardTypeIcon.setVisibility(View.GONE);
          this.guardOpenView.setVisibility(View.VISIBLE);
          this.alreadyOpenLayout.setVisibility(View.GONE);
-      } else if (DensityUtil.guardInfo.getGuardType() == 1) {
+      } else if (DensityUtil.currentRoom.getGuardType() == 1) {
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
-         this.lastDayView.setText("银之守护剩余" + DensityUtil.guardInfo.getLastDay() + "天");
+         this.lastDayView.setText("银之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       } else {
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
-         this.lastDayView.setText("星之守护剩余" + DensityUtil.guardInfo.getLastDay() + "天");
+         this.lastDayView.setText("星之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       }
 
       // The first page is requested only after the presenter is attached and the adapter is set,
@@ -142,22 +142,22 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
     */
    @Override
    public final void onActivityResumed(Activity activity) {
-      if (DensityUtil.guardInfo.getGuardType() == 0) {
+      if (DensityUtil.currentRoom.getGuardType() == 0) {
          this.guardTypeIcon.setVisibility(View.GONE);
          this.guardOpenView.setVisibility(View.VISIBLE);
          this.alreadyOpenLayout.setVisibility(View.GONE);
-      } else if (DensityUtil.guardInfo.getGuardType() == 1) {
+      } else if (DensityUtil.currentRoom.getGuardType() == 1) {
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
-         this.lastDayView.setText("银之守护剩余" + DensityUtil.guardInfo.getLastDay() + "天");
+         this.lastDayView.setText("银之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       } else {
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
-         this.lastDayView.setText("星之守护剩余" + DensityUtil.guardInfo.getLastDay() + "天");
+         this.lastDayView.setText("星之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       }
 
       // This refetches with the current contributionType, which is back at 1 if a pause came
@@ -176,9 +176,9 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
     * This does nothing when guardInfo is empty, so no request goes out before a room is known.
     */
    private void getContribution() {
-      if (!DensityUtil.isEmpty(DensityUtil.guardInfo)) {
+      if (!DensityUtil.isEmpty(DensityUtil.currentRoom)) {
          // The room id is sent as the anchor id of the request.
-         int roomId = DensityUtil.guardInfo.getRoom_id();
+         int roomId = DensityUtil.currentRoom.getRoom_id();
          this.contributionRequest.setAnchorId(roomId);
          // The page size is reset before the page number is set, so a size changed by an earlier
          // request does not carry over.

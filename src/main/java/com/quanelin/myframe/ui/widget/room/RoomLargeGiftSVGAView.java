@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import base.BaseView;
+import app.ui.base.BaseView;
 import image.ImageLoader;
 import app.room.gift.FinishListener;
 import app.room.gift.RoomAnimationCallback;

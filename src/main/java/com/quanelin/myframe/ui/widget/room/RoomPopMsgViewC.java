@@ -17,7 +17,7 @@ import app.room.gift.ViewRunnable;
 import locale.LocaleHelper;
 import model.BannerResponse;
 import model.SenderInfo;
-import text.JsonUtils;
+import app.json.JsonUtils;
 import app.selection.BackgroundHandler;
 
 /**

@@ -11,11 +11,11 @@ import java.util.WeakHashMap;
 
 import indicatorclick.ItemClickListener;
 
-import indicatorgroup.BaseIndicatorGroup;
+import com.sd.lib.indicator.group.BaseIndicatorGroup;
 
-import indicatorview.IndicatorView;
+import com.sd.lib.indicator.view.IndicatorView;
 
-import indicatoradapter.IndicatorAdapter;
+import com.sd.lib.indicator.adapter.IndicatorAdapter;
 
 import indicatorgroup.GroupAdapter;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
-import app.dialog.CommonDialog;
+import dialog.CommonDialog;
 
 import app.dispatch.MultiTypeHandler;
 

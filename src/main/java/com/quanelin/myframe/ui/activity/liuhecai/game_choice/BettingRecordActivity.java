@@ -40,13 +40,13 @@ import statusbar.StatusBarUtils;
  */
 public class BettingRecordActivity extends BaseActivity implements BettingRecordView {
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     SmartRefreshLayout smartRefreshLayout;
 
     /**

@@ -41,16 +41,16 @@ import statusbar.StatusBarUtils;
  */
 public class IssueRecordActivity extends BaseActivity implements IssueRecordView {
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     SmartRefreshLayout smartRefreshLayout;
 
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
 
     public IssueRecordAdapter adapter = null;

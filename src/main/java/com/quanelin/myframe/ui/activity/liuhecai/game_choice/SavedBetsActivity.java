@@ -32,13 +32,13 @@ import app.core.DependencyManager;
 
 import app.data.SingleResponseC;
 
-import app.dialog.CommonDialog;
+import dialog.CommonDialog;
 
 import app.launcher.ActivityCallback;
 
 import app.launcher.ResultContract;
 
-import app.model.ActivityModel;
+import model.ActivityModel;
 
 import app.presenter2.LotteryPresenter;
 

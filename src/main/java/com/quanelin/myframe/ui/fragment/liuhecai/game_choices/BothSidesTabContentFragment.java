@@ -42,7 +42,7 @@ public class BothSidesTabContentFragment extends BaseGameChoiceFragment<GameFoll
     public final ArrayList selectedItems = new ArrayList<>();
 
     public ChoiceAdapter adapter = null;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     @Override

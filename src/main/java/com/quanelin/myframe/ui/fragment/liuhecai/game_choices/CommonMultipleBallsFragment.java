@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u40a7_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -22,7 +22,6 @@ import lottery.LotteryGameGroup;
 
 import gamechoice.BaseGameChoiceFragment;
 
-import tab.TabItem;
 import tab.TabSelectedListener;
 
 import helper.FragmentTransactionHelper;
@@ -36,9 +35,9 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<GameFoll
     public final ArrayList<Fragment> tabFragments = new ArrayList<>();
     public int currentTab = DEFAULT_TAB_INDEX;
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     public CommonMultipleBallsFragment(List<LotteryGameGroup> gameGroups) {
@@ -58,7 +57,7 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<GameFoll
         // long as the tabs start out empty too.
         tabFragments.clear();
         for (LotteryGameGroup group : gameGroups) {
-            TabItem newTab = tabLayout.newTab();
+            TabLayout.Tab newTab = tabLayout.newTab();
             newTab.setText(group.getName());
             // Only the first tab added is selected, so tab index 0 lines up with currentTab's
             // default.
@@ -89,9 +88,9 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<GameFoll
     public final void showTabFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            u40a7_2 transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
-            transaction.ଡ(fragment, frameLayout.getId());
-            transaction.ฏ(false);
+            FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
+            transaction.replace(frameLayout.getId(), fragment);
+            transaction.commit();
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u40a7_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -23,7 +23,6 @@ import lottery.LotteryGameGroup;
 
 import gamechoice.BaseGameChoiceFragment;
 
-import tab.TabItem;
 import tab.TabSelectedListener;
 
 import helper.FragmentTransactionHelper;
@@ -38,9 +37,9 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<GameFollowPres
     public final ArrayList<Fragment> tabFragments = new ArrayList<>();
     public int currentTab = DEFAULT_TAB_INDEX;
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     /**
@@ -65,7 +64,7 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<GameFollowPres
     public final void afterViewCreated() {
         tabFragments.clear();
         for (LotteryGameGroup group : gameGroups) {
-            TabItem newTab = tabLayout.newTab();
+            TabLayout.Tab newTab = tabLayout.newTab();
             newTab.setText(group.getName());
             // Only the first tab added is selected, matching the default currentTab of 0.
             tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
@@ -96,9 +95,9 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<GameFollowPres
     public final void showTabFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            u40a7_2 transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
-            transaction.ଡ(fragment, frameLayout.getId());
-            transaction.ฏ(false);
+            FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
+            transaction.replace(frameLayout.getId(), fragment);
+            transaction.commit();
         }
     }
 

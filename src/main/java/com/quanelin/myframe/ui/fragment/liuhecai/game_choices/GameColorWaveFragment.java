@@ -56,7 +56,7 @@ public class GameColorWaveFragment extends BettingFragmentHolder<GameFollowPrese
         }
         recyclerView.setAdapter(adapter);
         // The listener is replaced on every initViews call and keeps the gameList read above.
-        adapter.onChildClickListener = new AdapterSource(28,this,gameList);
+        adapter.onItemChildClickListener = new AdapterSource(28,this,gameList);
     }
 
     @Override

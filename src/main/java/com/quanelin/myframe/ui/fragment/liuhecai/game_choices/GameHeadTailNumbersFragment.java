@@ -61,7 +61,7 @@ public class GameHeadTailNumbersFragment extends BettingFragmentHolder<GameFollo
             adapter = new LotteryAdapter(gameList, 10);
         }
         recyclerView.setAdapter(adapter);
-        adapter.onChildClickListener = new AdapterSource(29,this,gameList);
+        adapter.onItemChildClickListener = new AdapterSource(29,this,gameList);
 
     }
 

@@ -59,7 +59,7 @@ public class GameSpecialTwoSidesFragment extends BettingFragmentHolder<GameFollo
 
         // This fragment uses ItemClickListener, while the color wave and head/tail fragments use
         // AdapterSource. The listener keeps the gameList read above.
-        adapter.onChildClickListener = new ItemClickListener(0,this,gameList);
+        adapter.onItemChildClickListener = new ItemClickListener(0,this,gameList);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MultipleBallsTabContentFragment extends BettingFragmentHolder<GameF
         // Keeps up to one off-screen view per item instead of recycling it. The size is read once,
         // so a longer list later is only partly cached.
         recyclerView.setItemViewCacheSize(gameData.size());
-        adapter.onChildClickListener = new FragmentEventRouter(2,this);
+        adapter.onItemChildClickListener = new FragmentEventRouter(2,this);
         // Runs only after the adapter and listener are in place.
         refreshViews();
     }

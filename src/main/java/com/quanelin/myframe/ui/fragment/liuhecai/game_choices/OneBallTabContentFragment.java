@@ -50,7 +50,7 @@ public class OneBallTabContentFragment extends BettingFragmentHolder<GameFollowP
         // Keeps up to one off-screen view per item instead of recycling it. The size is read only
         // at this point.
         recyclerView.setItemViewCacheSize(gameData.size());
-        adapter.onChildClickListener = new FragmentEventRouter(3,this);
+        adapter.onItemChildClickListener = new FragmentEventRouter(3,this);
     }
 
     @Override

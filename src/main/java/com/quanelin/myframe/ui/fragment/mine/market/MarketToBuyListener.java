@@ -9,19 +9,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.dispatch.MultiTypeHandler;
 import app.payload.RangeRequest;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.adapter.OnItemChildClickListener;
-import app.adapter.OnItemClickListener;
+import recycler.OnItemClickListener;
 
-import app.dialog.CommonDialog;
+import dialog.CommonDialog;
 
-import app.listener.OnLoadMoreListener;
-import app.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.market.BuyConfirmListener;
-import app.market.ClickListener;
+import listener.ClickListener;
 
 import app.presenter.market.MarketPresenter;
 
@@ -37,7 +37,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1, so the next load replaces the list rather than
         // extending it.
         MarketToBuyFragment marketToBuyFragment = this.fragment;
@@ -50,7 +50,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public final void showBuyTip(int i, View view, BaseRecyclerAdapter adapter) {
+    public final void onItemChildClick(int i, View view, BaseRecyclerAdapter adapter) {
         // Read but never used below.
         int i2 = MarketToBuyFragment.TYPE_ALL;
         MarketToBuyFragment marketToBuyFragment = this.fragment;
@@ -75,7 +75,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MarketToBuyFragment marketToBuyFragment = this.fragment;
         // Pages start at 1, so after a refresh the first load-more asks for page 2; the counter is
         // never capped here.

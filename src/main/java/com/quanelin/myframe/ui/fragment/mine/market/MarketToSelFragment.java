@@ -68,7 +68,7 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketPresenter>
     /**
      * Wired by the view binding, which sets the sell_coin click listener directly.
      */
-    @OnClick()
+    @OnClick(R.id.sell_coin)
     public void onClick(){
         startActivity(new Intent(getActivity(), SellCoinActivity.class));
     }

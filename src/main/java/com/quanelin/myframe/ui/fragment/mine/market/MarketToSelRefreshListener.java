@@ -2,9 +2,9 @@ package com.quanelin.myframe.ui.fragment.mine.market;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh and load-more handler for MarketToSelFragment; both keep page and requestParams' page
@@ -19,7 +19,7 @@ public final class MarketToSelRefreshListener implements OnRefreshListener,
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MarketToSelFragment mthis = fragment;
         // Resets to the first page so the response replaces the list rather than appending.
         mthis.page = 1;
@@ -29,7 +29,7 @@ public final class MarketToSelRefreshListener implements OnRefreshListener,
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MarketToSelFragment mthis = fragment;
         // Incremented before the request; the response checks page to choose append.
         mthis.page++;

@@ -7,13 +7,13 @@ import android.view.View;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import recycler.BaseRecyclerAdapter;
-import recycler.OnItemChildClickListener;
+import app.adapter.OnItemChildClickListener;
 import recycler.OnItemClickListener;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh, load-more and item click handler for OrderFragment.
@@ -28,7 +28,7 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         OrderFragment mthis = fragment;
         mthis.page = 1;
         mthis.requestParams.setPageNum(1);
@@ -53,7 +53,7 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         OrderFragment mthis = fragment;
         mthis.page++;
         mthis.requestParams.setPageNum(mthis.page);
@@ -62,7 +62,7 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
     }
 
     @Override
-    public final void onItemLongClick(int position, View v, BaseRecyclerAdapter adapter) {
+    public final void onItemChildClick(int position, View v, BaseRecyclerAdapter adapter) {
         OrderFragment mthis = fragment;
         String buyer = mthis.orderAdapter.data.get(position).getBuyer();
         String orderId = mthis.orderAdapter.data.get(position).getOrderId();

@@ -118,7 +118,7 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
                 channelList.get(0).getRechargeMax();
                 this.tvLimite.setText(this.rechargeChannel.getTex1() == null ? "" : this.rechargeChannel.getTex1());
                 this.etMoney.setHint(this.rechargeChannel.getTex2() == null ? "" : this.rechargeChannel.getTex2());
-                rechargeQudaoAdapter.clickListener = new ItemClickHandler(this, rechargeQudaoAdapter, channelList, 1);
+                rechargeQudaoAdapter.onItemClickListener = new ItemClickHandler(this, rechargeQudaoAdapter, channelList, 1);
             }
         }
     }
@@ -134,7 +134,7 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
         MultiTypeAdapter rechargeMoneyAdapter = new MultiTypeAdapter(R.layout.item_recharge_money, money, activity, 12);
         this.recyclerMoney.setAdapter(rechargeMoneyAdapter);
         this.recyclerMoney.setNestedScrollingEnabled(false);
-        rechargeMoneyAdapter.clickListener = new ItemClickHandler(this, rechargeMoneyAdapter, money, 0);
+        rechargeMoneyAdapter.onItemClickListener = new ItemClickHandler(this, rechargeMoneyAdapter, money, 0);
         // Type 0 hides the quick-amount grid and clears the input. Type 1 shows the grid. Any
         // other value leaves visibility unchanged.
         if (amodeType != 0) {

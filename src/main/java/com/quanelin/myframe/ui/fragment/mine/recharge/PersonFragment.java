@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.dispatch.MultiTypeHandler;
 
@@ -41,7 +41,7 @@ import app.ui.TabClickListener;
 
 import app.recharge.RechargeDelegate;
 
-import app.dialog.CommonDialog;
+import dialog.CommonDialog;
 
 import common.CommonUtils;
 
@@ -149,7 +149,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
             FragmentActivity activity = getActivity();
             BaseRecyclerAdapter lineAdapter = new MultiTypeAdapter(R.layout.item_recharge_person, 13, activity, recyclerData);
             this.recyclerLine.setAdapter(lineAdapter);
-            lineAdapter.childClickListener = new RechargeDelegate(this, recyclerData);
+            lineAdapter.onItemChildClickListener = new RechargeDelegate(this, recyclerData);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.google.zxing.common.BitMatrix;
 import java.util.Hashtable;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.ui.base.BaseMvpFragment;
 import app.data.BaseResponse;
 import app.data.DetailResponse2;
@@ -43,7 +43,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import common.CommonUtils;
 import watcher.TextChangeListener;
 import watcher.ValueTextWatcher;
-import widget.CommonDialog;
+import dialog.CommonDialog;
 
 public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements RechargeView, TextChangeListener {
     
@@ -103,7 +103,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
             tv_name.setText(tvName);
             tv_address.setText(rechargeAddress);
             huilv.setText("最终充值到账金额为：" + "0" + "(0USDT*当前汇率" + exchangeRate + "元)");
-            adapter.clickListener = new RoomListActionListener(this, adapter, payChannelList, 7);
+            adapter.onItemClickListener = new RoomListActionListener(this, adapter, payChannelList, 7);
             usdt_money.addTextChangedListener(new ValueTextWatcher(this, 0));
         }
     }

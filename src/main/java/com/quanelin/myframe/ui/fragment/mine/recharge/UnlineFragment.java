@@ -31,7 +31,7 @@ import dialog.CommonDialog;
 import app.rx.RxHelper;
 import listener.ClickListener;
 import app.payload.RechargeRequest;
-import popup.DialogBuilder;
+import app.dispatch.MultiTypeHandler;
 import presenters.UnlinePresenter;
 import com.blankj.utilcode.util.ToastUtils;
 import common.CommonUtils;
@@ -326,7 +326,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
 
             // Inflated with a null parent because the dialog supplies its own container.
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.pop_unline, null);
-            DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
+            MultiTypeHandler dialogBuilder = new MultiTypeHandler(getActivity());
             dialogBuilder.setContentView(inflate);
             dialogBuilder.enableDim();
             dialogBuilder.setDimAmount(0.7f);

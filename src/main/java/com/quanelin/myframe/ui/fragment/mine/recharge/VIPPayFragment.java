@@ -33,22 +33,22 @@ import app.rx.RxHelper;
  * callbacks.
  */
 public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements PayView {
-    @BindView
+    @BindView(R.id.btnBalance)
     TextView btnBalance;
-    @BindView
+    @BindView(R.id.txtBal)
     TextView txtBal;
-    @BindView
+    @BindView(R.id.et_money)
     EditText et_money;
-    @BindView
+    @BindView(R.id.btn_charge)
     TextView btn_charge;
 
-    @BindView
+    @BindView(R.id.tv_pay_content_five)
     TextView tv_pay_content_five;
 
-    @BindView
+    @BindView(R.id.tv_pay_content_four)
     TextView tv_pay_content_four;
 
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
 
     public String money, payUrl;
@@ -56,7 +56,7 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
     public PayConfig payInfo;
     public Boolean balanceDirty = false;
 
-    @OnClick
+    @OnClick({R.id.btnBalance, R.id.btn_charge})
     public void onClick(View v) {
         // Both cases are wired by the view binding, which passes 0 for btnBalance and 1 for
         // btn_charge.

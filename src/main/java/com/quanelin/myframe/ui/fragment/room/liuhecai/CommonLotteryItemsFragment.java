@@ -21,14 +21,13 @@ import app.adapter.LotteryAdapter;
 
 import app.adapter2.BettingConfirmAdapter;
 
-import app.game.BallOdds;
+import app.model.BallOdds;
 import app.game.LotteryGameGroup;
 
 import app.lottery5.MarkSixLotteryDialog;
 
 import app.model.BetItem;
 
-import app.tabs.TabItem;
 import app.tabs.TabSelectedListener;
 
 import app.ui.base.BaseMvpFragment;
@@ -107,11 +106,11 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
     public final void afterViewCreated() {
         if (hasTabs) {
             for (LotteryGameGroup tab : (List<LotteryGameGroup>) tabs) {
-                TabItem tabItem = tabLayout.newTab();
+                TabLayout.Tab tabItem = tabLayout.newTab();
                 tabItem.setLabel(tab.getName());
                 // Only the first tab added is marked selected, because the tab list is still empty
                 // at that point.
-                tabLayout.addTab(tabItem, tabLayout.tabs.isEmpty());
+                tabLayout.addTab(tabItem, tabLayout.getTabCount() == 0);
             }
             // With a single group the tab strip is hidden and its name is shown as a plain title
             // instead.
@@ -124,14 +123,14 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
                 tvTitle.setVisibility(View.GONE);
                 ((MarkSixLotteryDialog) viewModel).selectedStreakType = ((LotteryGameGroup) tabs.get(0)).getName();
             }
-            tabLayout.䂧(new TabSelectedListener(4, this));
+            tabLayout.addOnTabSelectedListener(new TabSelectedListener(4, this));
         }
 
 
         GridLayoutManager layoutManager;
         // 设置网格布局
         requireContext();
-        layoutManager = new GridLayoutManager(2, 0, false);
+        layoutManager = new GridLayoutManager(getContext(), 2, 0, false);
         // Categories are matched against fixed label lists. A category that is in neither list
         // falls through to the wave adapter, and that includes "色波".
         if (zodiacTabs.contains(category)) {
@@ -147,7 +146,7 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
             } else {
                 // Only this category changes the grid setting after construction, to 1.
                 if (category.equals("色波")) {
-                    layoutManager.ᴔ(1);
+                    layoutManager.setSpanCount(1);
                 }
                 // The adapter is always filled from the first group, whichever tab is current.
                 List<BallOdds> gameModels1 = ((LotteryGameGroup) tabs.get(0)).getGameModels();
@@ -161,13 +160,13 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
         // Only one of the three adapters is non-null after the branch above. The number passed to
         // each listener tells the listener which adapter it serves.
         if (numberAdapter != null) {
-            numberAdapter.itemClickListener = new ItemSelectionListener(this, 0x0);
+            numberAdapter.onItemClickListener = new ItemSelectionListener(this, 0x0);
         }
         if (nameAdapter != null) {
             nameAdapter.selectionListener = new ItemSelectionListener(this, 0x1);
         }
         if (waveAdapter != null) {
-            waveAdapter.itemClickListener = new ItemSelectionListener(this, 0x2);
+            waveAdapter.onItemClickListener = new ItemSelectionListener(this, 0x2);
         }
     }
 

@@ -15,8 +15,6 @@ import listeners.ChildAttachListener;
 import data.LiveItem;
 import data.LiveListResponse;
 
-import recycler.RecyclerState;
-
 import app.payload.FilmListRequest;
 
 import common.CommonUtils;
@@ -66,7 +64,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Any exception from the superclass layout is printed and swallowed, so a failed layout
         // pass does not crash the list.
         try {
@@ -157,14 +155,14 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Records the requested delta, not the distance actually consumed.
         scrollDelta = dx;
         return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // A failed scroll is printed and reported as 0 px consumed.
         try {
             scrollDelta = dy;

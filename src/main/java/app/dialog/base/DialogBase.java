@@ -1,0 +1,5 @@
+package app.dialog.base;
+
+/** A dialog that can be shown over an activity. */
+public interface DialogBase {
+}

@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+/** Lifecycle hook of an ActivityDialog. */
+public final class LifecycleHelper {
+}

@@ -1,5 +1,0 @@
-package event;
-
-/** Resets MyApplication's CounterEvent count. */
-public final class ResetEvent {
-}

@@ -1,0 +1,5 @@
+package panel;
+
+/** The panel a backed-up dialog restores. */
+public class PanelBase {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** A request body that BaseMvpActivity.initDependencies builds and hands to a ServiceWrapper. */
+public final class BettingRequest {
+}

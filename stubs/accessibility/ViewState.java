@@ -1,0 +1,5 @@
+package accessibility;
+
+/** Stand-in for AccessibilityViewCommand.CommandArguments (not served), used only by dead branches of MultiTypeHandler. */
+public class ViewState {
+}

@@ -1,0 +1,13 @@
+package com.huawei.hms.ads;
+
+// Stand-in for the Huawei ads SDK (com.huawei.hms.ads), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class iv {
+    public static boolean Z(String packageName) {
+        return false;
+    }
+
+    public static boolean I(String packageName) {
+        return false;
+    }
+}

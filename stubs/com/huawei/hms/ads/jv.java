@@ -1,0 +1,18 @@
+package com.huawei.hms.ads;
+
+import android.content.Context;
+
+// Stand-in for the Huawei ads SDK (com.huawei.hms.ads), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class jv {
+    public static boolean Code(Context context) {
+        return false;
+    }
+
+    public static boolean I(Context context) {
+        return false;
+    }
+
+    public static void Code(Context context, String url) {
+    }
+}

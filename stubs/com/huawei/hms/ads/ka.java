@@ -1,0 +1,10 @@
+package com.huawei.hms.ads;
+
+import android.content.Context;
+
+// Stand-in for the Huawei ads SDK (com.huawei.hms.ads), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class ka {
+    public static void Code(Context context) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.huawei.hms.ads;
+
+import android.content.Context;
+
+// Stand-in for the Huawei ads SDK (com.huawei.hms.ads), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class kg {
+    public static String Z(Context context) {
+        return context.getFilesDir().getPath();
+    }
+
+    public static String B(Context context) {
+        return context.getCacheDir().getPath();
+    }
+}

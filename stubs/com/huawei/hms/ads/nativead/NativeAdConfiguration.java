@@ -1,0 +1,13 @@
+package com.huawei.hms.ads.nativead;
+
+// Stand-in for the Huawei ads SDK (com.huawei.hms.ads), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class NativeAdConfiguration {
+    public boolean isReturnUrlsForImages() {
+        return false;
+    }
+
+    public boolean isRequestMultiImages() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package com.huawei.openalliance.ad.beans.metadata;
+
+// Stand-in for the Huawei ads SDK (com.huawei.openalliance.ad), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class Location {
+}

@@ -1,0 +1,15 @@
+package com.huawei.openalliance.ad.beans.parameter;
+
+// Stand-in for the Huawei ads SDK (com.huawei.openalliance.ad), which no registry here serves: there are no ads here, so
+// nothing is requested, shown or downloaded.
+public class AdSlotParam {
+    private String slotIds;
+
+    public String 䂧() {
+        return slotIds;
+    }
+
+    public void 㠕(String slotIds) {
+        this.slotIds = slotIds;
+    }
+}

@@ -1,0 +1,5 @@
+package handler;
+
+/** Stand-in for a handler callback (not served), used only by dead branches of MultiTypeHandler. */
+public interface HandlerCallback {
+}
