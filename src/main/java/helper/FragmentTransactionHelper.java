@@ -3,8 +3,11 @@ package helper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.model.RoomLotteryResponse;
+import app.response.LotteryMethod;
+
 /**
- * String joins and the start of a fragment transaction.
+ * String joins, the start of a fragment transaction and a lottery's plays by position.
  */
 public final class FragmentTransactionHelper {
 
@@ -26,5 +29,21 @@ public final class FragmentTransactionHelper {
 
     public static String padLeft(String pad, int value) {
         return pad + value;
+    }
+
+    public static LotteryMethod getMethod(RoomLotteryResponse lottery, int index) {
+        return lottery.getData().getMethods().get(index);
+    }
+
+    public static LotteryMethod getMethodAt(RoomLotteryResponse lottery, int index) {
+        return getMethod(lottery, index);
+    }
+
+    public static LotteryMethod getLotteryMethod(RoomLotteryResponse lottery, int index) {
+        return getMethod(lottery, index);
+    }
+
+    public static LotteryMethod getMethodByIndex(RoomLotteryResponse lottery, int index) {
+        return getMethod(lottery, index);
     }
 }

@@ -46,13 +46,14 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
         return data;
     }
 
-    public Object getItem(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
-    }
 
     public void setNewData(List newData) {
         data = newData == null ? new ArrayList() : newData;
         notifyDataSetChanged();
+    }
+
+    public void setData(List newData) {
+        setNewData(newData);
     }
 
     public void replaceData(Collection newData) {
@@ -68,11 +69,6 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
         notifyItemRangeInserted(data.size() - newData.size(), newData.size());
     }
 
-    public void remove(int position) {
-        data.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, data.size() - position);
-    }
 
     public void setEmptyView(View emptyView) {
         if (emptyLayout == null) {

@@ -41,7 +41,8 @@ import app.adapter.OnItemChildClickListener;
 import recycler.BaseRecyclerAdapter;
 import payinput.PayInputListener;
 import app.callback2.ApiPresenter;
-import refresh.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import roomview.AnimationCallback;
 import roomview.AnimationView;
 import app.listener.ItemActionListener;
@@ -56,7 +57,7 @@ import ui.ViewUtils;
 
 // One handler serving many callbacks; mode selects the behaviour and target holds the owner.
 public final class MultiTaskHandler implements MarkerListener, em,
-        RefreshCallback, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, ItemClickListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
+        OnRefreshListener, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, ItemClickListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
     /**
      * Selects which behaviour each shared callback runs; several callbacks switch on it, others
      * ignore it.
@@ -200,7 +201,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
         target = o;
     }
     @Override
-    public final void onRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ((FollowFragment)target).refreshLayout = smartRefreshLayout;
         ((FollowFragment)target).pageIndex = 1;
         ((FollowFragment)target).followAdapter.setPageNum(1);

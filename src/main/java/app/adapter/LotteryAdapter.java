@@ -194,9 +194,9 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
     }
 
     public final void highlightTab(int position) {
-        // getViewAt may return null for a position that has no view laid out, such as one scrolled
+        // getViewByPosition may return null for a position that has no view laid out, such as one scrolled
         // off screen. In that case nothing is highlighted.
-        TextView tv = (TextView) getViewAt(position);
+        TextView tv = (TextView) getViewByPosition(position, R.id.tvTabText);
         if (tv == null) return;
         // This is the same active style that convert applies to position 0 for type 4.
         tv.setBackgroundResource(R.drawable.liu_choose_active_bg);

@@ -33,7 +33,7 @@ import recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExpandItemHolder;
 
 import app.adapter.GameItemAdapter;
-import lottery.LotteryAdapter;
+import app.adapter.LotteryAdapter;
 import app.balls.LiuhecaiAdapter;
 
 import app.data.BetOption;
@@ -59,7 +59,7 @@ import app.rx.RxHelper;
 
 import common.CommonUtils;
 
-import notice.PrizeNotice;
+import app.model.PrizeNotice;
 
 import image.ImageLoader;
 

@@ -75,7 +75,7 @@ public final class ChipBettingView extends BaseGameView implements MvpView {
     }
 
     public final void initChipList() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(0);
         chipRecyclerView.setLayoutManager(layoutManager);
         // Removing first keeps repeated calls from stacking the decoration.

@@ -206,7 +206,7 @@ public final class GameClickListener implements View.OnClickListener {
             RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
             TextView editChip = (TextView) dialogView.findViewById(R.id.tv_edit_chip);
             // Five columns with 25px spacing including the outer edges.
-            GridLayoutManager layoutManager = new GridLayoutManager(5);
+            GridLayoutManager layoutManager = new GridLayoutManager(owner.context, 5);
             layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new GridSpacingDecoration(5, 25, true));

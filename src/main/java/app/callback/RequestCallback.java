@@ -42,7 +42,7 @@ import image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickHandler;
+import app.dispatch3.AdapterSource;
 import bean.BetRecordResult;
 import bean.BetTicket;
 import liuhecaibean.LotteryRulesResponse;
@@ -77,7 +77,7 @@ import roombean.RoomGuardListResponse;
 import app.model.DeviceInfo;
 import app.callback3.ListCallback;
 import app.callback3.HttpCallback;
-import task.DelayedRunnable;
+import app.player2.TaskRunner;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -165,7 +165,7 @@ public final class RequestCallback extends BaseObserver {
                     layout.finishRefresh();
                     roomGuardView.refreshLayout.finishLoadMore();
                 }
-                DelayedRunnable runnable = new DelayedRunnable(27, roomGuardView);
+                TaskRunner runnable = new TaskRunner(27, roomGuardView);
                 // postDelayed takes milliseconds, so this runs 1.5 s later on the view's handler.
                 roomGuardView.handler.postDelayed(runnable, 1500L);
                 requestChangeLine(throwable);
@@ -363,7 +363,7 @@ public final class RequestCallback extends BaseObserver {
                         activity.adapter.setData(list);
                         // The click handler captures this response, so clicks refer to the latest
                         // search result.
-                        activity.adapter.onItemClickListener = new ItemClickHandler(17, activity, response);
+                        activity.adapter.onItemClickListener = new AdapterSource(17, activity, response);
                     }
                 }
                 return;
@@ -409,7 +409,7 @@ public final class RequestCallback extends BaseObserver {
                     layout.finishRefresh();
                     roomGuardView.refreshLayout.finishLoadMore();
                 }
-                DelayedRunnable runnable = new DelayedRunnable(27, roomGuardView);
+                TaskRunner runnable = new TaskRunner(27, roomGuardView);
                 roomGuardView.handler.postDelayed(runnable, 1500L);
                 int page = roomGuardView.page;
                 ArrayList guardList = roomGuardView.guardList;

@@ -6,7 +6,7 @@ import app.game.GameFollowPresenter;
 import app.room.gift.RoomSendMsgView;
 import user.UserManager;
 import com.blankj.utilcode.util.ToastUtils;
-import response.BetResponse;
+import app.model.BetResponse;
 import app.net.BaseObserver;
 
 /**

@@ -4,7 +4,7 @@ import app.callback3.GiftCallback;
 import app.data.BaseResponse;
 import app.game.GameFollowPresenter;
 import app.model.BetResponse;
-import app.model.GiftOrder;
+import app.model.GiftResponse;
 import app.net.BaseObserver;
 
 /** 礼物 P 层回调类。 */
@@ -23,13 +23,13 @@ public final class DispatchCallback extends BaseObserver {
     int kind = type;
     switch (kind) {
       case 0:
-        dispatchOrder((GiftOrder) payload);
+        dispatchOrder((GiftResponse) payload);
         break;
       case 1:
         dispatchUser((BetResponse) payload);
         break;
       case 2:
-        dispatchOrder((GiftOrder) payload);
+        dispatchOrder((GiftResponse) payload);
         break;
       case 3:
         dispatchUser((BetResponse) payload);
@@ -45,7 +45,7 @@ public final class DispatchCallback extends BaseObserver {
     }
   }
 
-  public final void dispatchOrder(GiftOrder detail) {
+  public final void dispatchOrder(GiftResponse detail) {
     int kind = type;
     GameFollowPresenter runtime = owner;
     switch (kind) {

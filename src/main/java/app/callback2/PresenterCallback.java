@@ -8,7 +8,7 @@ import app.data.UrlResponse;
 import app.model.CardRequest;
 import app.model.LiveStatusEvent;
 import app.model.RoomInfo;
-import app.model.RoomMember;
+import entity.RoomMemberEvent;
 import app.model.RoomMessage;
 import app.net.BaseObserver;
 
@@ -34,7 +34,7 @@ public final class PresenterCallback extends BaseObserver {
       case 0:
         // The cast must match the request made with this type; a different payload class throws
         // ClassCastException here.
-        RoomMember member = (RoomMember) payload;
+        RoomMemberEvent member = (RoomMemberEvent) payload;
         if (ApiPresenter.viewForRoomMemberCheck(src) != null) {
           ((RoomCallback) ApiPresenter.viewForRoomMember(src)).onRoomMember(member);
         }

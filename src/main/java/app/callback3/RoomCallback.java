@@ -13,7 +13,7 @@ import app.model.CardRequest;
 import app.model.ChipItemClickListener;
 import app.model.LiveStatusEvent;
 import app.model.RoomInfo;
-import app.model.RoomMemberList;
+import entity.RoomMemberEvent;
 
 /**
  * Room view callbacks covering room info, members, messages, bets, gifts, seats and owner, plus
@@ -22,7 +22,7 @@ import app.model.RoomMemberList;
 public interface RoomCallback extends MvpView {
     void onRoomInfo(RoomInfo roomInfo);
     void onRoomUser(LiveStatusEvent user);
-    void onRoomMember(RoomMemberList members);
+    void onRoomMember(RoomMemberEvent members);
     void onRoomMessage(ChipItemClickListener message);
     void onRoomData(RoomData bets);
     void onRoomUserUpdate(LiveStatusEvent user);

@@ -20,6 +20,10 @@ public class BaseResponse {
     return this.msg;
     }
 
+    public boolean isSuccess() {
+        return code == 0;
+    }
+
     public final void setCode(int code){
     this.code = code;
     }

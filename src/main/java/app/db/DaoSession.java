@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ads.video.MultiTaskHandler;
 
-import app.data.UserInfo2;
+import app.data.UserCache;
 
 import app.recharge.RechargeDelegate;
 
@@ -33,7 +33,7 @@ public final class DaoSession extends BaseDaoSession {
             daoConfig.identityScope = new RechargeDelegate(11);
         }
         this.personDao = new PersonDao(daoConfig);
-        // Registered under UserInfo2, the entity class, not under the DAO class.
-        this.registry.put(UserInfo2.class, this.personDao);
+        // Registered under UserCache, the entity class, not under the DAO class.
+        this.registry.put(UserCache.class, this.personDao);
     }
 }

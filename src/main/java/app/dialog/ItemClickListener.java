@@ -12,7 +12,7 @@ import app.callback2.RequestPresenter;
 import app.payload.HostRequest;
 import app.recharge.RechargeDelegate;
 import app.room.gift.MessageListView;
-import chat.ChatMessage;
+import message.BaseMessage;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.DensityUtil;
 
@@ -48,7 +48,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                             requestPresenter.attachView((MessageListView) rechargeDelegate.secondary);
                             HostRequest hostRequest = new HostRequest();
                             hostRequest.setHostId(DensityUtil.currentRoom.getRoom_id());
-                            hostRequest.setBuserId(((ChatMessage) rechargeDelegate.primary).getSender().getUser_id());
+                            hostRequest.setBuserId(((BaseMessage) rechargeDelegate.primary).getSender().getUser_id());
                             requestPresenter.fetchList(hostRequest);
                             break;
                         default:

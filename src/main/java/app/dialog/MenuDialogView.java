@@ -37,7 +37,7 @@ public final class MenuDialogView extends BaseDialogView {
 		if (listView != null) {
 			listView.setAdapter(adapter);
 			// Kind 0 selects the menu behaviour of the shared click listener.
-			listView.setOnItemClickListener(new MenuItemClickListener(this, 0));
+			listView.setOnItemClickListener(new ItemClickListener(this, 0));
 		}
 	}
 

@@ -331,8 +331,8 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat w) {
         BannerItem bannerItem = (BannerItem) this.primary;
         int mediaType = ((MediaHelper) this.secondary).type;
-        ((BottomSheetBehavior) bannerItem.primary).ຕ = w.䂧.Ჶ().ฏ;
-        ((BottomSheetBehavior) bannerItem.primary).㟳();
+        ((BottomSheetBehavior) bannerItem.primary).gestureInsetBottom = w.getMandatorySystemGestureInsets().bottom;
+        ((BottomSheetBehavior) bannerItem.primary).updatePeekHeight(false);
         return w;
     }
 

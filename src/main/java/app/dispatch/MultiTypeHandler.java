@@ -39,7 +39,7 @@ import app.dispatch4.LayoutUpdater;
 import common.NoticeItem;
 import common.ParamsHolder;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import decorator.Decorator;
 import decorator.DecoratorFactory;
@@ -310,7 +310,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
                 // start, and +300 otherwise.
                 width = -width;
             }
-            ViewCompat.setTranslationX(width, view);
+            ViewCompat.setTranslationX(view, width);
             // The view is made fully transparent before the dismiss listener runs.
             view.setAlpha(0.0f);
             OnDismissCallback onDismissCallback = ((SwipeDismissBehavior) obj).listener;

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Detaches one back-press callback from its dispatcher when cancelled.

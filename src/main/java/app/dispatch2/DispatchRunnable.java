@@ -76,7 +76,7 @@ import launcher.TaskDispatcher;
 import launcher.TaskRunnable;
 
 import lifecycle.BannerItem;
-import lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import lifecycle.OrderRequest;
 
 import payload.BuildInfo;
@@ -315,11 +315,11 @@ public final class DispatchRunnable implements Runnable {
             // sent and nothing is started, so STOP never comes before PAUSE.
             if (owner.resumedCount == 0) {
                owner.pauseSent = true;
-               owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+               owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
 
             if (owner.startedCount == 0 && owner.pauseSent) {
-               owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+               owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                owner.stopSent = true;
             }
 

@@ -53,21 +53,19 @@ import callback.ChildClickCallback;
 import choice.ChoiceTabHost;
 import collect.CollectPreconditions;
 import androidx.core.content.ContextCompat;
-import events.AnalyticsEvents;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 
-import game.GamePresenter;
-import hot.HotPresenter;
 import app.model.BallOdds;
 
-import media.FlagSet;
-import media.FormatBuilder;
-import media.Player;
-import media.Timeline;
-import media.TrackGroup;
-import media.VideoSize;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import metrics.PendingFormatUpdate;
 
@@ -79,7 +77,7 @@ import app.ui.adapter.MultiTypeAdapter;
 import selection.ToggleAdapter;
 
 import source.MediaLoadData;
-import source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import source.SourceFactory;
 import source.UnknownSubtitlesExtractor;
 
@@ -96,7 +94,7 @@ import trackselection.VideoTrackInfo;
 
 import util.IterationFinishedEvent;
 import util.ListenerEvent;
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Each instance does one job, chosen by tag. The types of first and second depend on that tag, and
@@ -128,7 +126,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                         // catch below runs before any host state has changed.
                         Fragment fragment = (Fragment) cls.newInstance();
                         host.setFlag(false);
-                        host.list.notifyItem(i);
+                        host.list.notifyItemChanged(i);
                         BaseRecyclerAdapter tabAdapter = host.list;
                         // host.selected still holds the previous tab here, so this resets the old
                         // tab's look. It must run before selected is overwritten. A null view, for
@@ -228,7 +226,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                         gameFollowFragment.pendingRequest.setId(list3.get(i).getId());
                         gameFollowFragment.loadPage();
                         gameFollowFragment.request.setId(list3.get(i).getId());
-                        ((GamePresenter) gameFollowFragment.first).fetchList(gameFollowFragment.request);
+                        gameFollowFragment.presenter.fetchList(gameFollowFragment.request);
                         return;
                     } else {
                         Intent intent3 = null;
@@ -264,7 +262,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     return;
                 } else if (((LotteryMenuItem) list4.get(i)).getPlatform_id() != 4) {
                     hotFragment.gameRequest.setId(((LotteryMenuItem) list4.get(i)).getId());
-                    ((HotPresenter) hotFragment.first).onDataLoaded(hotFragment.gameRequest);
+                    hotFragment.presenter.onDataLoaded(hotFragment.gameRequest);
                     return;
                 } else {
                     Intent intent4 = null;
@@ -401,7 +399,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.viewportHeight) != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
                     for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                        Format format = group.formats[trackIndex];
+                        Format format = group.getFormat(trackIndex);
                         int width = format.width;
                         // Tracks whose width or height is 0 or less take no part in choosing the
                         // limit.
@@ -455,7 +453,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 int trackIndex = 0;
                 int size = 0;
                 while (trackIndex < group.length) {
-                    Format format = group.formats[trackIndex];
+                    Format format = group.getFormat(trackIndex);
                     int width = format.width;
                     int height;
                     int pixelCount;
@@ -583,10 +581,10 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     // Only a pending video format with unknown height (-1) is replaced. The copy
                     // takes its size from videoSize and keeps the selection reason and session id.
                     if (format.height == -1) {
-                        FormatBuilder formatBuilder = new FormatBuilder(format);
-                        formatBuilder.width = videoSize.width;
-                        formatBuilder.height = videoSize.height;
-                        Format sizedFormat = new Format(formatBuilder);
+                        Format.Builder formatBuilder = format.buildUpon();
+                        formatBuilder.setWidth(videoSize.width);
+                        formatBuilder.setHeight(videoSize.height);
+                        Format sizedFormat = formatBuilder.build();
                         int selectionReason = pendingUpdate.selectionReason;
                         String sessionId = (String) pendingUpdate.sessionId;
                         metricsListener.pendingVideoFormat = new PendingFormatUpdate(sizedFormat, selectionReason, sessionId);
@@ -607,7 +605,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         // The flags are paired with the collector's eventTimes, and the listener must be a
         // MediaMetricsListener.
-        AnalyticsEvents events = new AnalyticsEvents(flags, collector.eventTimes);
+        AnalyticsListener.Events events = new AnalyticsListener.Events(flags, collector.eventTimes);
         ((MediaMetricsListener) analyticsListener).onEvents(player, events);
     }
 }

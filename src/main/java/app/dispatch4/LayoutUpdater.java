@@ -48,12 +48,12 @@ import app.diagnostics.Diagnostics;
 import app.tasks.TaskHolder;
 import app.report.Event;
 import app.report.EventObservers;
-import app.report.Logger;
+import reporting.Logger;
 import app.report.Observer;
 import app.report.ReportDelegate;
 import app.report.Serializer;
-import app.report.SessionPayload;
-import app.report.SessionTracker;
+import reporting.SessionPayload;
+import reporting.SessionTracker;
 import app.reward.RewardListener;
 import app.betting.Bet;
 import app.betting.BetListener;
@@ -247,11 +247,11 @@ public final class LayoutUpdater implements Runnable {
                     // The status is read by ordinal, so reordering the enum's constants changes
                     // behaviour. 0 counts as sent, 1 saves the payload for later, 2 drops it, and
                     // any other value does nothing.
-                    int statusOrd = tracker.deliverPayload(payload).ordinal();
+                    int statusOrd = tracker.deliver(payload).ordinal();
                     if (statusOrd != 0) {
                         if (statusOrd == 1) {
                             logger.warn("Storing session payload for future delivery");
-                            tracker.store.save(payload);
+                            tracker.sessionStore.save(payload);
                         } else if (statusOrd == 2) {
                             logger.warn("Dropping invalid session tracking payload");
                         }

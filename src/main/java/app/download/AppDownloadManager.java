@@ -127,7 +127,7 @@ public final class AppDownloadManager extends NumberAdapter {
         if (isInvalidInfo(appInfo)) {
             return null;
         }
-        // The local cache is keyed by the value of appInfo.getPackageName(); isInvalidInfo has already rejected
+        // The local cache is keyed by the value of appInfo.㢳(); isInvalidInfo has already rejected
         // null or empty keys.
         AppDownloadTask appDownloadTask = (AppDownloadTask) getTask(appInfo.getPackageName());
         if (appDownloadTask == null) {

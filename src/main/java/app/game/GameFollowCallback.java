@@ -6,7 +6,7 @@ import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 
 import data.HotFollowResponse;
-import data.UrlResponse;
+import app.data.UrlResponse;
 import app.net.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;

@@ -22,7 +22,7 @@ import app.payload.GuardPropRequest;
 import app.payload.MountTypeRequest;
 import app.ui.base.MvpView;
 
-import bet.BettingFragmentHolder;
+import app.payload.BetDetailRequest;
 import bet.ChaseRequest;
 import bet.PlaceOrderRequest;
 
@@ -83,7 +83,7 @@ public final class GameFollowPresenter extends BasePresenter {
     /**
      * Calls getLiveIssueRecord and answers with ResponseCallback kind 3.
      */
-    public void submitBet(BettingFragmentHolder request) {
+    public void submitBet(BetDetailRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
@@ -102,7 +102,7 @@ public final class GameFollowPresenter extends BasePresenter {
     /**
      * Calls getBetRecord and answers with ResponseCallback kind 4.
      */
-    public void cancelBet(BettingFragmentHolder request) {
+    public void cancelBet(BetDetailRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }

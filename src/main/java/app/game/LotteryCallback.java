@@ -3,7 +3,7 @@ package app.game;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
 import data.LotteryInfo;
-import data.LotteryResult;
+import app.data.LotteryResult;
 import app.net.BaseObserver;
 
 /**

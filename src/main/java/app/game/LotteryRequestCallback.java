@@ -2,7 +2,7 @@ package app.game;
 
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
-import app.data.BetResponse;
+import app.model.BetResponse;
 import app.data.CountdownResponse;
 import app.data.IssueInfoResponse;
 import app.data.IssueVo;

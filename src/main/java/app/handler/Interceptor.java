@@ -6,7 +6,7 @@ import java.io.IOException;
  * Receives a chain and returns the transformed result; implementations may fail with IOException.
  */
 public interface Interceptor {
-    ChipItemClickListener transform(Chain URL) throws IOException;
+    CodecAdapter transform(CodecConfiguration URL) throws IOException;
 
 
 }

@@ -26,8 +26,8 @@ import app.payload.LoginRequest;
 import common.CallbackRegistry;
 import utils.SpUtils;
 import countdown.ActionCallback;
-import lines.LineSwitchCallback;
-import lines.UrlFetchTask;
+import app.login.listeners.DomainSwitchTask;
+import app.login.listeners.SwitchLineCallback;
 import progress.ProgressHolder;
 import room.handlers.JoinGroupCallback;
 import rx.RxHelper;
@@ -214,14 +214,14 @@ public final class MessageHandler extends Handler {
                         activity.resetUrls();
                         // Clears the URLs first, then asks the app to switch lines, with this
                         // activity as the callback owner.
-                        MainAPP.switchLine(new LineSwitchCallback(activity, 2));
+                        MainAPP.switchLine(new SwitchLineCallback(activity, 2));
                         break;
                     case 2:
                         LoginActivity activity1 = (LoginActivity) target;
                         int i2 = LoginActivity.loginType;
                         activity1.prepareUrls();
                         Log.d("Orion_Logic_Test: ", "Retrieving 5 urls");
-                        UrlFetchTask task = new UrlFetchTask(activity1, 1);
+                        DomainSwitchTask task = new DomainSwitchTask(activity1, 1);
                         // The URL fetch runs on a new thread so the handler's looper is not
                         // blocked.
                         Thread thread = new Thread(task);

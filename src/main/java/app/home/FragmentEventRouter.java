@@ -29,6 +29,7 @@ import app.data.ListItemB;
 import app.room.gift.SendGiftView;
 
 import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dialog.DialogClickListener;
 
@@ -54,7 +55,8 @@ public final class FragmentEventRouter
                                         ClickListener,
                                         OnLoadMoreListener,
                                         DialogClickListener,
-                                        OnItemClickListener {
+                                        OnItemClickListener,
+                                        SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
     public final Object target;
@@ -87,7 +89,7 @@ public final class FragmentEventRouter
     }
 
     @Override
-    public void refreshLive() {
+    public void onRefresh() {
         LiveFragment lf = (LiveFragment) target;
         lf.presenter.fetchUserInfo();
     }

@@ -9,7 +9,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import transform.ImageTransformation;
 
@@ -31,7 +31,7 @@ public final class HotBannerAdapter extends BannerImageAdapter<String> {
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // A new transformation and options object is built on every bind.
         ImageTransformation transformation = new ImageTransformation();
-        ImageOptions options = new ImageOptions().transform(transformation, true);
+        RequestOptions options = new RequestOptions().transform(transformation);
         // Each item string is loaded into the holder's view along with the game_bg3 mipmap
         // resource and the options. It uses the fragment's activity as context.
         ImageLoader.loadImage(

@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemDecoration;
 import image.ImageLoader;
 
-public final class SpaceItemDecoration extends ItemDecoration {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     // adds top spacing above the item at adapter position 2
     @Override

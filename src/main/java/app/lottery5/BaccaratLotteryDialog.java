@@ -42,11 +42,11 @@ import app.event.MessageEvent;
 import helper.FragmentTransactionHelper;
 import app.payload.BetDetailRequest;
 import app.response.BetRecordResponse;
-import app.response.BetResponse;
-import app.response.IssueResponse;
+import app.model.BetResponse;
+import app.model.IssueResponse;
 import app.response.LotteryMethod;
 import app.response.PlayRulesResponse;
-import app.response.RoomLotteryResponse;
+import app.model.RoomLotteryResponse;
 import user.UserManager;
 import app.util.DensityUtil;
 

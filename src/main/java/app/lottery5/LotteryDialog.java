@@ -62,12 +62,12 @@ import message.PushMessage;
 import model.BetDetail;
 import model.BetItem;
 import model.BetRecordResponse;
-import model.BetResponse;
-import model.IssueResponse;
+import app.model.BetResponse;
+import app.model.IssueResponse;
 import model.LotteryGame;
-import model.LotteryMethod;
+import app.response.LotteryMethod;
 import model.PlayRulesResponse;
-import model.RoomLotteryResponse;
+import app.model.RoomLotteryResponse;
 import recycler.BaseRecyclerAdapter;
 import request.RequestHelper;
 import results.OpenResultAdapter;
@@ -744,7 +744,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             maxColumn = (oddsList.size() / 2 + 1) >= 6 ? (oddsList.size() / 2 + 1) : oddsList.size();
         }
         oddsAdapter = new ChipAdapter(R.layout.dialog_room_lottery_odds_saiche, 6, activity, oddsList);
-        oddsRecycler.setLayoutManager(new GridLayoutManager(maxColumn
+        oddsRecycler.setLayoutManager(new GridLayoutManager(activity, maxColumn
         ));
         oddsRecycler.setAdapter(oddsAdapter);
         oddsAdapter.itemListener = new BettingItemListener(this, 2);

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 import app.bean.BetRecordResponse;
-import app.bean.BetResponse;
-import app.bean.IssueResponse;
+import app.model.BetResponse;
+import app.model.IssueResponse;
 import app.bean.PlayRulesResponse;
-import app.bean.RoomLotteryResponse;
+import app.model.RoomLotteryResponse;
 import app.callback3.UserCallback;
 import app.util.DensityUtil;
 

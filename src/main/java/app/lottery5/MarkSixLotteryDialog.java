@@ -61,7 +61,7 @@ import recycler.BaseRecyclerAdapter;
 import app.player2.RefreshHandler;
 import request.BetRequest;
 import request.ChaseRequest;
-import request.RecordRequest;
+import app.payload.BetDetailRequest;
 import response.HistoryRecord;
 import ads.video.MultiTaskHandler;
 import user.UserManager;
@@ -246,7 +246,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         this.issueRecordsRefresh.setOnLoadMoreListener(new OrderRequest(this));
         this.betRecordsRefresh.setOnRefreshListener(new RefreshHandler(1));
         this.betRecordsRefresh.setOnLoadMoreListener(new RefreshHandler(2));
-        RecyclerView.LayoutManager layoutManager3 = new LinearLayoutManager();
+        RecyclerView.LayoutManager layoutManager3 = new LinearLayoutManager(this.context);
         ((LinearLayoutManager) layoutManager3).setOrientation(RecyclerView.VERTICAL);
         this.bettingConfirmRecycler.setLayoutManager(layoutManager3);
         this.confirmAdapter = new BettingConfirmAdapter(3, this.betList);
@@ -502,9 +502,9 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
                 this.betRecordAdapter = new LotteryAdapter(22, new ArrayList());
             }
             this.betRecordRecycler.setAdapter(this.betRecordAdapter);
-            this.betRecordAdapter.onItemChildClickListener = new OrderRequest(this);
+            this.betRecordAdapter.onItemClickListener = new OrderRequest(this);
             this.showLoadingDialog();
-            RecordRequest recordRequest = new RecordRequest();
+            BetDetailRequest recordRequest = new BetDetailRequest();
             recordRequest.setLotteryId(this.lotteryId);
             recordRequest.setPageNum(this.betPageNum);
             recordRequest.setPageSize(15);
@@ -518,7 +518,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
      */
     public final void loadIssueRecords() {
         this.showLoadingDialog();
-        RecordRequest recordRequest = new RecordRequest();
+        BetDetailRequest recordRequest = new BetDetailRequest();
         recordRequest.setLotteryId(this.lotteryId);
         recordRequest.setPageNum(this.issuePageNum);
         recordRequest.setPageSize(15);
@@ -571,7 +571,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         }
         BaseRecyclerAdapter chipAdapter = new LotteryAdapter(18, items);
         this.accountRecycler.setAdapter(chipAdapter);
-        chipAdapter.onItemChildClickListener = new RoomUserCallbackHandler(this, items, chipAdapter, 1);
+        chipAdapter.onItemClickListener = new RoomUserCallbackHandler(this, items, chipAdapter, 1);
     }
 
     public final void showIndicator(View view) {

@@ -60,7 +60,7 @@ import dvb.DvbSubtitleParser;
 import extract.DiscardingTrack;
 import extract.ExtractorCallbacks;
 import extract.Mp4VttSubtitleParser;
-import extract.TimelineWindow;
+import extractor.TimelineWindow;
 import extract.TrackHolder;
 import extract.TrackSink;
 

@@ -326,13 +326,13 @@ public final class TaskRunnable implements Runnable {
 					DNSResolver.lookup((String) this.payload, (DnsCallback) this.argument);
 					return;
 				case 13:
-					SVGAImageView.䂧((SVGAVideoEntity) this.payload, (SVGAImageView) this.argument);
+					((SVGAImageView) this.argument).setVideoItem((SVGAVideoEntity) this.payload);
 					return;
 				case 14:
-					SVGAParser.䂧((String) this.payload, (byte[]) this.argument);
+					SVGAParser.saveCache((String) this.payload, (byte[]) this.argument);
 					return;
 				case 15:
-					SVGAParser.㰎((SVGAParser.ParseCompletion) this.payload, (SVGAVideoEntity) this.argument);
+					((SVGAParser.ParseCompletion) this.payload).onComplete((SVGAVideoEntity) this.argument);
 					return;
 				case 16:
 					{

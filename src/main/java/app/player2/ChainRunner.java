@@ -148,7 +148,7 @@ public final class ChainRunner implements Runnable {
                 app.surface.SurfaceHelper.applySurface((app.surface.SurfaceHelper) obj, (SurfaceView) obj2, (Runnable) obj3);
                 return;
             case 10:
-                SVGADynamicEntity.䂧((SVGADynamicEntity) obj, (Bitmap) obj2, (String) obj3);
+                ((SVGADynamicEntity) obj).setDynamicImage((Bitmap) obj2, (String) obj3);
                 return;
             case 11:
                 ImHelper.sendRequest((String) obj, (String) obj2, (V2TIMCallback) obj3);

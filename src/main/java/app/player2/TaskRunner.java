@@ -200,7 +200,7 @@ public final class TaskRunner implements Runnable {
                 ((PlayerView) this.target).invalidate();
                 return;
             case 11:
-                AnrPlugin.ᔅ((AnrPlugin) this.target);
+                ((AnrPlugin) this.target).enableAnrReporting();
                 return;
             case 12:
                 ((Launcher) this.target).launch();
@@ -209,7 +209,7 @@ public final class TaskRunner implements Runnable {
                 ((NativeBridge) this.target).refreshSymbolTable();
                 return;
             case 14:
-                SVGAParser.㠕((SVGAParser.ParseCompletion) this.target);
+                ((SVGAParser.ParseCompletion) this.target).onError();
                 return;
             case 15: {
                 LotteryHolder holder = (LotteryHolder) this.target;
@@ -307,7 +307,7 @@ public final class TaskRunner implements Runnable {
                 RoomCarAnimationView carView = (RoomCarAnimationView) this.target;
                 // The player is released and disabled, then play is called on it.
                 carView.player.release();
-                carView.player.setEnabled(false);
+                carView.player.setPlayWhenReady(false);
                 carView.player.play();
                 return;
             }

@@ -29,9 +29,9 @@ import app.dispatch.DialogArgs;
 
 import app.room.gift.MessageListView;
 
-import app.http.ResponseBody;
-import app.http.Response;
-import app.http.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Call;
 import okhttp3.Callback;
 
 import app.widget.ChipItemClickListener;
@@ -184,7 +184,7 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         // With no body, nothing is written and no progress or finish is reported.
         if (body == null) {
             ((DownloadTarget) primary).getClass();

@@ -24,8 +24,8 @@ import app.net.SchedulerTransformer;
 import app.network.AppLogger;
 import app.network.BitReader;
 import media.player.MalformedDataException;
-import ranges.IntRange;
-import ranges.Range;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import tuples.Pair;
 import scrolling.OffsetListener;
 import primitives.IntArrayList;
@@ -524,8 +524,8 @@ public abstract class DeviceUtils implements Marker {
      * Accepts radixes 2 to 36 inclusive.
      */
     public static final void checkRadix2(int radix) {
-        Range range = new IntRange(2, 36);
-        if (!(2 <= radix && radix <= range.last)) throw new IllegalArgumentException(RxHelper.buildMessage("radix ", radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
+        IntProgression range = new IntRange(2, 36);
+        if (!(2 <= radix && radix <= range.getLast())) throw new IllegalArgumentException(RxHelper.buildMessage("radix ", radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
     }
 
     /**

@@ -12,7 +12,7 @@ import app.adapter.OnItemChildClickListener;
 
 import app.data.PlatformWallet;
 
-import app.follow.GameBalancePresenter;
+import app.follow.BalancePresenter;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -32,7 +32,7 @@ public final class GameBalanceListener implements OnRefreshListener, OnItemChild
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         GameBalanceActivity gameBalanceActivity = this.activity;
         int i = GameBalanceActivity.INITIAL_PAGE;
-        ((GameBalancePresenter) gameBalanceActivity.presenter).refresh();
+        ((BalancePresenter) gameBalanceActivity.presenter).refresh();
         // The refresh indicator is finished straight after the request, not when data comes back.
         smartRefreshLayout.finishRefresh();
     }
@@ -49,7 +49,7 @@ public final class GameBalanceListener implements OnRefreshListener, OnItemChild
             // previous one.
             PlatformRequest platformRequest = gameBalanceActivity.platformRequest;
             platformRequest.setPlatformId(platformId);
-            ((GameBalancePresenter) gameBalanceActivity.presenter).loadData(platformRequest);
+            ((BalancePresenter) gameBalanceActivity.presenter).loadData(platformRequest);
             gameBalanceActivity.showLoadingDialog();
         }
     }

@@ -35,7 +35,7 @@ public final class ProblemListener implements OnRefreshListener, OnLoadMoreListe
             problemActivity.pageNumber = 1;
             pagedIdRequest.setPageNum(1);
             ((ProblemPresenter) problemActivity.presenter).loadData(pagedIdRequest);
-            problemActivity.adapter.refresh();
+            problemActivity.adapter.notifyDataSetChanged();
             smartRefreshLayout.finishRefresh();
         }
     }
@@ -50,7 +50,7 @@ public final class ProblemListener implements OnRefreshListener, OnLoadMoreListe
             problemActivity.pageNumber++;
             pagedIdRequest.setPageNum(problemActivity.pageNumber);
             ((ProblemPresenter) problemActivity.presenter).loadData(pagedIdRequest);
-            problemActivity.adapter.refresh();
+            problemActivity.adapter.notifyDataSetChanged();
             ((SmartRefreshLayout) layoutProvider).finishLoadMore();
         }
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.quanelin.myframe.MyApplication;
 
-import app.viewpager.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Only page index 2 triggers a refresh; scroll callbacks do nothing.
  */
-public final class SafeDetailPageListener implements PageListener {
+public final class SafeDetailPageListener implements ViewPager.OnPageChangeListener {
     @Override // app.viewpager.PageListener
     public final void onPageScrollStateChanged(int i) {
     }
@@ -20,6 +20,6 @@ public final class SafeDetailPageListener implements PageListener {
     }
 
     @Override // app.viewpager.PageListener
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
-import listener.BettingFragmentHolder;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * One listener class serves several animator roles; type picks the behaviour and any other value
  * only forwards to the base listener.
  */
-public final class CountdownAnimListener extends BettingFragmentHolder {
+public final class CountdownAnimListener extends AnimatorListenerAdapter {
     public final RocketGiftAnimatorView owner;
     public final int type;
 

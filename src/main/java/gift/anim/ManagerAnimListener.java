@@ -2,13 +2,13 @@ package gift.anim;
 
 import android.animation.Animator;
 
-import listener.BettingFragmentHolder;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Type 1 reports the animation start and type 0 the end to the owning CarGiftAnimatorView; any
  * other value only forwards to the base listener.
  */
-public final class ManagerAnimListener extends BettingFragmentHolder {
+public final class ManagerAnimListener extends AnimatorListenerAdapter {
     public final CarGiftAnimatorView owner;
     public final int type;
 

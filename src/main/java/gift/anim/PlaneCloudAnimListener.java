@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
-import listener.BettingFragmentHolder;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Type 0 ends the gift and resets the plane frames, type 1 starts those frames, and type 2 reports
  * the start.
  */
-public final class PlaneCloudAnimListener extends BettingFragmentHolder {
+public final class PlaneCloudAnimListener extends AnimatorListenerAdapter {
     public final PlaneCloudGiftView owner;
     public final int type;
 

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
 
-import listener.BettingFragmentHolder;
+import android.animation.AnimatorListenerAdapter;
 import image.ImageLoader;
 
 /**
  * The owner is cast to a concrete view by type: 2 expects a RoomPopMsgViewC, while 0 and 1 expect
  * a CarGiftView; another owner type throws ClassCastException.
  */
-public final class RoomPopAnimListener extends BettingFragmentHolder {
+public final class RoomPopAnimListener extends AnimatorListenerAdapter {
     public final ViewGroup owner;
     public final int type;
 

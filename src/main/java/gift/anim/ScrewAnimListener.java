@@ -2,13 +2,13 @@ package gift.anim;
 
 import android.animation.Animator;
 
-import listener.BettingFragmentHolder;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Type 1 reports the animation start and type 0 the end to the owning screw plane view; any other
  * value only forwards to the base listener.
  */
-public final class ScrewAnimListener extends BettingFragmentHolder {
+public final class ScrewAnimListener extends AnimatorListenerAdapter {
     public final PlaneScrewGiftView owner;
     public final int type;
 

@@ -26,15 +26,14 @@ import app.ui.recycler.ExpandItemHolder;
 import app.lottery5.MarkSixLotteryDialog;
 import marksix.OrderRequest;
 import app.data.BetStatistics;
-import order.RechargeOrder;
-import order.WithdrawOrder;
+import app.data.RechargeOrder;
+import app.data.WithdrawOrder;
 import pin.PinInput;
 import app.mine.ProfilePresenter;
 import savedbets.SavedBetsHolder;
 import selectable.SelectableItem;
 import stringutils.StringUtils;
 import textholder.TextHolder;
-import toggle.ToggleAdapter;
 import com.blankj.utilcode.util.ToastUtils;
 import vip.VipIcons;
 
@@ -124,7 +123,7 @@ public final class RoomButtonHandler implements View.OnClickListener {
             }
             case 5: {
                 // toggle expandable
-                ToggleAdapter adapter = (ToggleAdapter) target;
+                app.ui.adapter.MultiTypeAdapter adapter = (app.ui.adapter.MultiTypeAdapter) target;
                 ExpandItemHolder holder = (ExpandItemHolder) payload;
                 int pos = holder.getAdapterPosition();
                 int selected = adapter.selectedPosition;

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import app.model.BetRecordRequest;
+import app.payload.BetDetailRequest;
 import app.model.InitNew6hecaiRequest;
 import app.model.LiveRuleRequest;
 
@@ -30,14 +30,14 @@ public interface LotteryBetApi {
     Observable<WinRecord> placeBet(@Body PlaceBetRequest request);
 
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<BetRecordListResponse> getBetRecord(@Body BetRecordRequest request);
+    Observable<BetRecordListResponse> getBetRecord(@Body BetDetailRequest request);
 
     /**
      * The same path is declared in PlatformApi with other body and response types, and both must
      * keep matching the server.
      */
     @POST("/lottery-ns/lottery-live/issue-record")
-    Observable<BetTicket> getLiveIssueRecord(@Body BetRecordRequest request);
+    Observable<BetTicket> getLiveIssueRecord(@Body BetDetailRequest request);
 
     /**
      * The live rule path is also declared three more times in PlatformApi with different types.

@@ -43,7 +43,7 @@ public final class MultiTargetAnimatorListener implements ValueAnimator.Animator
                 // array.
                 Float offset = (Float) valueAnimator.getAnimatedValue();
                 PinEntryEditText ed = (PinEntryEditText) target;
-                ed.ぎ[index] = offset;
+                ed.mCharBottom[index] = offset;
                 ed.invalidate();
                 break;
             case 1:

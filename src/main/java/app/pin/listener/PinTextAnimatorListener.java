@@ -21,7 +21,7 @@ public final class PinTextAnimatorListener implements ValueAnimator.AnimatorUpda
   @Override public void onAnimationUpdate(ValueAnimator valueAnimator) {
     switch(kind) {
       case 0:
-        editText.㕶.setTextSize((Float) valueAnimator.getAnimatedValue());
+        editText.mLastCharPaint.setTextSize((Float) valueAnimator.getAnimatedValue());
         editText.invalidate();
         break;
       // Alpha expects 0 to 255; unlike the size branch, this branch does not invalidate, so the
@@ -29,7 +29,7 @@ public final class PinTextAnimatorListener implements ValueAnimator.AnimatorUpda
       case 1:
       default:
         Integer generatedValue = (Integer) valueAnimator.getAnimatedValue();
-        editText.㕶.setAlpha(generatedValue);
+        editText.mLastCharPaint.setAlpha(generatedValue);
       break;
     }
 

@@ -29,6 +29,9 @@ public final class BulletinView extends BaseView {
     public BulletinView(Context context, int i) {
         super(context);
         this.type = i;
+        // The base built the layout before type was known; build the one for this type.
+        setContentView(getLayoutId());
+        bindViews();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class GiftPlayerListener implements Listener {
                             giftView.pendingUrls.remove(0);
                         }
                         giftView.player.stop();
-                        giftView.player.clear();
+                        giftView.player.clearMediaItems();
                         giftView.playNextVideo();
                         str = "ExoPlayer.STATE_ENDED";
                     }

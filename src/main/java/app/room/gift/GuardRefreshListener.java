@@ -18,7 +18,7 @@ public final class GuardRefreshListener implements OnRefreshListener, OnLoadMore
     }
 
     @Override
-    public final void onRefreshStart(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // A refresh sets contributionType back to 1 before fetching. Load-more keeps whatever
         // value is already set.
         guardView.contributionType = 1;

@@ -31,7 +31,7 @@ import app.data.UserCache;
 import app.idle.IdleChecker;
 import locale.LocaleHelper;
 import app.lottery.ui.TouchHandler;
-import app.message.ChatMessage;
+import message.BaseMessage;
 import app.message.OpenResultData;
 import app.message.PushMessage;
 import app.callback3.MountCallback;
@@ -129,7 +129,7 @@ public final class MessageListView extends AnimationQueueView implements MountCa
         if (horizontalAnnouncement != null && horizontalAnnouncement.getData() != null && horizontalAnnouncement.getData().size() != 0) {
             for (TitleItem model : horizontalAnnouncement.getData()) {
                 if (model.getType() == 1) {
-                    ChatMessage msg = new ChatMessage();
+                    BaseMessage msg = new BaseMessage();
                     msg.setText(model.getContent());
                     msg.setType(14);
                     addMessage(msg);
@@ -226,7 +226,7 @@ public final class MessageListView extends AnimationQueueView implements MountCa
     @Override
     public final void onRoomRefresh() {}
 
-    public final void addMessage(ChatMessage message) {
+    public final void addMessage(BaseMessage message) {
         boolean instanceOfCaiPiao = false;
         // Type 107 is a room entry notice shown in the single line banner, not added to the list.
         if (message.getType() != 107) {

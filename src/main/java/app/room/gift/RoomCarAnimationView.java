@@ -21,10 +21,10 @@ import app.message.NobleCarUser;
 import app.message.SvgaMessage;
 import app.player2.RefreshHandler;
 import app.player2.TaskRunner;
-import app.player2.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.resource.ResourceHelper;
 import app.util.DebugLog;
-import media.player.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Plays queued car entrance effects one at a time, sending SVGA-style URLs to the SVGA view and
@@ -35,7 +35,7 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
 
     public RoomCarsSVGAPlayViewC svgaView;
     public PlayerView videoView;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public ResourceHelper helper;
     public final ArrayList pendingUrls = new ArrayList();
 
@@ -65,7 +65,7 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
         if (player != null) {
             player.pause();
             player.stop();
-            player.clearState();
+            player.release();
         }
     }
 
@@ -142,7 +142,7 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
             if (player != null) {
                 player.pause();
                 player.stop();
-                player.clearState();
+                player.release();
             }
         }
         // Cleared even when already null, so later lifecycle callbacks skip all player work.
@@ -158,23 +158,23 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
     public final void playNextVideo() {
         ArrayList pendingVideoList = pendingUrls;
         if(pendingVideoList.isEmpty()) return;
-        MediaItem mediaItem = MediaItem.fromUrl((String) pendingVideoList.get(0));
+        MediaItem mediaItem = MediaItem.fromUri((String) pendingVideoList.get(0));
 
         videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
         player.setMediaItem(mediaItem);
 
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         // Seeking to the current position with the new item set restarts playback from that offset
         // rather than resuming the old item.
-        player.seekTo(player.getCurrentPosition(), 4);
+        player.seekTo(player.getCurrentPosition());
         this.player.prepare();
         this.player.setPlayWhenReady(true);
 
-        VideoPlayer current = this.player;
+        ExoPlayer current = this.player;
         // A new listener is added on every call, so each queued video adds one more listener to
         // the same player.
         GiftPlayerListener countDownListener = new GiftPlayerListener(this);
-        current.exoPlayer.addListener(countDownListener);
+        current.addListener(countDownListener);
     }
 
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import ads.video.MultiTaskHandler;
 import app.data.BaseResponse;
-import app.data.UserInfo2;
+import app.data.UserCache;
 import app.game.GameFollowPresenter;
 import app.gift.BaseGiftAdapter;
 import app.callback3.GiftCallback;
@@ -27,7 +27,7 @@ import app.payload.MountTypeRequest;
 import app.player2.LoginResponse;
 import app.room.adapter.GiftGridAdapter;
 import app.room.adapter.GiftPagerAdapter;
-import app.room.bet.BetResponse;
+import app.model.BetResponse;
 import app.room.bet.GiftListResponse;
 import app.room.bet.SelectableView;
 import app.task.ContinueSendTask;
@@ -297,7 +297,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
             double diamonds = betResponse.getData().getDiamonds();
             string = String.format("%.2f", Double.valueOf(diamonds));
             JsonUtils.setText(diamondsText, string);
-            UserInfo2 userInfo = UserManager.getInstance().getUserInfo();
+            UserCache userInfo = UserManager.getInstance().getUserInfo();
             if (userInfo != null) {
                 userInfo.setTotal_account(diamonds);
                 UserManager.getInstance().saveUserInfo(userInfo);

@@ -25,7 +25,7 @@ import app.gift.grid.GiftGridAdapter;
 import app.handler.ResourceHelper;
 import app.home.FragmentEventRouter;
 import image.ImageLoader;
-import app.indicator.IndicatorAdapter;
+import app.room.adapter.GiftPagerAdapter;
 import app.json.JsonUtils;
 import locale.LocaleHelper;
 import app.network.NetworkUtils;
@@ -33,9 +33,9 @@ import app.payload.GuardPropRequest;
 import app.payload.MountTypeRequest;
 import app.player2.LoginResponse;
 import app.request.RequestHelper;
-import app.res.ResourceCache;
+import androidx.core.content.res.ResourcesCompat;
 import app.callback3.GiftCallback;
-import app.room.model.BetResponse;
+import app.model.BetResponse;
 import app.room.model.GiftListResponse;
 import app.model.RoomInfo;
 import app.room.model.SelectableView;
@@ -100,7 +100,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
         giftAdapter = new GiftGridAdapter(getActivity(), (List<SelectableView>) gifts);
         gridPager.setGridAdapter(giftAdapter);
         pagerIndicator.setViewPager(gridPager);
-        pagerIndicator.setAdapter(new IndicatorAdapter(this, 2));
+        pagerIndicator.setAdapter(new GiftPagerAdapter(this, 2));
 
         // 8 items in 4 columns gives 2 rows per page.
         gridPager.setGridItemCountPerPage(8);
@@ -210,14 +210,12 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
         if (selectedGift == null || forceDisabled || insufficientBalance) {
             sendButton.setEnabled(false);
             Resources resources = getResources();
-            ThreadLocal local = ResourceCache.tempTypedValue;
-            Drawable drawable = resources.getDrawable(R.drawable.btn_common_grey_to_grey_shape, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.btn_common_grey_to_grey_shape, null);
             sendButton.setBackground(drawable);
         } else {
             sendButton.setEnabled(true);
             Resources resources = getResources();
-            ThreadLocal local = ResourceCache.tempTypedValue;
-            Drawable drawable = resources.getDrawable(R.drawable.btn_common_orange_to_red_shape, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.btn_common_orange_to_red_shape, null);
             sendButton.setBackground(drawable);
         }
     }

@@ -74,8 +74,8 @@ public final class BallAdapter extends BaseRecyclerAdapter {
                 case 3:
                     android.widget.LinearLayout.LayoutParams itemLayoutParams = (android.widget.LinearLayout.LayoutParams) number.getLayoutParams();
                     // Race car tiles are forced to 22x22 dp.
-                    itemLayoutParams.height = DensityUtil.dp2px(this.mContext, (float) 22);
-                    itemLayoutParams.width = DensityUtil.dp2px(this.mContext, (float) 22);
+                    itemLayoutParams.height = DensityUtil.dp2px(this.context, (float) 22);
+                    itemLayoutParams.width = DensityUtil.dp2px(this.context, (float) 22);
                     // Values must be zero-padded, so "1" gets no color; "10" uses the color ending
                     // in 0.
                     if ("01".equals(data))

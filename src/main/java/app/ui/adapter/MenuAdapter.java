@@ -19,7 +19,7 @@ import java.util.List;
 import app.data.LotteryMenuItem;
 import app.data.OrderPresenter;
 import image.ImageLoader;
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.BetItem;
 import app.request.SendCodeRequest;
 import app.ui.anim.AnimationEndSoundListener;
@@ -54,7 +54,7 @@ public final class MenuAdapter extends BaseRecyclerAdapter {
     public MenuAdapter(FragmentActivity context, List data) {
         super(R.layout.item_lottery_menu_hot, data);
         this.mode = 2;
-        this.options = (ImageOptions) (new ImageOptions()).size(150, 150);
+        this.options = (RequestOptions) (new RequestOptions()).override(150, 150);
         this.extra = context;
         this.source = data;
     }
@@ -186,7 +186,7 @@ public final class MenuAdapter extends BaseRecyclerAdapter {
                     Log.d("dev-lott", "name:" + menuItem.getName());
                     Log.d("dev-lott", "--");
                     String key = MyApplication.cipherKey;
-                    ImageLoader.loadWithOptions((Context)this.extra, menuItem.getEdition_icon(), image, R.mipmap.game_bg1, (ImageOptions)this.options);
+                    ImageLoader.loadWithOptions((Context)this.extra, menuItem.getEdition_icon(), image, R.mipmap.game_bg1, (RequestOptions)this.options);
                     helper.getView(R.id.item_name).setVisibility(View.VISIBLE);
                     helper.setText(R.id.item_name, menuItem.getName());
                 }

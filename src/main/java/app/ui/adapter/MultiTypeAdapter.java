@@ -48,9 +48,8 @@ import app.rx.RxHelper;
 
 import common.CommonUtils;
 
-import image.RequestManager;
+import com.bumptech.glide.RequestManager;
 import image.ImageLoader;
-import image.RequestBuilder;
 
 import app.payload.RangeRequest;
 
@@ -58,7 +57,7 @@ import room.handlers.RoomButtonHandler;
 
 import app.adapter.GameItemAdapter;
 
-import lottery.LotteryAdapter;
+import app.adapter.LotteryAdapter;
 
 /**
  * This is one adapter for many row layouts. viewType, fixed at construction, decides both the item
@@ -439,7 +438,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     String iconUrl = payConfig.getIconUrl();
                     // The icon is loaded through a request built on the Glide manager for this
                     // context, so the load follows that manager's lifecycle.
-                    new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(iconUrl).into(payIcon);
+                    requestManager.load(iconUrl).into(payIcon);
                     int position3 = baseViewHolder.getAdapterPosition();
                     if (selectedPosition == position3) {
                         styleTextView2.setTextColor(context.getResources().getColor(R.color.recharge_choose_boxes_text));

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import animlistener.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * A builder that chains ObjectAnimator steps into one shared AnimatorSet. The first builder,

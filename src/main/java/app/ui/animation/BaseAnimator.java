@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 
-import animlistener.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 import animlistener.AnimatorStateListener;
 
 /**

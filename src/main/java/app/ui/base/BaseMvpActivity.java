@@ -40,12 +40,12 @@ import http.ServiceWrapper;
  * Activity base that adds a presenter, a layout contract and the switch-line dialog on top of
  * BaseActivity.
  */
-public abstract class BaseMvpActivity
+public abstract class BaseMvpActivity<P extends BasePresenter, M extends ActivityModel>
 	extends BaseActivity
 	implements MvpView, ActivityView {
 
-    public BasePresenter presenter;
-    public ActivityModel secondaryPresenter;
+    public P presenter;
+    public M secondaryPresenter;
     public Unbinder unbinder2;
 
     /**

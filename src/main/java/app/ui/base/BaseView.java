@@ -11,20 +11,29 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Base of the room's panels: a frame that inflates its layout (getLayoutId, or setContentView)
- * once it is first attached, then runs initView and bindViews, and while attached hears the
- * lifecycle of the activity it belongs to.
+ * Base of the room's panels: a frame that inflates its layout (getLayoutId) when it is built and
+ * then runs initView and bindViews, or is given one with setContentView; while attached it hears
+ * the lifecycle of the activity it belongs to.
  */
 public class BaseView extends FrameLayout implements View.OnClickListener {
-    private boolean initialized;
     private final Relay relay = new Relay(this);
 
     public BaseView(Context context) {
         super(context);
+        init();
     }
 
     public BaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+        }
+        initView();
+        bindViews();
     }
 
     public int getLayoutId() {
@@ -53,14 +62,6 @@ public class BaseView extends FrameLayout implements View.OnClickListener {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!initialized) {
-            initialized = true;
-            if (getLayoutId() != 0) {
-                setContentView(getLayoutId());
-            }
-            initView();
-            bindViews();
-        }
         Activity activity = getActivity();
         if (activity != null) {
             activity.getApplication().registerActivityLifecycleCallbacks(relay);

@@ -30,8 +30,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         }
 
         // The items must be a List and the activity a PersonalDataActivity, or these casts throw.
-        final List list = (List) source.items;
-        PersonalDataActivity.onSexSelected((PersonalDataActivity) source.activity, list, position);
+        final List list = (List) source.second;
+        PersonalDataActivity.onSexSelected((PersonalDataActivity) source.first, list, position);
         if (!host.listHolder.settings.autoDismiss) {
             ((ViewHandler) host.viewHandler).refresh();
         }

@@ -2,7 +2,6 @@ package app.ui.recycler;
 
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,22 +34,8 @@ public class ExpandItemHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public ExpandItemHolder setImageResource(int viewId, int resId) {
-        ((ImageView) getView(viewId)).setImageResource(resId);
-        return this;
-    }
-
-    public ExpandItemHolder setGone(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
-    }
-
-    public ExpandItemHolder setVisible(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public ExpandItemHolder addOnClickListener(int viewId) {
+    /** Hands clicks on the child view viewId to the adapter's child click listener. */
+    public ExpandItemHolder showView(int viewId) {
         getView(viewId).setOnClickListener(new ChildClick(this));
         return this;
     }

@@ -47,7 +47,7 @@ import app.callback2.InfoPresenter;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import banner.BannerResponse;
+import app.network.TaskRunnable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import sheet.PageChangeListener;
@@ -136,7 +136,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements HttpCa
         }
         View contentView = getView();
         // Posted so it runs after the content view has been laid out.
-        contentView.post(new BannerResponse(16, this, contentView));
+        contentView.post(new TaskRunnable(16, this, contentView));
     }
 
     @Override
@@ -258,15 +258,11 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements HttpCa
                 tv.setText("星之守护");
                 iv_guard.setImageResource(R.mipmap.ic_guard_gold);
             }
-            item.customView = customView;
-            TabLayout.TabView tabView = item.view;
-            if (tabView != null) {
-                tabView.update();
-            }
+            item.setCustomView(customView);
         }
         TabLayout.Tab tabOne = bottomSheetTabLayout.getTabAt(0);
         // The highlight starts on tab 0. GuardTabListener moves it when the selection changes.
-        tabOne.tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+        tabOne.view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
         bottomSheetTabLayout.addOnTabSelectedListener(new GuardTabListener(this));
 
     }

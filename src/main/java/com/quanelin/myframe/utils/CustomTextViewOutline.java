@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 
 import dialog.DialogCallback;
 
-import app.dispatch4.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * 自定义text view 有描边字体
  */
-public class CustomTextViewOutline extends BaseTextView {
+public class CustomTextViewOutline extends AppCompatTextView {
 
     public int outlineWidth;
     public int outlineColor;

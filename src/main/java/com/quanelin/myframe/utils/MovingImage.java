@@ -3,10 +3,10 @@ package com.quanelin.myframe.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.dispatch4.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 //动态形象
-public class MovingImage extends BaseImageView {
+public class MovingImage extends AppCompatImageView {
 
     /**
      * These motion fields start at zero and are only set from outside. This class reads none of

@@ -51,8 +51,8 @@ import utils.SpUtils;
 import callback.ActivityCallback;
 import callback.DialogClickListener;
 
-import ui.animation.IconState;
-import ui.animation.Handle;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar.OnTabSelectedListener;
 
 import image.ImageLoader;
 
@@ -62,7 +62,7 @@ import drawable.DrawableLoader;
  * Main screen holding five tab fragments under a bottom navigation bar; a fragment is added once
  * on first show and after that only hidden or shown.
  */
-public class MainActivity extends BaseMvpActivity implements Handle, ActivityCallback {
+public class MainActivity extends BaseMvpActivity implements OnTabSelectedListener, ActivityCallback {
 
 
     @BindView(R.id.main_fragment_container)
@@ -85,7 +85,7 @@ public class MainActivity extends BaseMvpActivity implements Handle, ActivityCal
      * and show, so a fragment is never added twice.
      */
     public ArrayList<Fragment> addedFragments; //记录已经添加过的fragment
-    public ArrayList<IconState> tabItems;
+    public ArrayList<BottomNavigationItem> tabItems;
     public CommonDialog dialog = null;
 
     @Override
@@ -237,39 +237,34 @@ public class MainActivity extends BaseMvpActivity implements Handle, ActivityCal
 
         // Each tab uses its selected image as the inactive icon too, when it loads; a null
         // drawable leaves the default in place.
-        IconState homeItem = new IconState(R.mipmap.icon_home_select, getResources().getString(R.string.home));
+        BottomNavigationItem homeItem = new BottomNavigationItem(R.mipmap.icon_home_select, getResources().getString(R.string.home));
         Drawable homeIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_home_select);
         if (homeIcon != null) {
-            homeItem.inactiveIcon = homeIcon;
-            homeItem.inactiveIconAvailable = true;
+            homeItem.setInactiveIcon(homeIcon);
         }
         tabItems.add(homeItem);
-        IconState liveItem = new IconState(R.mipmap.icon_live_select, getResources().getString(R.string.live));
+        BottomNavigationItem liveItem = new BottomNavigationItem(R.mipmap.icon_live_select, getResources().getString(R.string.live));
         Drawable liveIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_live_select);
         if (liveIcon != null) {
-            liveItem.inactiveIcon = liveIcon;
-            liveItem.inactiveIconAvailable = true;
+            liveItem.setInactiveIcon(liveIcon);
         }
         tabItems.add(liveItem);
-        IconState gameItem = new IconState(R.drawable.icon_noting1, getResources().getString(R.string.game));
+        BottomNavigationItem gameItem = new BottomNavigationItem(R.drawable.icon_noting1, getResources().getString(R.string.game));
         Drawable gameTabIcon = DrawableLoader.getDrawable(this, R.drawable.icon_noting1);
         if (gameTabIcon != null) {
-            gameItem.inactiveIcon = gameTabIcon;
-            gameItem.inactiveIconAvailable = true;
+            gameItem.setInactiveIcon(gameTabIcon);
         }
         tabItems.add(gameItem);
-        IconState activityItem = new IconState(R.mipmap.icon_activity_select, getResources().getString(R.string.activity));
+        BottomNavigationItem activityItem = new BottomNavigationItem(R.mipmap.icon_activity_select, getResources().getString(R.string.activity));
         Drawable activityIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_activity_select);
         if (activityIcon != null) {
-            activityItem.inactiveIcon = activityIcon;
-            activityItem.inactiveIconAvailable = true;
+            activityItem.setInactiveIcon(activityIcon);
         }
         tabItems.add(activityItem);
-        IconState mineItem = new IconState(R.mipmap.icon_mine_select, getResources().getString(R.string.me));
+        BottomNavigationItem mineItem = new BottomNavigationItem(R.mipmap.icon_mine_select, getResources().getString(R.string.me));
         Drawable mineIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_mine_select);
         if (mineIcon != null) {
-            mineItem.inactiveIcon = mineIcon;
-            mineItem.inactiveIconAvailable = true;
+            mineItem.setInactiveIcon(mineIcon);
         }
         tabItems.add(mineItem);
 

@@ -185,7 +185,7 @@ public class GameVenue extends BaseLayoutView implements GameContract {
                 nameItems.add(new GameItem( ((GameCategory)gameList.get(i)).getName(),iconResIds.get(i)));
                 fragments.add(new GameFollowFragment());
             }
-            gameNameList.setLayoutManager(new GridLayoutManager(4));
+            gameNameList.setLayoutManager(new GridLayoutManager(context, 4));
             MultiTypeAdapter nameAdapter = new MultiTypeAdapter(R.layout.item_game_name, nameItems, context, 2);
 
             gameNameList.setAdapter(nameAdapter);

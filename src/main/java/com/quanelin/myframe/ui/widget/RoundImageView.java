@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 
 import locale.LocaleHelper;
 
-import image.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Clips drawing to a rectangle with 12px rounded corners.
  */
-public class RoundImageView extends BaseImageView {
+public class RoundImageView extends AppCompatImageView {
     private static final float RADIUS = 12.0f;
 
 

@@ -24,22 +24,20 @@ import sheet.SettleRunnable;
 
 import holders.AppContextHolder;
 
-import behavior.CoordinatorBehavior;
+import androidx.core.view.ViewCompat;
 
-import compat.ViewCompatHelper;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import callbacks.ViewDragHelperCallback;
 
-import attrs.BottomSheetStyleable;
 
 /**
  * Bottom sheet behavior whose nested scrolling child is looked up through the current ViewPager
  * page. States as used here: 3 means the top is at expandedOffset, 4 at hiddenOffset, 5 at
  * parentHeight, 1 means following a drag, and 2 means settling.
  */
-public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBehavior {
+public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior {
     public boolean ignoreEvents;
     /**
      * Starts at 4, resting at hiddenOffset.
@@ -53,7 +51,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     public int expandedOffset;
     public int parentHeight;
     public int hiddenOffset;
-    public DragHelper viewDragHelper;
+    public ViewDragHelper viewDragHelper;
     public int activePointerId;
     public WeakReference<View> viewRef;
     public WeakReference<View> nestedScrollingChildRef;
@@ -65,7 +63,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     public boolean nestedScrolled;
     public final ViewDragHelperCallback dragCallback = new ViewDragHelperCallback(this, 2);
 
-    @Override
     public final boolean isDraggable(View child) {
         return child == this.nestedScrollingChildRef.get() && this.state != 3;
     }
@@ -82,9 +79,9 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             if (this.state == 1 && action == 0) {
                 return true;
             } else {
-                DragHelper dragHelper = this.viewDragHelper;
+                ViewDragHelper dragHelper = this.viewDragHelper;
                 if (dragHelper != null) {
-                    dragHelper.processTouch(event);
+                    dragHelper.processTouchEvent(event);
                 }
 
                 // Each ACTION_DOWN starts a fresh velocity history and clears the tracked pointer.
@@ -107,10 +104,10 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                 // measured from the last down seen there.
                 if (action == 2 && !this.ignoreEvents) {
                     float yDx = Math.abs((float) this.initialY - event.getY());
-                    DragHelper helper = this.viewDragHelper;
-                    if (yDx > (float) helper.touchSlop) {
+                    ViewDragHelper helper = this.viewDragHelper;
+                    if (yDx > (float) helper.getTouchSlop()) {
                         int pointerId = event.getPointerId(event.getActionIndex());
-                        helper.captureChild(pointerId, child);
+                        helper.captureChildView(child, pointerId);
                     }
                 }
 
@@ -166,11 +163,11 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         if (dy > 0) {
             if (newTop < this.expandedOffset) {
                 consumed[1] = currentTop - this.expandedOffset;
-                ViewCompatHelper.offsetTop(-consumed[1], child);
+                ViewCompat.offsetTopAndBottom(child, -consumed[1]);
                 this.setState(3);
             } else {
                 consumed[1] = dy;
-                ViewCompatHelper.offsetTop(-dy, child);
+                ViewCompat.offsetTopAndBottom(child, -dy);
                 this.setState(1);
             }
         } else if (dy < 0 && !target.canScrollVertically(-1)) {
@@ -179,11 +176,11 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             // consume -50.
             if (newTop <= this.hiddenOffset || this.hideable) {
                 consumed[1] = dy;
-                ViewCompatHelper.offsetTop(-dy, child);
+                ViewCompat.offsetTopAndBottom(child, -dy);
                 this.setState(1);
             } else {
                 consumed[1] = currentTop - this.hiddenOffset;
-                ViewCompatHelper.offsetTop(-consumed[1], child);
+                ViewCompat.offsetTopAndBottom(child, -consumed[1]);
                 this.setState(4);
             }
         }
@@ -281,7 +278,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                     }
             }
 
-            if (!this.ignoreEvents && this.viewDragHelper.shouldInterceptTouch(event)) {
+            if (!this.ignoreEvents && this.viewDragHelper.shouldInterceptTouchEvent(event)) {
                 return true;
             } else {
                 View scroll = this.nestedScrollingChildRef.get();
@@ -290,7 +287,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                 return action != 2 || scroll == null || this.ignoreEvents
                         || this.state == 1
                         || parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY())
-                        || Math.abs((float) this.initialY - event.getY()) <= (float) this.viewDragHelper.touchSlop
+                        || Math.abs((float) this.initialY - event.getY()) <= (float) this.viewDragHelper.getTouchSlop()
                         ? false : true;
             }
         }
@@ -342,7 +339,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         // keeps its place.
         int savedTop = child.getTop();
 
-        parent.layoutChild(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
 
         this.parentHeight = parent.getHeight();
         int parentWidth = parent.getWidth();
@@ -366,19 +363,18 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         this.expandedOffset = Math.max(0, this.parentHeight - child.getHeight());
         this.hiddenOffset = Math.max(this.parentHeight - peek, this.expandedOffset);
         if (this.state == 3) {
-            ViewCompatHelper.offsetTop(this.expandedOffset, child);
+            ViewCompat.offsetTopAndBottom(child, this.expandedOffset);
         } else if (this.hideable && this.state == 5) {
-            ViewCompatHelper.offsetTop(this.parentHeight, child);
+            ViewCompat.offsetTopAndBottom(child, this.parentHeight);
         } else if (this.state == 4) {
-            ViewCompatHelper.offsetTop(this.hiddenOffset, child);
+            ViewCompat.offsetTopAndBottom(child, this.hiddenOffset);
         } else if (this.state == 1 || this.state == 2) {
-            ViewCompatHelper.offsetTop(savedTop - child.getTop(), child);
+            ViewCompat.offsetTopAndBottom(child, savedTop - child.getTop());
         }
 
         // Created once, on the first layout.
         if (this.viewDragHelper == null) {
-            this.viewDragHelper = new DragHelper(
-                    parent.getContext(),
+            this.viewDragHelper = ViewDragHelper.create(
                     parent,
                     this.dragCallback
             );
@@ -393,14 +389,14 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
 
     @Override
-    public final Parcelable onSaveInstanceState(View child) {
+    public final Parcelable onSaveInstanceState(CoordinatorLayout parent, View child) {
         // Only the state is saved. The superclass part is empty.
         return new SavedState(View.BaseSavedState.EMPTY_STATE, this.state);
     }
 
 
     @Override
-    public final void onRestoreInstanceState(View child, Parcelable state) {
+    public final void onRestoreInstanceState(CoordinatorLayout parent, View child, Parcelable state) {
         SavedState saveState = (SavedState) state;
 
         // States 1 and 2 are restored as 4, since no drag or animation survives a restore.
@@ -418,7 +414,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
      * at expandedOffset just becomes state 3.
      */
     @Override
-    public final void onStopNestedScroll(View child, View target) {
+    public final void onStopNestedScroll(CoordinatorLayout parent, View child, View target) {
         int targetState = 3;
         if (child.getTop() == this.expandedOffset) {
             this.setState(3);
@@ -455,7 +451,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
             // If settling starts, the state becomes 2 and SettleRunnable continues the animation
             // on later frames. Otherwise the target state applies at once.
-            if (this.viewDragHelper.settleCapturedView(child, child.getLeft(), top)) {
+            if (this.viewDragHelper.settleCapturedViewAt(child.getLeft(), top)) {
                 this.setState(2);
                 SettleRunnable settleRunnable = new SettleRunnable(this, child, targetState, 7);
                 child.postOnAnimation(settleRunnable);
@@ -467,7 +463,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     }
 
     @Override
-    public final boolean acceptNestedScrollAxes(int axes) {
+    public final boolean onStartNestedScroll(CoordinatorLayout parent, View child, View directTargetChild, View target, int axes) {
         // Reset for each nested scroll. Only the vertical axis is accepted.
         this.nestedScrolled = false;
         return (axes & 2) != 0;
@@ -477,19 +473,19 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     }
 
     public ViewPagerBottomSheetBehavior(Context context, AttributeSet attrs) {
-        super(0);
-        TypedArray a = context.obtainStyledAttributes(attrs, BottomSheetStyleable.styleable);
-        TypedValue value = a.peekValue(7);
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetBehavior_Layout);
+        TypedValue value = a.peekValue(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight);
         // A raw value of -1 is passed through as the fit-to-contents marker. Otherwise the peek is
         // read as a pixel size, defaulting to -1.
         if (value != null && value.data == -1) {
             this.setPeekHeight(value.data);
         } else {
-            this.setPeekHeight(a.getDimensionPixelSize(7, -1));
+            this.setPeekHeight(a.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, -1));
         }
 
-        this.hideable = a.getBoolean(6, false);
-        this.skipCollapsed = a.getBoolean(9, false);
+        this.hideable = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_hideable, false);
+        this.skipCollapsed = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_skipCollapsed, false);
 
         a.recycle();
         ViewConfiguration configuration = ViewConfiguration.get(context);

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import bindlistener.ActivityClickListener;
+import click.ActivityClickListener;
 
 public class WashingCodeHistoryActivity_ViewBinding implements Unbinder {
     public WashingCodeHistoryActivity target;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import bindutil.BindUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,9 +25,9 @@ public class SelectCouponActivity_ViewBinding implements Unbinder {
 
 		// The field is named toolBar but bound to the id toolBarBg; renaming either side breaks
 		// the lookup.
-		target.toolBar = (LiuhecaiHeader) BindUtils.castView(BindUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolBar'"), R.id.toolBarBg, "field 'toolBar'", LiuhecaiHeader.class);
-		target.tabLayout = (XTabLayout) BindUtils.castView(BindUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-		target.viewPager = (ViewPager) BindUtils.castView(BindUtils.findRequiredView(R.id.viewpager, source, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+		target.toolBar = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolBar'"), R.id.toolBarBg, "field 'toolBar'", LiuhecaiHeader.class);
+		target.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+		target.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindutil.BindUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,15 +29,15 @@ public class TrendChartActivity_ViewBinding implements Unbinder {
 	public TrendChartActivity_ViewBinding(TrendChartActivity target, View source) {
 		this.target = target;
 
-		View view = BindUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim' and method 'OnClick'");
+		View view = Utils.findRequiredView(source, R.id.mainDim, "field 'mainDim' and method 'OnClick'");
 		target.mainDim = view;
 		mainDimView = view;
 		// The handler keeps a reference to this binding and the target; unbind removes it so the
 		// activity is not held after teardown.
 		view.setOnClickListener(new ViewClickHandler(this, target, 3));
-		target.toolBarBg = (LiuhecaiHeader) BindUtils.castView(BindUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
-		target.chooseActionRecycler = (RecyclerView) BindUtils.castView(BindUtils.findRequiredView(R.id.chooseActionRecycler, source, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
-		target.frameLayout = (FrameLayout) BindUtils.castView(BindUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+		target.toolBarBg = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
+		target.chooseActionRecycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.chooseActionRecycler, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
+		target.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
 	}
 
 	@Override

@@ -306,7 +306,7 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
                 break;
             case R.id.online:
                 Context appContext = getApplicationContext();
-                if (EmulatorDetectUtil.䂧()) {
+                if (EmulatorDetectUtil.isEmulator(appContext)) {
                     String channel = MyApplication.channel;
                     ToastUtils.showShort("模拟器不支持游客登录,请使用手机账号");
                     break;

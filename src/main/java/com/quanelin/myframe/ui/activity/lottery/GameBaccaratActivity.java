@@ -36,10 +36,10 @@ import app.lottery5.LotteryDialog2;
 import app.lottery5.LotteryRulesDialog;
 import app.payload.BetDetailRequest;
 import bean.BetRecordResponse;
-import bean.BetResponse;
-import bean.IssueResponse;
+import app.model.BetResponse;
+import app.model.IssueResponse;
 import bean.PlayRulesResponse;
-import bean.RoomLotteryResponse;
+import app.model.RoomLotteryResponse;
 import model.ActivityModel;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import butterknife.internal.Utils;
 
-import clicklistener.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Wires OrderActivity's views from the inflated source; every lookup is required, so a missing id

@@ -11,7 +11,7 @@ import com.android.dreamscape7710.R;
 
 import butterknife.internal.Utils;
 
-import clicklistener.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Same binding pattern as the order screen: required lookups, one click view kept for unbinding.

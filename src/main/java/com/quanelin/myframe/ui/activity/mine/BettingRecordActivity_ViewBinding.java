@@ -13,7 +13,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import butterknife.internal.Utils;
 
-import app.listener.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Binds the activity's views and routes the back button to onClick. unbind undoes every assignment

@@ -82,7 +82,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements FollowView 
     public final void afterViewsInit() {
         this.headTitle.setText("我的关注");
         // Uses a vertical list that is not reversed.
-        this.anchorRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        this.anchorRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The dialog is shown before load so that showAnchors has a dialog to dismiss.
         this.showLoadingDialog();
         ((FollowPresenter) this.presenter).load();

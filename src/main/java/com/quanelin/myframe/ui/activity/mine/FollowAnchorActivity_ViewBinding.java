@@ -13,7 +13,7 @@ import com.android.dreamscape7710.R;
 
 import butterknife.internal.Utils;
 
-import app.listener.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Binds views and routes the back button to onClick. unbind reverses each assignment.

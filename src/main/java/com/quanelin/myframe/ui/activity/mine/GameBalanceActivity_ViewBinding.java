@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.listener.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * The back view has no field here, only a click route to onClick. unbind nulls the three view

@@ -79,7 +79,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
         // A fresh request object is created on each view setup and reused for the first search.
         this.pageParams = new FilmListRequest();
         this.pageParams.setCate(Integer.MAX_VALUE);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // The span count 2 here must match the two-column GridLayoutManager above.
         this.recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         this.recyclerFollow.setLayoutManager(layoutManager);

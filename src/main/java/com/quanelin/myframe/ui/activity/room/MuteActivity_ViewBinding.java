@@ -11,7 +11,7 @@ import com.android.dreamscape7710.R;
 
 import butterknife.internal.Utils;
 
-import listeners.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Wires MuteActivity's views and back-button listener; one instance binds one target and can be

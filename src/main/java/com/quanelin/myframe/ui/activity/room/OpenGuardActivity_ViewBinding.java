@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.widget.room.ViewPagerTriangleIndicator;
 
 import butterknife.internal.Utils;
 
-import listeners.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Wires OpenGuardActivity's views and back-button listener; unbinding clears every bound field so

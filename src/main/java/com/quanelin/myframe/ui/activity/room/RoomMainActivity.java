@@ -71,16 +71,16 @@ import clicks.NoticeItem;
 import clicks.ViewClickHandler;
 import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
-import compat.ResourceCache;
+import androidx.core.content.res.ResourcesCompat;
 import app.data.ListItemB;
 import data.LiveResultResponse;
-import data.NoticeResponse;
+import app.data.NoticeResponse;
 import data.PlayCardResponse;
 import data.ReportResponse;
 import data.SportsItem;
 import data.SportsResponse;
 import app.data.TitleItem;
-import data.UrlResponse;
+import app.data.UrlResponse;
 import app.data.UserCache;
 import app.data.VideoItem;
 import androidx.appcompat.app.AlertDialog;
@@ -92,21 +92,20 @@ import event.RoomJoinEvent;
 import events.OnEvent;
 import game.GamePresenter;
 import handlers.RoomHandler;
-import helper.Checks;
 import image.ImageLoader;
 import im.ImManager;
 import im.LiveFeeMessage;
 import livebean.BetRecordResponse;
-import livebean.BetResponse;
+import app.model.BetResponse;
 import livebean.BetSummaryResponse;
 import livebean.FocusResponse;
 import livebean.GiftListResponse;
-import livebean.IssueResponse;
-import livebean.LiveStatusEvent;
+import app.model.IssueResponse;
+import app.model.LiveStatusEvent;
 import livebean.PayResponse;
 import livebean.PluginItem;
 import app.model.RoomInfo;
-import livebean.RoomLotteryResponse;
+import app.model.RoomLotteryResponse;
 import livebean.RoomTimeRecord;
 import livebean.TabTitle;
 import livebean.TitleListResponse;
@@ -117,9 +116,6 @@ import lottery.GiftPopupView;
 import app.lottery5.LotteryDialog;
 import lottery.RoomCountDownTimer;
 import app.lottery5.RoomWebviewDialog;
-import media.EmptyPayload;
-import media.MediaPlayerControl;
-import media.StreamItem;
 import message.BannerResponse;
 import message.BaseMessage;
 import message.BetRequest;
@@ -135,11 +131,13 @@ import model.RoomModel;
 import paycontract.PayView;
 import paytrack.BasePayTracker;
 import paytrack.PayTracker;
-import player.FixedSupplier;
 import player.IndexedRunnable;
-import player.LoadControlConfig;
-import player.PlayerBuilder;
-import app.player2.VideoPlayer;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import playercontract.RoomPlayerListener;
 import playercontract.StreamView;
 import utils.SpUtils;
@@ -180,9 +178,6 @@ import tabs.TabPagerHelper;
 import text.StringHelper;
 import throttle.ClickThrottle;
 import toast.CommonUtils;
-import track.BufferAllocator;
-import track.SelectorConfig;
-import track.SelectorConfigBuilder;
 import user.UserManager;
 import util.GsonHolder;
 import util.LoadingHelper;
@@ -261,7 +256,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public ImageView followIcon;
     public ScheduledExecutorService scheduler;
     public LinearLayout roomLottyLayout;
-    public VideoPlayer mediaPlayer;
+    public ExoPlayer mediaPlayer;
     public RoomCountDownTimer countDown;
     public boolean ifOpen;
     public SlideButton liveSlider;
@@ -798,14 +793,11 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     public final void releasePlayer() {
-        MediaPlayerControl control = mediaPlayer;
+        ExoPlayer control = mediaPlayer;
         if (control != null) {
             control.stop();
-            VideoPlayer player = mediaPlayer;
-            player.verifyThread();
-            EmptyPayload payload = new EmptyPayload();
-            player.verifyThread();
-            player.sendRendererMessage(1, 6, payload);
+            ExoPlayer player = mediaPlayer;
+            player.clearAuxEffectInfo();
             mediaPlayer.removeListener(playerListener);
             stopPlayer();
         }
@@ -892,8 +884,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                 if (MyApplication.cipherKey.equals("77mm")) {
                     View view = lotteryIcon;
                     Resources resources = getResources();
-                    ThreadLocal local = ResourceCache.threadLocal;
-                    view.setBackground(resources.getDrawable(R.mipmap.soccer_icon, null));
+                    view.setBackground(ResourcesCompat.getDrawable(resources, R.mipmap.soccer_icon, null));
                 } else {
                     ImageLoader.loadImage(this, ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getIcon(), lotteryIcon,
                             R.mipmap.game_bg1, null);
@@ -1204,23 +1195,14 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             liveCarsLayout.removeAllViews();
             liveCarsLayout.addView(this.livePlayer);
             RoomCarAnimationView carView = this.livePlayer;
-            PlayerBuilder builder = new PlayerBuilder(carView.getActivity());
-            SelectorConfig selectorConfig = new SelectorConfigBuilder(carView.getActivity()).build();
-            Checks.checkState(!builder.built);
-            builder.trackSelectorSupplier = new FixedSupplier(1, selectorConfig);
-            LoadControlConfig.assertGreaterOrEqual(2500, "bufferForPlaybackMs", 0, "0");
-            LoadControlConfig.assertGreaterOrEqual(5000, "bufferForPlaybackAfterRebufferMs", 0, "0");
-            LoadControlConfig.assertGreaterOrEqual(50000, "minBufferMs", 2500, "bufferForPlaybackMs");
-            LoadControlConfig.assertGreaterOrEqual(50000, "minBufferMs", 5000, "bufferForPlaybackAfterRebufferMs");
-            LoadControlConfig.assertGreaterOrEqual(50000, "maxBufferMs", 50000, "minBufferMs");
-            BufferAllocator allocator = new BufferAllocator();
-            LoadControlConfig loadControlConfig = new LoadControlConfig(allocator, 50000, 50000, 2500, 5000);
-            Checks.checkState(!builder.built);
-            builder.loadControlSupplier = new FixedSupplier(0, loadControlConfig);
-            Checks.checkState(!builder.built);
-            builder.built = true;
-            VideoPlayer carPlayer = carView.player = new VideoPlayer(builder);
-            carView.playerView.setPlayer(carPlayer);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(carView.getActivity());
+            DefaultTrackSelector.Parameters selectorConfig = new DefaultTrackSelector.Parameters.Builder(carView.getActivity()).build();
+            builder.setTrackSelector(new DefaultTrackSelector(carView.getActivity(), selectorConfig));
+            DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
+            DefaultLoadControl loadControlConfig = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(50000, 50000, 2500, 5000).build();
+            builder.setLoadControl(loadControlConfig);
+            ExoPlayer carPlayer = carView.player = builder.build();
+            carView.videoView.setPlayer(carPlayer);
         }
         if (!isFinishing() && gamePanel == null) {
             gamePanel = new BulletinView(this, 0);
@@ -1365,22 +1347,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         }
         releasePlayer();
         playerListener = new RoomPlayerListener(this);
-        PlayerBuilder builder = new PlayerBuilder(this);
-        SelectorConfig selectorConfig = new SelectorConfigBuilder(this).build();
-        Checks.checkState(!builder.built);
-        builder.trackSelectorSupplier = new FixedSupplier(1, selectorConfig);
-        LoadControlConfig.assertGreaterOrEqual(2500, "bufferForPlaybackMs", 0, "0");
-        LoadControlConfig.assertGreaterOrEqual(5000, "bufferForPlaybackAfterRebufferMs", 0, "0");
-        LoadControlConfig.assertGreaterOrEqual(50000, "minBufferMs", 2500, "bufferForPlaybackMs");
-        LoadControlConfig.assertGreaterOrEqual(50000, "minBufferMs", 5000, "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.assertGreaterOrEqual(50000, "maxBufferMs", 50000, "minBufferMs");
-        BufferAllocator allocator = new BufferAllocator();
-        LoadControlConfig loadControlConfig = new LoadControlConfig(allocator, 50000, 50000, 2500, 5000);
-        Checks.checkState(!builder.built);
-        builder.loadControlSupplier = new FixedSupplier(0, loadControlConfig);
-        Checks.checkState(!builder.built);
-        builder.built = true;
-        mediaPlayer = new VideoPlayer(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        DefaultTrackSelector.Parameters selectorConfig = new DefaultTrackSelector.Parameters.Builder(this).build();
+        builder.setTrackSelector(new DefaultTrackSelector(this, selectorConfig));
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
+        DefaultLoadControl loadControlConfig = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(50000, 50000, 2500, 5000).build();
+        builder.setLoadControl(loadControlConfig);
+        mediaPlayer = builder.build();
         String nPlayFlv = roomRecord.getNPlayFlv();
         String key = MyApplication.sessionKey;
         String url;
@@ -1399,17 +1372,17 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             e.printStackTrace();
             url = null;
         }
-        StreamItem mediaItem = StreamItem.fromUri(url);
+        MediaItem mediaItem = MediaItem.fromUri(url);
         roomVideoView.setPlayer(mediaPlayer);
         roomVideoView.setResizeMode(4);
         mediaPlayer.setMediaItem(mediaItem);
-        VideoPlayer player = mediaPlayer;
-        player.seekToDefault(player.getCurrentIndex(), 4);
+        ExoPlayer player = mediaPlayer;
+        player.seekToDefaultPosition();
         mediaPlayer.prepare();
         mediaPlayer.setPlayWhenReady(true);
-        VideoPlayer player1 = mediaPlayer;
+        ExoPlayer player1 = mediaPlayer;
         RoomPlayerListener listener = playerListener;
-        player1.listeners.add(listener);
+        player1.addListener(listener);
     }
 
     @Override
@@ -1614,7 +1587,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     public final void stopPlayer() {
-        mediaPlayer.clearMedia();
+        mediaPlayer.clearMediaItems();
         mediaPlayer.stop();
         mediaPlayer.release();
     }

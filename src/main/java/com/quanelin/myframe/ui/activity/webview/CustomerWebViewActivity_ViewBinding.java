@@ -8,7 +8,7 @@ import com.android.dreamscape7710.R;
 
 import butterknife.internal.Utils;
 
-import bindlistener.ActivityClickListener;
+import click.ActivityClickListener;
 
 public class CustomerWebViewActivity_ViewBinding implements Unbinder {
     public CustomerWebViewActivity target;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import callback.RefreshCallback;
 
-import presenters.ChildActionPresenter;
+import app.presenter3.ChildActionPresenter;
 
 import app.player2.CircleDialogConfig;
 

@@ -26,7 +26,7 @@ import app.adapter2.MultiTypeAdapter;
 import app.payload.IdRequest2;
 import app.ui.TabClickListener;
 import dialog.CommonDialog;
-import app.refresh.RefreshCallback;
+import callback.RefreshCallback;
 import app.task.TaskPresenter;
 import app.scroll.EndlessScrollListener;
 import app.sort.SortComparator;

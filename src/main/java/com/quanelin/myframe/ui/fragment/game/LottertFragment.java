@@ -31,7 +31,7 @@ import betdetail.BetDetailAdapter;
 import common.CommonUtils;
 import contract.NumberAdapter;
 import app.data.BetOption;
-import data.BetResponse;
+import app.model.BetResponse;
 import dispatch.ItemClickDispatcher;
 import app.dispatch.MultiTypeHandler;
 import ads.video.MultiTaskHandler;

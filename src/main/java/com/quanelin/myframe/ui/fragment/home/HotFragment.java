@@ -40,7 +40,7 @@ import app.ui.base.BaseMvpFragment;
 
 import touch.MyOnTouchListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.home.SpaceItemDecoration;

@@ -15,7 +15,7 @@ import com.quanelin.myframe.utils.MovingImage;
 
 import butterknife.internal.Utils;
 
-import bindclick.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Wires the hot layout's views into a HotFragment; the promotion image is both a bound field and a

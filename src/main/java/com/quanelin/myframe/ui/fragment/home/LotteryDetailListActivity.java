@@ -19,7 +19,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import java.util.List;
 
 import data.LotteryPageResponse;
-import data.LotteryResult;
+import app.data.LotteryResult;
 
 import app.adapter.LotteryAdapter;
 

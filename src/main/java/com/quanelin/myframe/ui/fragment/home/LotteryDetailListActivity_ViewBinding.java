@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import bindclick.ActivityClickListener;
+import click.ActivityClickListener;
 
 /**
  * Wires the detail layout's views into a LotteryDetailListActivity; the back icon is both a bound

@@ -11,9 +11,9 @@ import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.utils.MovingImage;
 
-import listener.ActivityClickListener;
+import click.ActivityClickListener;
 
-import viewbind.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the run-lottery fragment's views and click handler; every view is required, so a layout
@@ -27,16 +27,16 @@ public class RunLotteryFragment_ViewBinding implements Unbinder {
   public RunLotteryFragment_ViewBinding(RunLotteryFragment target, View source) {
     this.target = target;
 
-    target.recyclerLotteryOpen = (RecyclerView) Utils.castView(Utils.findRequiredView(R.id.recycler_lottery_open, source, "field 'recyclerLotteryOpen'"), R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'", RecyclerView.class);
-    target.smart_refresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.recyclerLotteryOpen = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'"), R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'", RecyclerView.class);
+    target.smart_refresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
     // The same view serves as the field and the click target, so it is kept in homeTuiguangView to
     // drop the listener on unbind.
-    View view = Utils.findRequiredView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.home_tuiguang, "field 'homeTuiguang' and method 'onClick'");
     target.homeTuiguang = (MovingImage) Utils.castView(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
     homeTuiguangView = view;
     // The number 27 is passed through to ActivityClickListener as given.
     view.setOnClickListener(new ActivityClickListener(this, target, 27));
-    target.ownRoot = (ConstraintLayout) Utils.castView(Utils.findRequiredView(R.id.ownRoot, source, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+    target.ownRoot = (ConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
   }
 
   @Override

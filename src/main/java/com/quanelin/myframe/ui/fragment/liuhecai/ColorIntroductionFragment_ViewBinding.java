@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import viewbind.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds both lists as required views; unbind clears them and refuses a second call.
@@ -19,8 +19,8 @@ public class ColorIntroductionFragment_ViewBinding implements Unbinder {
   public ColorIntroductionFragment_ViewBinding(ColorIntroductionFragment target, View source) {
     this.target = target;
 
-    target.drawingTimeRecy = (RecyclerView) Utils.castView(Utils.findRequiredView(R.id.drawingTimeRecy, source, "field 'drawingTimeRecy'"), R.id.drawingTimeRecy, "field 'drawingTimeRecy'", RecyclerView.class);
-    target.gamePlayRecy = (RecyclerView) Utils.castView(Utils.findRequiredView(R.id.gamePlayRecy, source, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
+    target.drawingTimeRecy = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.drawingTimeRecy, "field 'drawingTimeRecy'"), R.id.drawingTimeRecy, "field 'drawingTimeRecy'", RecyclerView.class);
+    target.gamePlayRecy = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.gamePlayRecy, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import viewbind.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab group, its container and both buttons as required views.
@@ -20,10 +20,10 @@ public class EveryColorFragment_ViewBinding implements Unbinder {
   public EveryColorFragment_ViewBinding(EveryColorFragment target, View source) {
     this.target = target;
 
-    target.rgMain = (RadioGroup) Utils.castView(Utils.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
-    target.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
-    target.rb1 = (RadioButton) Utils.castView(Utils.findRequiredView(R.id.rb_1, source, "field 'rb1'"), R.id.rb_1, "field 'rb1'", RadioButton.class);
-    target.rb2 = (RadioButton) Utils.castView(Utils.findRequiredView(R.id.rb_2, source, "field 'rb2'"), R.id.rb_2, "field 'rb2'", RadioButton.class);
+    target.rgMain = (RadioGroup) Utils.castView(Utils.findRequiredView(source, R.id.rg_main, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+    target.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.rb1 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.rb_1, "field 'rb1'"), R.id.rb_1, "field 'rb1'", RadioButton.class);
+    target.rb2 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.rb_2, "field 'rb2'"), R.id.rb_2, "field 'rb2'", RadioButton.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbind.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout; both ids are required.
@@ -20,8 +20,8 @@ public class GamePlayRulesFragment_ViewBinding implements Unbinder {
   public GamePlayRulesFragment_ViewBinding(GamePlayRulesFragment target, View source) {
     this.target = target;
 
-    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

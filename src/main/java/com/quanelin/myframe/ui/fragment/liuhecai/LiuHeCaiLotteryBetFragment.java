@@ -66,7 +66,7 @@ public class LiuHeCaiLotteryBetFragment extends BaseLotteryFragment {
         betAdapter = new LotteryListAdapter(playType.numeric ? R.layout.item_lhc_code : R.layout.item_lhc_code2, lotteryData.getData(),lotteryData,multiTaskHandler);
         getActivity().getApplicationContext();
         // Numeric types use six columns, others three.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(playType.numeric ? 6 : 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), playType.numeric ? 6 : 3);
         betChoices.setLayoutManager(gridLayoutManager);
         betChoices.setAdapter(betAdapter);
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import viewbind.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bet list as a required view.
@@ -19,7 +19,7 @@ public class LiuHeCaiLotteryBetFragment_ViewBinding implements Unbinder {
   public LiuHeCaiLotteryBetFragment_ViewBinding(LiuHeCaiLotteryBetFragment target, View source) {
     this.target = target;
 
-    target.betChoices = (RecyclerView) Utils.castView(Utils.findRequiredView(R.id.betChoices, source, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
+    target.betChoices = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.betChoices, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
   }
 
   @Override

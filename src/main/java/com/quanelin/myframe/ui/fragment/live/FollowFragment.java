@@ -21,7 +21,7 @@ import app.ui.base.BaseMvpFragment;
 import contract.FollowView;
 import app.data.VideoItem;
 import app.betting.GridSpacingDecoration;
-import entity.BetResponse;
+import app.model.BetResponse;
 import ads.video.MultiTaskHandler;
 import helper.RequestHelper;
 import app.listener.ItemClickListener;

@@ -164,7 +164,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
             recyclerBanks.setAdapter(messageAdapter2);
             // The 8 is the event code handed to FragmentEventRouter for child clicks in the bank
             // list.
-            messageAdapter2.onItemChildClickListener = new FragmentEventRouter(8, this);
+            messageAdapter2.onItemClickListener = new FragmentEventRouter(8, this);
 
 
         }else{

@@ -27,7 +27,7 @@ import app.ui.base.BaseMvpFragment;
 
 import app.home.FragmentEventRouter;
 
-import bet.BetResponse;
+import app.model.BetResponse;
 
 import app.payload.FilmListRequest;
 

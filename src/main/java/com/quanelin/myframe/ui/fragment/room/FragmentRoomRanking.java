@@ -33,7 +33,7 @@ import app.data.BaseResponse;
 import app.data.GameData;
 import model.RankItem;
 import model.SeatEvent;
-import model.UrlResponse;
+import app.data.UrlResponse;
 
 import app.adapter.GameItemAdapter;
 
@@ -47,7 +47,7 @@ import entry.NumberAdapter;
 import app.ui.base.BaseMvpFragment;
 
 import entity.CardRequest;
-import entity.LiveStatusEvent;
+import app.model.LiveStatusEvent;
 import entity.RankResponse;
 import entity.RoomInfoEvent;
 import entity.RoomMemberEvent;
@@ -371,7 +371,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         Log.d("mars-dev-ranking", "Simple!");
         // liveIn 1 enters the room with the id stored in roomId; any other value shows the
         // not-live toast.
-        if (event.getData().getLiveIn() == 1) {
+        if (event.getData().getLive_in() == 1) {
             NumberAdapter roomEntry = new NumberAdapter();
             roomEntry.id = String.valueOf(roomId);
             roomEntry.nPlayFlv = event.getData().getnPlayFlv();

@@ -31,7 +31,7 @@ import recordpresenter.BettingRecordPresenter;
 
 import refresh.BettingRecordListener;
 
-import request.RecordRequest;
+import app.payload.BetDetailRequest;
 
 import statusbar.StatusBarUtils;
 
@@ -111,7 +111,7 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
      */
     public final void loadRecords() {
         showLoadingDialog();
-        final RecordRequest request = new RecordRequest();
+        final BetDetailRequest request = new BetDetailRequest();
         request.setLotteryId(lotteryId);
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);

@@ -6,7 +6,7 @@ import app.presenter2.LotteryPresenter;
 
 import app.request.DetailRequest;
 
-import app.request.RecordRequest;
+import app.payload.BetDetailRequest;
 
 import app.timer.CountDownTimerListener;
 
@@ -56,7 +56,7 @@ public final class CountDownCallback implements CountDownTimerListener {
                 DetailRequest detailRequest = new DetailRequest();
                 detailRequest.setId(activity.lotteryId);
                 ((LotteryPresenter) activity.lotteryPresenter).loadDetail(detailRequest);
-                RecordRequest recordRequest = new RecordRequest();
+                BetDetailRequest recordRequest = new BetDetailRequest();
                 recordRequest.setLotteryId(activity.lotteryId);
                 recordRequest.setPageNum(1);
                 recordRequest.setPageSize(50);

@@ -13,7 +13,7 @@ public final class InitialScrollLayoutManager extends LinearLayoutManager {
     public final String highlightKey;
 
     public InitialScrollLayoutManager(LotteryGameChoiceActivity activity, String highlightKey) {
-        super(LinearLayoutManager.VERTICAL, false);
+        super(null, LinearLayoutManager.VERTICAL, false);
         this.activity = activity;
         this.highlightKey = highlightKey;
 

@@ -32,7 +32,7 @@ import recordpresenter.IssueRecordPresenter;
 
 import refresh.IssueRecordListener;
 
-import request.RecordRequest;
+import app.payload.BetDetailRequest;
 
 import statusbar.StatusBarUtils;
 
@@ -116,7 +116,7 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
 
     public final void loadRecords() {
         showLoadingDialog();
-        final RecordRequest request = new RecordRequest();
+        final BetDetailRequest request = new BetDetailRequest();
         request.setLotteryId(lotteryId);
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindutil.BindUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class IssueRecordActivity_ViewBinding implements Unbinder {
 	public IssueRecordActivity_ViewBinding(IssueRecordActivity target, View source) {
 		this.target = target;
 
-		target.recyclerView = (RecyclerView) BindUtils.castView(BindUtils.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-		target.header = (LiuhecaiHeader) BindUtils.castView(BindUtils.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+		target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		target.header = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
 		// Field smartRefreshLayout maps to the id smartRefresh.
-		target.smartRefreshLayout = (SmartRefreshLayout) BindUtils.castView(BindUtils.findRequiredView(R.id.smartRefresh, source, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+		target.smartRefreshLayout = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
 		// mainDim is taken as a plain View, so no cast is needed.
-		target.mainDim = BindUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim'");
+		target.mainDim = Utils.findRequiredView(source, R.id.mainDim, "field 'mainDim'");
 	}
 
 	@Override

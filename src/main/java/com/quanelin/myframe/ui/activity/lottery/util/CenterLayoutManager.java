@@ -14,7 +14,7 @@ import listener.AnimationEndSoundListener;
  */
 public class CenterLayoutManager extends LinearLayoutManager {
     public CenterLayoutManager() {
-        super(HORIZONTAL, false);
+        super(null, HORIZONTAL, false);
     }
 
 

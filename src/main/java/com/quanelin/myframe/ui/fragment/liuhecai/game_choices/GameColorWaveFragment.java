@@ -19,12 +19,12 @@ import app.game.GameFollowPresenter;
 
 import model.LotteryGameGroup;
 
-import base.BettingFragmentHolder;
+import gamechoice.BaseGameChoiceFragment;
 
 /**
  * 色波玩法
  */
-public class GameColorWaveFragment extends BettingFragmentHolder<GameFollowPresenter> {
+public class GameColorWaveFragment extends BaseGameChoiceFragment<GameFollowPresenter> {
 
     /**
      * Both views are filled in by the matching _ViewBinding class when the layout is bound.
@@ -56,7 +56,7 @@ public class GameColorWaveFragment extends BettingFragmentHolder<GameFollowPrese
         }
         recyclerView.setAdapter(adapter);
         // The listener is replaced on every initViews call and keeps the gameList read above.
-        adapter.onItemChildClickListener = new AdapterSource(28,this,gameList);
+        adapter.onItemClickListener = new AdapterSource(28,this,gameList);
     }
 
     @Override

@@ -20,12 +20,12 @@ import app.game.GameFollowPresenter;
 
 import model.LotteryGameGroup;
 
-import base.BettingFragmentHolder;
+import gamechoice.BaseGameChoiceFragment;
 
 /**
  * 头尾数玩法
  */
-public class GameHeadTailNumbersFragment extends BettingFragmentHolder<GameFollowPresenter> {
+public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<GameFollowPresenter> {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -61,7 +61,7 @@ public class GameHeadTailNumbersFragment extends BettingFragmentHolder<GameFollo
             adapter = new LotteryAdapter(gameList, 10);
         }
         recyclerView.setAdapter(adapter);
-        adapter.onItemChildClickListener = new AdapterSource(29,this,gameList);
+        adapter.onItemClickListener = new AdapterSource(29,this,gameList);
 
     }
 

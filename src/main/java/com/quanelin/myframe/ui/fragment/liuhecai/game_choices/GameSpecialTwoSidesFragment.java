@@ -20,12 +20,12 @@ import app.listener.ItemClickListener;
 
 import model.LotteryGameGroup;
 
-import base.BettingFragmentHolder;
+import gamechoice.BaseGameChoiceFragment;
 
 /**
  * 特码两面玩法
  */
-public class GameSpecialTwoSidesFragment extends BettingFragmentHolder<GameFollowPresenter> {
+public class GameSpecialTwoSidesFragment extends BaseGameChoiceFragment<GameFollowPresenter> {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public class GameSpecialTwoSidesFragment extends BettingFragmentHolder<GameFollo
 
         // This fragment uses ItemClickListener, while the color wave and head/tail fragments use
         // AdapterSource. The listener keeps the gameList read above.
-        adapter.onItemChildClickListener = new ItemClickListener(0,this,gameList);
+        adapter.onItemClickListener = new ItemClickListener(0,this,gameList);
     }
 
     @Override

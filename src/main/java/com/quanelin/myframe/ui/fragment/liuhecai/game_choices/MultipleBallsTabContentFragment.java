@@ -14,12 +14,12 @@ import injection.Injector;
 import app.game.GameFollowPresenter;
 import app.home.FragmentEventRouter;
 
-import base.BettingFragmentHolder;
+import gamechoice.BaseGameChoiceFragment;
 
 /**
  * tab页内容，多个球图标
  */
-public class MultipleBallsTabContentFragment extends BettingFragmentHolder<GameFollowPresenter> {
+public class MultipleBallsTabContentFragment extends BaseGameChoiceFragment<GameFollowPresenter> {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -45,7 +45,7 @@ public class MultipleBallsTabContentFragment extends BettingFragmentHolder<GameF
         // Keeps up to one off-screen view per item instead of recycling it. The size is read once,
         // so a longer list later is only partly cached.
         recyclerView.setItemViewCacheSize(gameData.size());
-        adapter.onItemChildClickListener = new FragmentEventRouter(2,this);
+        adapter.onItemClickListener = new FragmentEventRouter(2,this);
         // Runs only after the adapter and listener are in place.
         refreshViews();
     }

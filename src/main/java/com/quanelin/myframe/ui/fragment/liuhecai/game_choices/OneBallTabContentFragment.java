@@ -15,12 +15,12 @@ import injection.Injector;
 import app.game.GameFollowPresenter;
 import app.home.FragmentEventRouter;
 
-import base.BettingFragmentHolder;
+import gamechoice.BaseGameChoiceFragment;
 
 /**
  * tab页内容，一个球图标
  */
-public class OneBallTabContentFragment extends BettingFragmentHolder<GameFollowPresenter> {
+public class OneBallTabContentFragment extends BaseGameChoiceFragment<GameFollowPresenter> {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -50,7 +50,7 @@ public class OneBallTabContentFragment extends BettingFragmentHolder<GameFollowP
         // Keeps up to one off-screen view per item instead of recycling it. The size is read only
         // at this point.
         recyclerView.setItemViewCacheSize(gameData.size());
-        adapter.onItemChildClickListener = new FragmentEventRouter(3,this);
+        adapter.onItemClickListener = new FragmentEventRouter(3,this);
     }
 
     @Override

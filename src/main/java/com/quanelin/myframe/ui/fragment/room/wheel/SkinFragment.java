@@ -97,7 +97,7 @@ public class SkinFragment extends BaseMvpFragment<LotteryListPresenter> implemen
             popupWindow.buildPopup().show(layout, Gravity.CENTER);
             RecyclerView ruleRecycler = vPopupWindow.findViewById(R.id.rule_recycler);
             getActivity();
-            ruleRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            ruleRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             // ruleList is never assigned anywhere in this class, so the adapter gets whatever the
             // field holds when the popup opens.
             ruleRecycler.setAdapter(new LotteryAdapter(R.layout.item_wheel_rule, 24, ruleList));

@@ -71,7 +71,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<PrizeListPresenter>
         refresh.setOnRefreshListener(new RefreshListener(this));
         refresh.setOnLoadMoreListener(new RefreshListener(this));
         getActivity();
-        recycler.setLayoutManager(new LinearLayoutManager());
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.loadPrizeList(request);
     }
 

@@ -39,7 +39,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * are only wired to the RecyclerView in onAttachedToWindow.
      */
     public ViewPagerLayoutManager() {
-        super(RecyclerView.VERTICAL, false);
+        super(null, RecyclerView.VERTICAL, false);
         childAttachListener = new ChildAttachListener(this);
         snapHelper = new PagerSnapHelper();
     }

@@ -1,0 +1,5 @@
+package app.data;
+
+/** The payload of a response no screen reads. */
+public final class ModelPayload {
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/** A page that holds pull-to-refresh for the list fragments inside it. */
+public interface RefreshCallback {
+    void disableRefresh();
+
+    void enableRefresh();
+}

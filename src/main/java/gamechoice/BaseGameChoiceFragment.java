@@ -1,0 +1,41 @@
+package gamechoice;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.ui.base.BaseMvpFragment;
+
+/**
+ * Base of the mark-six game choice pages and their tabs: refreshData clears the page's picks and
+ * shows its games afresh, which a tab does in loadData.
+ */
+public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
+    public Activity activity;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void afterViewCreated() {
+    }
+
+    public void refreshData() {
+        loadData();
+    }
+
+    public void refreshViews() {
+        loadData();
+    }
+
+    public void loadData() {
+    }
+}

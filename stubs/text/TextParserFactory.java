@@ -1,0 +1,5 @@
+package text;
+
+/** Stand-in for media3's SubtitleParser.Factory (an internal part not served by ExoPlayer 2), used only by dead branches of AdapterSource. */
+public interface TextParserFactory {
+}
