@@ -2,15 +2,16 @@ package error;
 
 import android.util.Log;
 
+import com.bugsnag.android.Telemetry;
+import com.bugsnag.android.ThreadSendPolicy;
+
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.logging.Logger;
 import util.ErrorConfig;
-import util.ErrorNotifyMode;
 import util.ErrorTrackerImpl;
-import util.ErrorType;
 
 // Stand-in for the error reporter's (Bugsnag's) configuration, imported under an invented package.
 public class ErrorReporter {
@@ -20,15 +21,15 @@ public class ErrorReporter {
     public static class Config {
         public String apiKey;
         public ErrorConfig errorConfig = new ErrorConfig(true, true, true, true);
-        public ErrorNotifyMode notifyMode = ErrorNotifyMode.ALWAYS;
-        public final Set<ErrorType> ignoredErrors = new HashSet<ErrorType>();
+        public ThreadSendPolicy notifyMode = ThreadSendPolicy.ALWAYS;
+        public final Set<Telemetry> ignoredErrors = new HashSet<Telemetry>();
         public Set<String> releaseStages;
         public String releaseStage = "production";
         public Logger logger;
         public final Set<Plugin> plugins = new LinkedHashSet<Plugin>();
 
         Config() {
-            ignoredErrors.add(ErrorType.INTERNAL_ERRORS);
+            ignoredErrors.add(Telemetry.INTERNAL_ERRORS);
         }
     }
 

@@ -2,12 +2,7 @@ package guard;
 
 import android.os.Binder;
 
-import com.snail.antifake.jni.EmulatorDetectUtil;
-
 // Stand-in for AntiFake's check binder (com.snail.antifake's IEmulatorCheck stub), which the code imports
-// under this invented package: answers the emulator check for the bound caller.
+// under this invented package; nothing in the app asks it across processes.
 public class BaseGuard extends Binder {
-    public boolean isEmulator() {
-        return EmulatorDetectUtil.isEmulator();
-    }
 }

@@ -33,8 +33,7 @@ public class ErrorTrackerImpl implements Thread.UncaughtExceptionHandler {
     }
 
     public boolean shouldNotify() {
-        return config.notifyMode != ErrorNotifyMode.NEVER
-                && (config.releaseStages == null || config.releaseStages.contains(config.releaseStage));
+        return config.releaseStages == null || config.releaseStages.contains(config.releaseStage);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SizeConfigKey implements Offerable {
         SizeConfigKey sizeConfigKey = (SizeConfigKey) obj;
         // Two keys are equal only when both size and config match; a null config equals only
         // another null config.
-        return this.size == sizeConfigKey.size && lang.Equality.areEqual(this.config, sizeConfigKey.config);
+        return this.size == sizeConfigKey.size && java.util.Objects.equals(this.config, sizeConfigKey.config);
     }
 
     @Override

@@ -13,11 +13,13 @@ import app.ui.base.BaseMvpFragment;
  */
 public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
     public Activity activity;
+    public Activity host;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = getActivity();
+        host = activity;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class XRecyclerView extends LinearLayout {
     private final SwipeRefreshLayout swipeRefreshLayout;
     private final RecyclerView recyclerView;
     private final TextView footerView;
-    private PullLoadMoreListener listener;
+    public PullLoadMoreListener mPullLoadMoreListener;
     private boolean hasMore = true;
     private boolean isRefresh;
     private boolean isLoadMore;
@@ -60,8 +60,8 @@ public class XRecyclerView extends LinearLayout {
                         && lastVisiblePosition() >= adapter.getItemCount() - 1) {
                     isLoadMore = true;
                     footerView.setVisibility(VISIBLE);
-                    if (listener != null) {
-                        listener.onLoadMore();
+                    if (mPullLoadMoreListener != null) {
+                        mPullLoadMoreListener.onLoadMore();
                     }
                 }
             }
@@ -93,7 +93,7 @@ public class XRecyclerView extends LinearLayout {
     }
 
     public void setOnPullLoadMoreListener(PullLoadMoreListener listener) {
-        this.listener = listener;
+        mPullLoadMoreListener = listener;
     }
 
     public void setHasMore(boolean hasMore) {
@@ -114,8 +114,8 @@ public class XRecyclerView extends LinearLayout {
 
     public void refresh() {
         recyclerView.setVisibility(View.VISIBLE);
-        if (listener != null) {
-            listener.onRefresh();
+        if (mPullLoadMoreListener != null) {
+            mPullLoadMoreListener.onRefresh();
         }
     }
 

@@ -8,6 +8,8 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -25,6 +27,7 @@ import java.util.zip.ZipInputStream;
  */
 public class SVGAParser {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+    private static File cacheDir;
     private final Context context;
     private FileDownloader fileDownloader = new FileDownloader();
 
@@ -43,6 +46,24 @@ public class SVGAParser {
 
     public SVGAParser(Context context) {
         this.context = context;
+        cacheDir = new File(context.getCacheDir(), "svga");
+    }
+
+    /** Writes a downloaded file to the file cache under its key, as the library's cache does. */
+    public static void saveCache(String cacheKey, byte[] bytes) {
+        if (cacheDir == null || (!cacheDir.isDirectory() && !cacheDir.mkdirs())) {
+            return;
+        }
+        try {
+            FileOutputStream out = new FileOutputStream(new File(cacheDir, cacheKey + ".svga"));
+            try {
+                out.write(bytes);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            // the library logs a failed cache write and goes on
+        }
     }
 
     public void setFileDownloader(FileDownloader fileDownloader) {

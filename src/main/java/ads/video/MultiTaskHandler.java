@@ -11,12 +11,14 @@ import com.estudio.oss_dns_resolver_v1.utils.SwitchLineListener;
 import com.huawei.hms.ads.em;
 import com.huawei.hms.ads.fd;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cxz.xrecyclerview.XRecyclerView;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.room.GuardBean;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
+import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
@@ -57,7 +59,7 @@ import ui.ViewUtils;
 
 // One handler serving many callbacks; mode selects the behaviour and target holds the owner.
 public final class MultiTaskHandler implements MarkerListener, em,
-        OnRefreshListener, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, ItemClickListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
+        OnRefreshListener, XRecyclerView.PullLoadMoreListener, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, ItemClickListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
     /**
      * Selects which behaviour each shared callback runs; several callbacks switch on it, others
      * ignore it.
@@ -208,6 +210,17 @@ public final class MultiTaskHandler implements MarkerListener, em,
         ((FollowFragment)target).followAdapter.setCondition("");
         ((FollowFragment)target).getActivity();
         ((FollowFragment)target).presenter.fetchFollowList(((FollowFragment)target).followAdapter);
+    }
+
+    @Override
+    public final void onRefresh() {
+        ((FragmentRightRoomTab) target).page = 1;
+        ((FragmentRightRoomTab) target).loadRooms();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        ((FragmentRightRoomTab) target).loadRooms();
     }
 
     @Override

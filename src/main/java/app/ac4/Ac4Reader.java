@@ -2,16 +2,16 @@ package app.ac4;
 
 import com.google.android.exoplayer2.Format;
 
-import app.common.Assertions;
-import app.extractor.ExtractorOutput;
-import app.extractor.TrackOutput;
-import app.parse.ParsableBitArray;
-import app.parse.ParsableByteArray;
-import app.serialize.Ac4Util;
+import com.google.android.exoplayer2.audio.Ac4Util;
+import com.google.android.exoplayer2.audio.Ac4Util.SyncFrameInfo;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import media.player.FormatBuilder;
 import media.player.MalformedDataException;
-import media.player.SyncFrameInfo;
 
 /** Reads AC-4 audio elementary stream samples. */
 public final class Ac4Reader implements ElementaryStreamReader {
@@ -66,13 +66,11 @@ public final class Ac4Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void createTracks(ExtractorOutput output, TrackHolder trackListener) {
+    public final void createTracks(ExtractorOutput output, TrackIdGenerator trackListener) {
         trackListener.generateNewId();
-        // ensureInitialized runs before language and trackIndex are read from the holder.
-        trackListener.ensureInitialized();
-        this.language = trackListener.language;
-        trackListener.ensureInitialized();
-        this.trackOutput = output.track(trackListener.trackIndex, 1);
+        // The generator checks it was initialised before handing out the format id and track id.
+        this.language = trackListener.getFormatId();
+        this.trackOutput = output.track(trackListener.getTrackId(), 1);
     }
 
     @Override
@@ -94,7 +92,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
         // Each state takes what it can and breaks back here; the method returns only once data is
         // exhausted, resuming mid-frame on the next call.
         while (true) {
-            int bytesAvailable = data.limit - data.position;
+            int bytesAvailable = data.bytesLeft();
             if (bytesAvailable <= 0) {
                 return;
             }
@@ -103,7 +101,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
                     // bytesRead already counts the 16 header bytes, so the sample written totals
                     // frameSize bytes, header included.
                     int bytesToWrite = Math.min(bytesAvailable, this.frameSize - this.bytesRead);
-                    trackOutput.sampleData(bytesToWrite, data);
+                    trackOutput.sampleData(data, bytesToWrite);
                     this.bytesRead += bytesToWrite;
                     if (this.bytesRead != this.frameSize) {
                         break;
@@ -117,25 +115,27 @@ public final class Ac4Reader implements ElementaryStreamReader {
                 case 1 /* STATE_READING_AC4_HEADER */:
                     ParsableByteArray headerBuffer = this.headerBuffer;
                     int bytesToWrite2 = Math.min(bytesAvailable, 16 - this.bytesRead);
-                    data.readBytes(headerBuffer.data, this.bytesRead, bytesToWrite2);
+                    data.readBytes(headerBuffer.getData(), this.bytesRead, bytesToWrite2);
                     this.bytesRead += bytesToWrite2;
                     if (this.bytesRead != 16) {
                         break;
                     } else {
                         this.headerScratch.setPosition(0);
-                        SyncFrameInfo ac4SyncFrameInfo = Ac4Util.parseAc4SyncFrameInfo(this.headerScratch);
+                        SyncFrameInfo ac4SyncFrameInfo = Ac4Util.parseAc4SyncframeInfo(this.headerScratch);
                         Format format = this.format;
                         // A new Format is emitted only when channel count, sample rate or MIME
                         // type changes, so repeated identical headers send it once.
                         if (format == null || ac4SyncFrameInfo.channelCount != format.channelCount || ac4SyncFrameInfo.sampleRate != format.sampleRate || !"audio/ac4".equals(format.sampleMimeType)) {
-                            FormatBuilder formatBuilder = new FormatBuilder();
-                            formatBuilder.language = this.language;
+                            // language holds the generator's format id, trackId the stream language
+                            // and trackIndex the role flags (media3's Ac4Reader(language, roleFlags)).
+                            Format.Builder formatBuilder = new Format.Builder();
+                            formatBuilder.setId(this.language);
                             formatBuilder.setSampleMimeType("audio/ac4");
-                            formatBuilder.channelCount = ac4SyncFrameInfo.channelCount;
-                            formatBuilder.sampleRate = ac4SyncFrameInfo.sampleRate;
-                            formatBuilder.id = this.trackId;
-                            formatBuilder.trackIndex = this.trackIndex;
-                            Format fomat = new Format(formatBuilder);
+                            formatBuilder.setChannelCount(ac4SyncFrameInfo.channelCount);
+                            formatBuilder.setSampleRate(ac4SyncFrameInfo.sampleRate);
+                            formatBuilder.setLanguage(this.trackId);
+                            formatBuilder.setRoleFlags(this.trackIndex);
+                            Format fomat = formatBuilder.build();
                             this.format = fomat;
                             trackOutput.format(fomat);
                         }
@@ -147,13 +147,13 @@ public final class Ac4Reader implements ElementaryStreamReader {
                         // The header goes out as the start of the sample because frameSize
                         // includes it.
                         this.headerBuffer.setPosition(0);
-                        trackOutput.sampleData(16, this.headerBuffer);
+                        trackOutput.sampleData(this.headerBuffer, 16);
                         this.state = 2;
                     }
                     break;
                 case 0 /* STATE_FINDING_SYNC */:
                     boolean foundSync = false;
-                    while (data.limit - data.position > 0) {
+                    while (data.bytesLeft() > 0) {
                         if (!this.sawSyncByte) {
                             this.sawSyncByte = (data.readUnsignedByte() == 172);
                         } else {
@@ -173,7 +173,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
                         this.state = 1;
                         // The sync bytes were consumed from data, so they are written back as the
                         // first two header bytes; -84 has the same bit pattern as 172.
-                        byte[] data2 = this.headerBuffer.data;
+                        byte[] data2 = this.headerBuffer.getData();
                         data2[0] = (byte) -84;
                         data2[1] = (byte) (this.hasCrc ? 65 : 64);
                         this.bytesRead = 2;

@@ -1,7 +1,8 @@
 package app.ac4;
 
-import app.extractor.ExtractorOutput;
-import app.parse.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import media.player.MalformedDataException;
 
@@ -19,7 +20,7 @@ public interface ElementaryStreamReader {
    *     extracted data.
    * @param trackListener Supplies the ids to use for new tracks.
    */
-  void createTracks(ExtractorOutput extractorOutput, TrackHolder trackListener);
+  void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator trackListener);
 
   /**
    * Called when a packet starts.

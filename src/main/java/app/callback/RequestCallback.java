@@ -35,7 +35,7 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
-import contract.MessageView;
+import app.login.markers.MessageView;
 import contract.GameContract;
 import image.ImageLoader;
 
@@ -214,7 +214,7 @@ public final class RequestCallback extends BaseObserver {
             case 15: {
                 BasePresenter chessDiscountPresenter = presenter;
                 if (chessDiscountPresenter.mView != null) {
-                    ((ChessDiscountFragment) chessDiscountPresenter.mView).hideLoading();
+                    ((ChessDiscountFragment) chessDiscountPresenter.mView).dismissLoadingDialog();
                     requestChangeLine(throwable);
                 }
                 return;
@@ -293,7 +293,7 @@ public final class RequestCallback extends BaseObserver {
             case 26: {
                 BasePresenter customerPresenter = presenter;
                 if (customerPresenter.mView != null) {
-                    ((CustomerFragment) customerPresenter.mView).hideLoading();
+                    ((CustomerFragment) customerPresenter.mView).dismissLoadingDialog();
                     requestChangeLine(throwable);
                 }
                 return;
@@ -411,8 +411,8 @@ public final class RequestCallback extends BaseObserver {
                 }
                 TaskRunner runnable = new TaskRunner(27, roomGuardView);
                 roomGuardView.handler.postDelayed(runnable, 1500L);
-                int page = roomGuardView.page;
-                ArrayList guardList = roomGuardView.guardList;
+                int page = roomGuardView.contributionType;
+                ArrayList guardList = roomGuardView.items;
                 // The clear must happen before addAll, or a refresh would keep stale rows above
                 // the new ones.
                 if (page == 1) {
@@ -421,7 +421,7 @@ public final class RequestCallback extends BaseObserver {
                 // page advances only when the server reports more data, so the next load asks for
                 // the following page. With no next page it stays put.
                 if (response.getData().isHas_next()) {
-                    roomGuardView.page++;
+                    roomGuardView.contributionType++;
                     roomGuardView.refreshLayout.setEnableLoadMore(true);
                 } else {
                     roomGuardView.refreshLayout.setEnableLoadMore(false);

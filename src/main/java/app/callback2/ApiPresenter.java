@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.base.MvpView;
 import app.network.api.PlatformApi;
+import app.payload.FilmListRequest;
 import app.payload.IdRequest2;
 import app.payload.MessageRequest;
 import app.payload.RoomRequest;
@@ -106,6 +107,12 @@ public final class ApiPresenter extends BasePresenter {
     public final void submitParams(HostCarteRequest hostCarteRequest) {
         if (RetrofitProvider.getRetrofit() != null && mView != null) {
             ((RequestHandle) RxHelper.bindRequest((BaseView) mView, RetrofitProvider.getRetrofit().create(PlatformApi.class).getHostCarte(hostCarteRequest).compose(DeviceUtils.transformer))).subscribe(new PresenterCallback(this, 3));
+        }
+    }
+
+    public final void requestRoomList(FilmListRequest filmListRequest) {
+        if (RetrofitProvider.getRetrofit() != null && mView != null) {
+            ((RequestHandle) RxHelper.bindRequest((BaseView) mView, RetrofitProvider.getRetrofit().create(PlatformApi.class).getVideoList(filmListRequest).compose(DeviceUtils.transformer))).subscribe(new PresenterCallback(this, 12));
         }
     }
 
@@ -275,6 +282,174 @@ public final class ApiPresenter extends BasePresenter {
     }
 
     public static MvpView getView42(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomMember(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomMemberCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomError(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomData(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomGift(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomSeat(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomEvent(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomEventCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomMessage(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomMessageCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomNoticeCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomNotice(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomUserUpdateCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomUserUpdate(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomUser(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomUserCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomOwner(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomOwnerCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomInfo(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomInfoCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForMemberHttpError(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForMemberHttpErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForUserUpdateHttpError(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForUserUpdateHttpErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomText(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomTextCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomTip(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomLeave(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomHide(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomRefreshCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomRefresh(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomClose(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForRoomCloseCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForOwnerHttpErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForOwnerHttpError(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForInfoHttpErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForInfoHttpError(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForMessageHttpError(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForMessageHttpErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForNoticeHttpErrorCheck(ApiPresenter apiPresenter) {
+        return apiPresenter.mView;
+    }
+
+    public static MvpView viewForNoticeHttpError(ApiPresenter apiPresenter) {
         return apiPresenter.mView;
     }
 }

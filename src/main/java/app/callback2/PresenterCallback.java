@@ -5,14 +5,16 @@ import app.data.BaseResponse;
 import app.data.GameData;
 import app.data.TypeGamesResponse;
 import app.data.UrlResponse;
-import app.model.CardRequest;
+import app.data.VideoItem;
+import app.response.ClassifyListResponse;
+import app.response.FollowResponse;
+import app.response.LiveListPageResponse;
+import app.response.PayDeductResponse;
 import app.model.LiveStatusEvent;
-import app.model.RoomInfo;
-import entity.RoomMemberEvent;
-import app.model.RoomMessage;
 import app.net.BaseObserver;
 
-import com.quanelin.myframe.bean.BaseRecyclerAdapter;
+import com.quanelin.myframe.bean.HostCarteResponse;
+import playercontract.StreamView;
 
 /** 房间 P 层多回调类。 */
 public final class PresenterCallback extends BaseObserver {
@@ -34,7 +36,7 @@ public final class PresenterCallback extends BaseObserver {
       case 0:
         // The cast must match the request made with this type; a different payload class throws
         // ClassCastException here.
-        RoomMemberEvent member = (RoomMemberEvent) payload;
+        PayDeductResponse member = (PayDeductResponse) payload;
         if (ApiPresenter.viewForRoomMemberCheck(src) != null) {
           ((RoomCallback) ApiPresenter.viewForRoomMember(src)).onRoomMember(member);
         }
@@ -53,7 +55,7 @@ public final class PresenterCallback extends BaseObserver {
       case 3:
         // Types 3, 4 and 5 call the view without a null check, so a detached view throws
         // NullPointerException here.
-        BaseRecyclerAdapter data = (BaseRecyclerAdapter) payload;
+        HostCarteResponse data = (HostCarteResponse) payload;
         ((RoomCallback) ApiPresenter.viewForRoomData(src)).onRoomData(data);
         break;
       case 4:
@@ -76,21 +78,26 @@ public final class PresenterCallback extends BaseObserver {
       case 8:
         // Types 8 and 9 both carry RoomInfo; dispatchResponse sends type 8 to the owner callback
         // and any other type to room info.
-        dispatchResponse((RoomInfo) payload);
+        dispatchResponse((FollowResponse) payload);
         break;
       case 9:
-        dispatchResponse((RoomInfo) payload);
+        dispatchResponse((FollowResponse) payload);
         break;
       case 10:
-        RoomMessage message = (RoomMessage) payload;
+        LiveListPageResponse message = (LiveListPageResponse) payload;
         if (ApiPresenter.viewForRoomMessageCheck(src) != null) {
           ((RoomCallback) ApiPresenter.viewForRoomMessage(src)).onRoomMessage(message);
+        }
+        break;
+      case 12:
+        if (owner.mView != null) {
+          ((StreamView) owner.mView).onRoomList((VideoItem) payload);
         }
         break;
       default:
         // Any type above 10 or below 0 is treated as a notice and its payload must be a
         // CardRequest.
-        CardRequest notice = (CardRequest) payload;
+        ClassifyListResponse notice = (ClassifyListResponse) payload;
         if (ApiPresenter.viewForRoomNoticeCheck(src) != null) {
           ((RoomCallback) ApiPresenter.viewForRoomNotice(src)).onRoomNotice(notice);
         }
@@ -121,7 +128,7 @@ public final class PresenterCallback extends BaseObserver {
   /**
    * Only type 8 goes to onRoomOwner; every other type, in practice 9, goes to onRoomInfo.
    */
-  public final void dispatchResponse(RoomInfo data) {
+  public final void dispatchResponse(FollowResponse data) {
     int route = type;
     ApiPresenter presenter = owner;
     switch (route) {

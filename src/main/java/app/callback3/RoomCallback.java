@@ -7,24 +7,24 @@ import app.data.UrlResponse;
 
 import app.ui.base.MvpView;
 
-import com.quanelin.myframe.bean.RoomData;
+import com.quanelin.myframe.bean.HostCarteResponse;
 
-import app.model.CardRequest;
-import app.model.ChipItemClickListener;
+import app.response.ClassifyListResponse;
+import app.response.FollowResponse;
+import app.response.LiveListPageResponse;
+import app.response.PayDeductResponse;
 import app.model.LiveStatusEvent;
-import app.model.RoomInfo;
-import entity.RoomMemberEvent;
 
 /**
  * Room view callbacks covering room info, members, messages, bets, gifts, seats and owner, plus
  * close, hide, refresh and leave events and errors.
  */
 public interface RoomCallback extends MvpView {
-    void onRoomInfo(RoomInfo roomInfo);
+    void onRoomInfo(FollowResponse roomInfo);
     void onRoomUser(LiveStatusEvent user);
-    void onRoomMember(RoomMemberEvent members);
-    void onRoomMessage(ChipItemClickListener message);
-    void onRoomData(RoomData bets);
+    void onRoomMember(PayDeductResponse members);
+    void onRoomMessage(LiveListPageResponse message);
+    void onRoomData(HostCarteResponse bets);
     void onRoomUserUpdate(LiveStatusEvent user);
     void onRoomGift(UrlResponse gift);
     void onRoomError(BaseResponse error);
@@ -34,9 +34,9 @@ public interface RoomCallback extends MvpView {
     void onRoomHide();
     void onRoomRefresh();
     void onRoomLeave();
-    void onRoomNotice(CardRequest notice);
+    void onRoomNotice(ClassifyListResponse notice);
     void onRoomSeat(TypeGamesResponse seat);
-    void onRoomOwner(RoomInfo owner);
+    void onRoomOwner(FollowResponse owner);
     void onRoomText(String text);
     void onRoomEvent(GameData event);
 }

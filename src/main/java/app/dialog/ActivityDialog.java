@@ -38,7 +38,7 @@ import app.view.ref.ViewRef;
 import app.view.ref.ListenedViewRef;
 import app.dialog.callback.DialogCallback;
 import app.rx.RxHelper;
-import app.check.Checks;
+import checks.Checks;
 import app.collect.CollectionUtil;
 import app.dispatch4.LayoutUpdater;
 

@@ -70,6 +70,7 @@ import app.serialize.DeviceUtils;
 import span.SpanHolder;
 import span.SpanRange;
 import app.download.DownloadConfig;
+import app.download.DownloadTarget;
 import storage.StorageHelper;
 import util.HexUtils;
 import util.LruNode;
@@ -93,7 +94,7 @@ import androidx.core.view.WindowInsetsCompat;
 // Multi-purpose object: {@code type} selects which role {@code primary} and {@code secondary} play.
 public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         ResourceEncoder, ResourceDecoder, LruNode, ImageTypeParser,
-        OnApplyWindowInsetsListener, ActionTarget, ConnectionCallback, StorageHelper, OnItemClickListener {
+        OnApplyWindowInsetsListener, ActionTarget, ConnectionCallback, StorageHelper, OnItemClickListener, DownloadTarget {
     public int type;
     public Object primary;
     public Object secondary;

@@ -61,7 +61,7 @@ import pages.PageFragment;
 import placeholder.Placeholder;
 import dialog.CommonDialog;
 import popup.KeyListener;
-import refresh.RefreshListener;
+import com.cxz.xrecyclerview.XRecyclerView.PullLoadMoreListener;
 import resources.ResourceProvider;
 import ads.video.MultiTaskHandler;
 import scroll.ScrollListener;
@@ -417,12 +417,12 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
     public final void onRefresh() {
         Object obj = this.target;
         // A refresh is ignored while this flag on the list is set.
-        if (((XRecyclerView) obj).isLoadingData) {
+        if (((XRecyclerView) obj).isRefresh()) {
             return;
         }
         ((XRecyclerView) obj).setIsRefresh(true);
-        ((XRecyclerView) this.target).footView.setVisibility(0);
-        RefreshListener refreshListener = ((XRecyclerView) this.target).refreshListener;
+        ((XRecyclerView) this.target).getRecyclerView().setVisibility(0);
+        PullLoadMoreListener refreshListener = ((XRecyclerView) this.target).mPullLoadMoreListener;
         if (refreshListener != null) {
             // The listener is assumed to be a MultiTaskHandler wrapping this fragment. Any other
             // RefreshListener fails the cast.

@@ -19,8 +19,8 @@ public final class BackCallbackCancellable implements Cancellable {
    @Override
    public final void cancel() {
       // Removes the link in both directions so neither the dispatcher nor the callback still holds
-      // the other; a second cancel does nothing more.
-      this.dispatcher.mOnBackPressedCallbacks.remove(this.callback);
-      this.callback.mCancellables.remove(this);
+      // the other (the dispatcher's lists are private; OnBackPressedCallback.remove() drops them);
+      // a second cancel does nothing more.
+      this.callback.remove();
    }
 }

@@ -359,17 +359,17 @@ public final class DispatchRunnable implements Runnable {
             throw null;
          }
          case 13: {
-            if (((XTabLayout)p0).xTabDividerWidth > 0) {
+            if (((XTabLayout)p0).dividerWidth > 0) {
                LinearLayout tabStrip = (LinearLayout)((XTabLayout)p0).getChildAt(0);
                // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers are drawn only between tabs.
                tabStrip.setShowDividers(2);
                DividerDrawable divider = new DividerDrawable(((XTabLayout)p0).getContext());
-               divider.dividerWidth = ((XTabLayout)p0).xTabDividerWidth;
-               divider.dividerHeight = ((XTabLayout)p0).xTabDividerHeight;
+               divider.dividerWidth = ((XTabLayout)p0).dividerWidth;
+               divider.dividerHeight = ((XTabLayout)p0).dividerHeight;
                divider.invalidateSelf();
-               int value = ((XTabLayout)p0).xTabDividerColor;
+               int value = ((XTabLayout)p0).dividerColor;
                divider.paint.setColor(value);
-               value = ((XTabLayout)p0).xTabDividerGravity;
+               value = ((XTabLayout)p0).dividerGravity;
                // Only 0, 1 and 2 are accepted as divider gravity; any other value throws before
                // the divider is attached.
                if (value != 0 && value != 1 && value != 2) {

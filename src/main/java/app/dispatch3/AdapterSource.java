@@ -40,12 +40,12 @@ import app.ui.recycler.ExpandItemHolder;
 import app.adapter.OnItemChildClickListener;
 import recycler.OnItemClickListener;
 
-import base.Checks;
+import checks.Checks;
 
 import bean.DiscountItem;
 import bean.GameItem;
 import bean.LiveListResponse;
-import bean.LotteryMenuItem;
+import app.data.LotteryMenuItem;
 import bean.LotteryRecord;
 
 import app.adapter2.BettingConfirmAdapter;
@@ -131,7 +131,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                         // host.selected still holds the previous tab here, so this resets the old
                         // tab's look. It must run before selected is overwritten. A null view, for
                         // example a row not laid out, skips only the restyle.
-                        TextView textView = (TextView) tabAdapter.getItemView(host.selected);
+                        TextView textView = (TextView) (tabAdapter.recyclerView == null ? null : tabAdapter.recyclerView.getLayoutManager().findViewByPosition(host.selected));
                         if (textView != null) {
                             textView.setBackgroundResource(R.drawable.liu_choose_inactive_bg);
                             textView.setTextColor(ContextCompat.getColor(tabAdapter.context, R.color.liuhecai_choose_action_adapter_text));
@@ -223,8 +223,8 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     // A platform_id other than 4 reloads the page in place. Both request objects
                     // get the item id before loadPage and fetchList run.
                     if (gameFollowFragment.itemType != 4) {
-                        gameFollowFragment.pendingRequest.setId(list3.get(i).getId());
-                        gameFollowFragment.loadPage();
+                        gameFollowFragment.activityRequest.setId(list3.get(i).getId());
+                        gameFollowFragment.showLoadingDialog();
                         gameFollowFragment.request.setId(list3.get(i).getId());
                         gameFollowFragment.presenter.fetchList(gameFollowFragment.request);
                         return;
@@ -261,8 +261,8 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     ((MainActivity) hotFragment.getActivity()).selectActionTab();
                     return;
                 } else if (((LotteryMenuItem) list4.get(i)).getPlatform_id() != 4) {
-                    hotFragment.gameRequest.setId(((LotteryMenuItem) list4.get(i)).getId());
-                    hotFragment.presenter.onDataLoaded(hotFragment.gameRequest);
+                    hotFragment.pageRequest.setId(((LotteryMenuItem) list4.get(i)).getId());
+                    hotFragment.presenter.onDataLoaded(hotFragment.pageRequest);
                     return;
                 } else {
                     Intent intent4 = null;
@@ -472,7 +472,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     // The list starts with room for 4 and grows only when full. The result holds
                     // one entry per track, in group order.
                     if (contents.length < newSize) {
-                        contents = Arrays.copyOf(contents, Checks.expandedCapacity(contents.length, newSize));
+                        contents = Arrays.copyOf(contents, app.helpers.CapacityMath.expandedCapacity(contents.length, newSize));
                     }
                     contents[size] = trackInfo;
                     trackIndex++;
@@ -495,7 +495,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     TextTrackInfo trackInfo = new TextTrackInfo(i, group, trackIndex, parameters, support, language);
                     int newSize = size + 1;
                     if (contents.length < newSize) {
-                        contents = Arrays.copyOf(contents, Checks.expandedCapacity(contents.length, newSize));
+                        contents = Arrays.copyOf(contents, app.helpers.CapacityMath.expandedCapacity(contents.length, newSize));
                     }
                     contents[size] = trackInfo;
                     trackIndex++;

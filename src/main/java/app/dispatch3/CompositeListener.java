@@ -1,13 +1,11 @@
 package app.dispatch3;
 
-import drm.DrmEventListener;
-
-import media.PlayerListener;
-
-import source.SourceEventListener;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * One type for listeners of player, media source and DRM events together.
  */
-public interface CompositeListener extends PlayerListener, SourceEventListener, DrmEventListener {
+public interface CompositeListener extends Player.Listener, MediaSourceEventListener, DrmSessionEventListener {
 }

@@ -4,8 +4,8 @@ import android.media.metrics.LogSessionId;
 
 import java.util.Objects;
 
-import base.Checks;
-import util.Util;
+import checks.Checks;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PlayerId {
 

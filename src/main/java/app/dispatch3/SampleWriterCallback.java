@@ -1,12 +1,12 @@
 package app.dispatch3;
 
 import checks.Checks;
-import encoding.SampleEncoder;
+import app.subtitle.codec.CueEncoder;
 import mediautil.ListenerEvent;
-import mediautil.ParsableBytes;
-import mediautil.ValueConsumer;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import androidx.core.util.Consumer;
 import transcode.SampleTranscoder;
-import transcode.TimedCues;
+import app.subtitle.TimedCues;
 
 /**
  * Serves two roles: a listener event, and a consumer that writes timed cues as one encoded sample
@@ -14,7 +14,7 @@ import transcode.TimedCues;
  */
 public final class SampleWriterCallback
 implements ListenerEvent,
-ValueConsumer {
+Consumer {
     public final int kind;
     public final Object source;
     public final long timeUs;
@@ -50,22 +50,22 @@ ValueConsumer {
         int flags = this.index;
         TimedCues cues = (TimedCues)object;
         Checks.requireNonNull(transcoder.format);
-        SampleEncoder encoder = transcoder.encoder;
+        CueEncoder encoder = transcoder.encoder;
         com.google.common.collect.ImmutableList cueList = cues.cues;
         encoder.getClass();
-        byte[] bytes = SampleEncoder.encode(cues.durationUs, cueList);
-        ParsableBytes scratch = transcoder.scratch;
+        byte[] bytes = CueEncoder.encode(cueList, cues.durationUs);
+        ParsableByteArray scratch = transcoder.scratch;
         scratch.getClass();
-        scratch.reset(bytes.length, bytes);
-        transcoder.output.sampleData(bytes.length, scratch);
+        scratch.reset(bytes, bytes.length);
+        transcoder.output.sampleData(scratch, bytes.length);
         // -9223372036854775807L marks an unset start time
         if (cues.startTimeUs == -9223372036854775807L) {
             // Cues with no start time are only allowed when no format offset is set; then the
             // sample is stamped at timeUs.
-            Checks.checkState(transcoder.format.offsetUs == Long.MAX_VALUE);
+            Checks.checkState(transcoder.format.subsampleOffsetUs == Long.MAX_VALUE);
             l = this.timeUs;
         } else {
-            l = transcoder.format.offsetUs;
+            l = transcoder.format.subsampleOffsetUs;
             // Long.MAX_VALUE offset means none: time is timeUs + start, e.g. 1000 + 250 = 1250;
             // otherwise start + offset.
             l = l == Long.MAX_VALUE ? this.timeUs + cues.startTimeUs : cues.startTimeUs + l;

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import com.quanelin.myframe.base.BasePresenter;
-import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiParameter;
+import com.quanelin.myframe.bean.liuhecai.parameter.PlaceBetRequest;
 
 import app.callback.RequestCallback;
 import app.callback2.AccountCallback;
@@ -23,8 +23,8 @@ import app.payload.MountTypeRequest;
 import app.ui.base.MvpView;
 
 import app.payload.BetDetailRequest;
-import bet.ChaseRequest;
-import bet.PlaceOrderRequest;
+import app.model.LiveRuleRequest;
+import app.model.InitNew6hecaiRequest;
 
 import app.serialize.DeviceUtils;
 import app.request.RequestHandle;
@@ -42,7 +42,7 @@ public final class GameFollowPresenter extends BasePresenter {
      * Sends the order through initNew6hecai and handles the reply with ResponseCallback kind 0.
      * The request stops silently when there is no Retrofit instance or no attached view.
      */
-    public void placeOrder(PlaceOrderRequest request) {
+    public void placeOrder(InitNew6hecaiRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
@@ -64,7 +64,7 @@ public final class GameFollowPresenter extends BasePresenter {
      * Calls getLiveRule and answers with ResponseCallback kind 2. It does nothing when Retrofit or
      * the view is missing.
      */
-    public void requestChase(ChaseRequest request) {
+    public void requestChase(LiveRuleRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
@@ -123,7 +123,7 @@ public final class GameFollowPresenter extends BasePresenter {
      * ResponseCallback are shared across these five LotteryBetApi calls, so each value must stay
      * unique.
      */
-    public void queryLotteryData(LiuhecaiParameter request) {
+    public void queryLotteryData(PlaceBetRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
@@ -542,4 +542,76 @@ public final class GameFollowPresenter extends BasePresenter {
         return presenter.mView;
     }
 
+    // The callbacks reach the attached view through these.
+    public static MvpView peekView1(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView3(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView6(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView7(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView10(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView11(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView12(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView13(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView18(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView19(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView20(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView21(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView23(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView26(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView28(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView29(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView31(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView34(GameFollowPresenter presenter) {
+        return presenter.mView;
+    }
 }

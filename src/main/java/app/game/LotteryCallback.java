@@ -2,7 +2,7 @@ package app.game;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import data.LotteryInfo;
+import app.data.LotteryInfo;
 import app.data.LotteryResult;
 import app.net.BaseObserver;
 

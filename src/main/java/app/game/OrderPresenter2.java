@@ -99,4 +99,37 @@ public final class OrderPresenter2 extends BasePresenter {
     public static MvpView getTargetView(OrderPresenter2 presenter) {
         return presenter.mView;
     }
+
+    // The callbacks reach the attached view through these.
+    public static MvpView peekView(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView1(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView3(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView4(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView5(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView6(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView7(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView8(OrderPresenter2 presenter) {
+        return presenter.mView;
+    }
 }

@@ -5,7 +5,7 @@ import annotation.AliasKey;
 /**
  * Live configuration carrying the live fee, read from the "live_fee" key.
  */
-public final class LiveConfig extends app.model.NumberAdapter {
+public final class LiveConfig extends message.BaseMessage {
     @AliasKey(value = "live_fee")
     private int live_fee;
 

@@ -11,14 +11,14 @@ import app.extractor.ActionClickListener;
 import app.extractor.BannerItem;
 import app.extractor.BannerResponse;
 import app.extractor.DeviceInfo;
-import app.extractor.ToastUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
-import app.decode.AnimationEndSoundListener;
-import app.decode.BetRecord;
-import app.decode.ButtonClickListener;
+import errors.AnimationEndSoundListener;
+import errors.BetRecord;
+import errors.ButtonClickListener;
 import app.decode.DecodeException;
-import app.decode.LiveStatusEvent;
-import app.decode.NumberAdapter;
+import errors.LiveStatusEvent;
+import errors.NumberAdapter;
 
 
 /**
@@ -63,7 +63,7 @@ public final class ImageExtractor implements BannerItem {
     }
 
     @Override // app.extractor.BannerItem
-    public final void init(ToastUtil toastUtil) {
+    public final void init(ExtractorOutput toastUtil) {
         switch (this.type) {
             case 0:
                 this.extractor.init(toastUtil);

@@ -4,14 +4,14 @@ import java.lang.reflect.Type;
 
 import springfox.documentation.spring.web.json.Json;
 
-import util.SpaceDecoration;
-import util.ValueSerializer;
+import app.serialize.SpaceDecoration;
+import app.serialize.ObjectSerializer;
 
 /**
  * Writes a springfox Json value as raw text, so the payload is emitted as-is rather than quoted as
  * a string.
  */
-public final class JsonValueWriter implements ValueSerializer {
+public final class JsonValueWriter implements ObjectSerializer {
     public static final JsonValueWriter INSTANCE = new JsonValueWriter();
 
     @Override

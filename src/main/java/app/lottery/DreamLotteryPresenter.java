@@ -22,14 +22,14 @@ import app.mvp.BaseView;
  */
 public final class DreamLotteryPresenter extends BasePresenter {
     /**
-     * Type 0 expects a WheelPoolResponse and also writes it to the cache.
+     * Type 2 expects a CardResponse used to reveal the selected card.
      */
     public final void loadPoolInfo(DrawRequest drawRequest) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
         Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).clickWheelPool(drawRequest).compose(DeviceUtils.ioToMain);
-        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new LotteryCallback(this, 0));
+        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new LotteryCallback(this, 2));
     }
 
     /**
@@ -45,14 +45,14 @@ public final class DreamLotteryPresenter extends BasePresenter {
     }
 
     /**
-     * Type 2 expects a CardResponse used to reveal the selected card.
+     * Type 0 expects a WheelPoolResponse and also writes it to the cache.
      */
     public final void clickBet(TokenRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
-        Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).betWheelPool(request).compose(DeviceUtils.ioToMain);
-        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new LotteryCallback(this, 2));
+        Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).getWheelPoolInfoDetail(request).compose(DeviceUtils.ioToMain);
+        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new LotteryCallback(this, 0));
     }
 
     public final void loadWinRecords() {

@@ -8,14 +8,14 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 import java.util.List;
 
-import adapter.BetItem;
-import bean.CardResponse;
-import bean.DrawResponse;
-import bean.PlayerListResponse;
-import bean.PositionDrawType;
-import bean.WheelPoolResponse;
-import cache.CacheUtil;
-import common.GsonHolder;
+import app.model.BetItem;
+import app.vo.WheelClickResponse;
+import app.vo.WheelPoolListResponse;
+import app.vo.WheelMemberResponse;
+import response.DrawItem;
+import app.vo.WheelPoolInfoResponse;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import app.net.RetrofitProvider;
 import contract.LotteryView;
 import app.net.BaseObserver;
 import app.data.BaseResponse;
@@ -116,29 +116,29 @@ public final class LotteryCallback extends BaseObserver {
         DreamLotteryPresenter dreamLotteryPresenter = this.presenter;
         switch (i) {
             case 0:
-                WheelPoolResponse wheelPoolResponse = (WheelPoolResponse) obj;
-                Gson gson = GsonHolder.gson;
+                WheelPoolInfoResponse wheelPoolResponse = (WheelPoolInfoResponse) obj;
+                Gson gson = RetrofitProvider.gson;
                 // The pool response is cached before the view check, so it is stored even when the
                 // view has gone; a null Gson stores null.
-                CacheUtil.put("WheelPoolInfoBean", gson != null ? gson.toJson(wheelPoolResponse) : null);
+                CacheDiskStaticUtils.put("WheelPoolInfoBean", gson != null ? gson.toJson(wheelPoolResponse) : null);
                 if (dreamLotteryPresenter.mView != null) {
                     DreamLotteryActivity dreamLotteryActivity = (DreamLotteryActivity) ((LotteryView) dreamLotteryPresenter.mView);
                     // Only a non-null response with code 0 updates the activity; other codes are
                     // ignored without a message.
                     if (wheelPoolResponse != null && wheelPoolResponse.getCode() == 0) {
                         Log.d("deadpool", "" + wheelPoolResponse.getCode());
-                        dreamLotteryActivity.wheelInfo = wheelPoolResponse;
+                        dreamLotteryActivity.wheelGameInfo = wheelPoolResponse;
                         List<WheelPool> wheelPoolRspList = wheelPoolResponse.getData().getWheelPoolRspList();
                         // Assumes at least five pools in the list; fewer makes get throw
                         // IndexOutOfBoundsException.
-                        dreamLotteryActivity.pool0Money = wheelPoolRspList.get(0).getNowMoney();
-                        dreamLotteryActivity.pool1Money = wheelPoolRspList.get(1).getNowMoney();
-                        dreamLotteryActivity.pool2Money = wheelPoolRspList.get(2).getNowMoney();
-                        dreamLotteryActivity.pool3Money = wheelPoolRspList.get(3).getNowMoney();
-                        dreamLotteryActivity.pool4Money = wheelPoolRspList.get(4).getNowMoney();
+                        dreamLotteryActivity.pool0Amt = wheelPoolRspList.get(0).getNowMoney();
+                        dreamLotteryActivity.pool1Amt = wheelPoolRspList.get(1).getNowMoney();
+                        dreamLotteryActivity.pool2Amt = wheelPoolRspList.get(2).getNowMoney();
+                        dreamLotteryActivity.pool3Amt = wheelPoolRspList.get(3).getNowMoney();
+                        dreamLotteryActivity.pool4Amt = wheelPoolRspList.get(4).getNowMoney();
                         // Refresh starts only after all five pool amounts are set.
                         dreamLotteryActivity.startPoolRefresh();
-                        List<PositionDrawType> positionDrawTypeSort = wheelPoolResponse.getData().getPositionDrawTypeSort();
+                        List<DrawItem> positionDrawTypeSort = wheelPoolResponse.getData().getPositionDrawTypeSort();
                         boolean isHaveWheel = wheelPoolResponse.getData().isHaveWheel();
                         // The round-ended flag comes straight from isHaveWheel.
                         dreamLotteryActivity.roundEnded = isHaveWheel;
@@ -166,7 +166,7 @@ public final class LotteryCallback extends BaseObserver {
                 }
                 return;
             case 1:
-                DrawResponse drawResponse = (DrawResponse) obj;
+                WheelPoolListResponse drawResponse = (WheelPoolListResponse) obj;
                 if (dreamLotteryPresenter.mView != null) {
                     Log.d("ClickLotteryBean", "Success");
                     DreamLotteryActivity dreamLotteryActivity2 = (DreamLotteryActivity) ((LotteryView) dreamLotteryPresenter.mView);
@@ -175,7 +175,7 @@ public final class LotteryCallback extends BaseObserver {
                 }
                 return;
             case 2:
-                CardResponse cardResponse = (CardResponse) obj;
+                WheelClickResponse cardResponse = (WheelClickResponse) obj;
                 if (dreamLotteryPresenter.mView != null) {
                     DreamLotteryActivity dreamLotteryActivity3 = (DreamLotteryActivity) ((LotteryView) dreamLotteryPresenter.mView);
                     Log.d("ClickLotteryBean", "" + cardResponse.getCode());
@@ -185,7 +185,7 @@ public final class LotteryCallback extends BaseObserver {
                         BetItem betItem = (BetItem) dreamLotteryActivity3.cardDataList.get(dreamLotteryActivity3.selectedPosition);
                         String card = cardResponse.getData().getCard();
                         dreamLotteryActivity3.positionData = cardResponse;
-                        dreamLotteryActivity3.revealCard(card, betItem);
+                        dreamLotteryActivity3.showCardFace(card, betItem);
                         return;
                     }
                     CommonUtils.showMessage(cardResponse.getMsg());
@@ -202,7 +202,7 @@ public final class LotteryCallback extends BaseObserver {
                 return;
             default:
                 // Default covers type 5 from loadRewardList.
-                PlayerListResponse playerListResponse = (PlayerListResponse) obj;
+                WheelMemberResponse playerListResponse = (WheelMemberResponse) obj;
                 if (dreamLotteryPresenter.mView != null) {
                     DreamLotteryActivity dreamLotteryActivity4 = (DreamLotteryActivity) ((LotteryView) dreamLotteryPresenter.mView);
                     dreamLotteryActivity4.showPlayerList(playerListResponse);

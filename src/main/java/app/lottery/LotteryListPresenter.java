@@ -1,6 +1,7 @@
 package app.lottery;
 
 import com.quanelin.myframe.base.BasePresenter;
+import app.ui.base.MvpView;
 
 import io.reactivex.Observable;
 
@@ -25,7 +26,7 @@ public final class LotteryListPresenter extends BasePresenter {
         // The request is bound to the view lifecycle, so results that arrive after the view is
         // gone are not delivered.
         Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).getSkinInfo().compose(DeviceUtils.ioToMain);
-        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new RecordsCallback(this, 0));
+        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new SkinCallback(this, 0));
     }
 
     public final void loadRecentRecords() {
@@ -33,7 +34,7 @@ public final class LotteryListPresenter extends BasePresenter {
             return;
         }
         Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).rotateSkin().compose(DeviceUtils.ioToMain);
-        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new RecordsCallback(this, 1));
+        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new SkinCallback(this, 1));
     }
 
     /**
@@ -44,6 +45,55 @@ public final class LotteryListPresenter extends BasePresenter {
             return;
         }
         Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).getWheelRule(wheelListRequest).compose(DeviceUtils.ioToMain);
-        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new RecordsCallback(this, 2));
+        ((RequestHandle) RxHelper.bindLifecycle((BaseView) mView, observable)).subscribe(new SkinCallback(this, 2));
+    }
+
+    // The callbacks reach the attached view through these.
+    public static MvpView peekView1(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView2(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView3(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView4(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView5(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView6(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView7(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView8(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView9(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView10(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView11(LotteryListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView12(LotteryListPresenter presenter) {
+        return presenter.mView;
     }
 }

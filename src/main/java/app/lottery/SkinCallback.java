@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import contract.BaseFragment;
 
 import bean.LotteryResult;
-import bean.RendererState;
+import app.model.WheelDataResponse;
 
 import dialog.DialogClickListener;
 
@@ -57,7 +57,7 @@ public final class SkinCallback extends BaseObserver {
         // kind with the matching request.
         switch (kind) {
             case 0: {
-                RendererState wheelList = (RendererState) result;
+                WheelDataResponse wheelList = (WheelDataResponse) result;
                 if (LotteryListPresenter.peekView12(owner) != null) {
                     BaseFragment fragment = (BaseFragment) LotteryListPresenter.peekView5(owner);
                     ((SkinFragment) fragment).onWheelDataLoaded(wheelList);

@@ -204,16 +204,16 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
 
         // Tags 0 to 4 select a bet area in game-list order. Tags 5 to 8 are the record, rules,
         // betting record and sound buttons.
-        betAreaOne.setOnClickListener(new DialogClickListener(this, 0));
-        betAreaTwo.setOnClickListener(new DialogClickListener(this, 1));
-        betAreaThree.setOnClickListener(new DialogClickListener(this, 2));
-        betAreaFour.setOnClickListener(new DialogClickListener(this, 3));
-        betAreaFive.setOnClickListener(new DialogClickListener(this, 4));
+        betAreaOne.setOnClickListener(new DialogToggleClickListener(this, 0));
+        betAreaTwo.setOnClickListener(new DialogToggleClickListener(this, 1));
+        betAreaThree.setOnClickListener(new DialogToggleClickListener(this, 2));
+        betAreaFour.setOnClickListener(new DialogToggleClickListener(this, 3));
+        betAreaFive.setOnClickListener(new DialogToggleClickListener(this, 4));
 
-        recordLayout.setOnClickListener(new DialogClickListener(this, 5));
-        rulesButton.setOnClickListener(new DialogClickListener(this, 6));
-        recordButton.setOnClickListener(new DialogClickListener(this, 7));
-        soundButton.setOnClickListener(new DialogClickListener(this, 8));
+        recordLayout.setOnClickListener(new DialogToggleClickListener(this, 5));
+        rulesButton.setOnClickListener(new DialogToggleClickListener(this, 6));
+        recordButton.setOnClickListener(new DialogToggleClickListener(this, 7));
+        soundButton.setOnClickListener(new DialogToggleClickListener(this, 8));
 
         // Cards one, four and seven start showing the shared card bitmap.
         cardBitmap = ImageResolver.getCardBitmap(this.context);

@@ -16,7 +16,7 @@ import java.util.List;
 import app.base.ItemClickListener;
 import app.listener.DeleteListener;
 import app.ui.adapter.BallAdapter;
-import app.widget.TextChangeListener;
+import watcher.TextChangeListener;
 
 /**
  * Routes adapter callbacks into the owning LotteryDialog, and the mode chosen at construction

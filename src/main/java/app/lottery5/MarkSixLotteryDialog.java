@@ -42,27 +42,25 @@ import java.util.List;
 import app.adapter.ChipAdapter;
 import app.adapter.LotteryAdapter;
 import base.BaseDialogFragment;
-import bet.BetEntry;
 import bet.BetItem;
 import betting.OnBettingListener;
 import calc.BetCalculator;
 import app.adapter2.BettingConfirmAdapter;
 import app.room.gift.SpaceItemDecoration;
 import androidx.appcompat.app.AlertDialog;
-import dialog.LoadingDialog;
 import room.handlers.RoomCallbackHandler;
 import helper.FragmentTransactionHelper;
 import image.ImageLoader;
 import lottery.LotteryMarker;
-import model.LotteryMethodModel;
-import model.LotterySection;
+import lotterymethod.MethodDataModel;
+import model.LotteryGameGroup;
 import app.game.GameFollowPresenter;
 import recycler.BaseRecyclerAdapter;
 import app.player2.RefreshHandler;
-import request.BetRequest;
-import request.ChaseRequest;
+import app.model.InitNew6hecaiRequest;
+import app.model.LiveRuleRequest;
 import app.payload.BetDetailRequest;
-import response.HistoryRecord;
+import app.record.HistoryRecord;
 import ads.video.MultiTaskHandler;
 import user.UserManager;
 import app.serialize.DeviceUtils;
@@ -97,7 +95,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
     public ImageView lotteryIcon;
     public TextView lotteryNameText;
     public int pendingCounter;
-    public LoadingDialog loadingDialog;
+    public AlertDialog loadingDialog;
     public ImageView backButton;
     public TextView bettingOperationButton;
     public RecyclerView timesRecycler;
@@ -272,7 +270,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         // The loading dialog stays up until the response to placeOrder arrives; it is not
         // cancelable, so the dismissal must come from the response path.
         this.showLoadingDialog();
-        BetRequest betRequest = new BetRequest();
+        InitNew6hecaiRequest betRequest = new InitNew6hecaiRequest();
         betRequest.setId(this.lotteryId);
         this.presenter.placeOrder(betRequest);
         return rootView;
@@ -338,7 +336,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         double totalOdds = 0.0;
         Iterator iterator = betList.iterator();
         while (iterator.hasNext()) {
-            BetEntry entry = (BetEntry) iterator.next();
+            BetItem entry = (BetItem) iterator.next();
             // Only the last iteration's value survives; when betList is empty it stays 0.0 and the
             // estimate is 0.
             lastBetAmount = Double.parseDouble(entry.getBetAmount());
@@ -359,7 +357,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
             betCount = BetCalculator.countDistinct(streakNumbers, uniqueGames);
             // Combination bets use the first entry's stake as the unit price, so betList must not
             // be empty here or get(0) throws.
-            totalBetAmount = betCount * Double.parseDouble(((BetEntry) betList.get(0)).getBetAmount());
+            totalBetAmount = betCount * Double.parseDouble(((BetItem) betList.get(0)).getBetAmount());
             int k = this.getSelectedStreakCount();
             ArrayList<List<Double>> combinations = new ArrayList<>();
             // Every k-sized subset of the selected odds is collected; with nothing selected,
@@ -407,8 +405,8 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         if (gameFragment.nameAdapter != null) {
             // The name list is cleared with a removal notice and then submitted again from the
             // first tab, so that all items redraw unselected.
-            gameFragment.nameAdapter.notifyItemRangeRemoved(0, ((LotterySection) gameFragment.tabs.get(0)).getGameModels().size());
-            gameFragment.nameAdapter.submitList(((LotterySection) gameFragment.tabs.get(0)).getGameModels());
+            gameFragment.nameAdapter.notifyItemRangeRemoved(0, ((LotteryGameGroup) gameFragment.tabs.get(0)).getGameModels().size());
+            gameFragment.nameAdapter.submitList(((LotteryGameGroup) gameFragment.tabs.get(0)).getGameModels());
         }
     }
 
@@ -428,7 +426,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
 
             this.gameRulesRecycler.setAdapter(this.gameRulesAdapter);
             this.showLoadingDialog();
-            ChaseRequest chaseRequest = new ChaseRequest();
+            LiveRuleRequest chaseRequest = new LiveRuleRequest();
             chaseRequest.setId(this.lotteryId);
             this.presenter.requestChase(chaseRequest);
         }
@@ -536,7 +534,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         view.setSelected(true);
         // The tapped view must be a ViewGroup, or this cast throws.
         this.selectedTab = (ViewGroup) view;
-        this.currentGameFragment = new CommonLotteryItemsFragment(((LotteryMethodModel) gameData.getData().getMethodDataModels().get(subPlayId)).getDataDTOS(), gameName, this);
+        this.currentGameFragment = new CommonLotteryItemsFragment(((MethodDataModel) gameData.getData().getMethodDataModels().get(subPlayId)).getDataDTOS(), gameName, this);
         FragmentManager manager = this.getChildFragmentManager();
         CommonLotteryItemsFragment tab = this.currentGameFragment;
         View gameContainer;
@@ -571,7 +569,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         }
         BaseRecyclerAdapter chipAdapter = new LotteryAdapter(18, items);
         this.accountRecycler.setAdapter(chipAdapter);
-        chipAdapter.onItemClickListener = new RoomUserCallbackHandler(this, items, chipAdapter, 1);
+        chipAdapter.onItemClickListener = new RoomListActionListener(this, items, chipAdapter, 1);
     }
 
     public final void showIndicator(View view) {
@@ -599,7 +597,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
             AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), R.style.transparentDialog);
 
             builder.setView(view);
-            LoadingDialog dialog2 = builder.create();
+            AlertDialog dialog2 = builder.create();
 
             this.loadingDialog = dialog2;
             this.loadingDialog.setCanceledOnTouchOutside(false);

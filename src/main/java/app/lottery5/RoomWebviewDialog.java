@@ -66,7 +66,7 @@ public final class RoomWebviewDialog extends app.dialog.BaseDialog {
         webView.getSettings().setLoadWithOverviewMode(true);
         CookieManager.getInstance().setAcceptCookie(true);
         webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        webView.setWebChromeClient(new GameBanner());
+        webView.setWebChromeClient(new android.webkit.WebChromeClient());
         webView.setOnKeyListener(new WebViewKeyListener(0,RoomWebviewDialog.this));
         webView.setWebViewClient(new RoomWebViewClient(0,RoomWebviewDialog.this));
         webView.loadUrl(this.url);

@@ -36,7 +36,7 @@ public final class WebViewKeyListener implements View.OnKeyListener {
                 return handled != 0;
             case 1:
                 CustomerWebViewActivity customActivity = (CustomerWebViewActivity) this.target;
-                int initialState = CustomerWebViewActivity.INITIAL_STATE;
+                int initialState = CustomerWebViewActivity.NONE;
                 int resultFlag = 0;
                 if (event.getAction() == 0 && keyCode == 4 && customActivity.webView.canGoBack()) {
                     customActivity.webView.goBack();
@@ -47,7 +47,7 @@ public final class WebViewKeyListener implements View.OnKeyListener {
                 }
                 return false;
             default:
-                return WebViewActivity.handleBackKey((WebViewActivity) this.target, keyCode, event);
+                return WebViewActivity.handleWebViewKey((WebViewActivity) this.target, keyCode, event);
         }
     }
 }

@@ -4,9 +4,10 @@ import app.request.RequestHandle;
 import app.net.RetrofitProvider;
 import app.mvp.BaseView;
 import app.network.api.PlatformApi;
-import app.payload.CardIdRequest;
+import app.payload.IdRequest2;
 import app.rx.RxHelper;
 import app.serialize.DeviceUtils;
+import app.ui.base.MvpView;
 import com.quanelin.myframe.base.BasePresenter;
 
 import io.reactivex.Observable;
@@ -37,7 +38,7 @@ public final class GamePresenter extends BasePresenter {
     /**
      * Calls cancelBindCard with no view check before bindView.
      */
-    public final void submitGame(CardIdRequest idRequest) {
+    public final void submitGame(IdRequest2 idRequest) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }
@@ -48,4 +49,20 @@ public final class GamePresenter extends BasePresenter {
         ((RequestHandle) RxHelper.bindView((BaseView) mView, o)).subscribe(new WithdrawalCardCallback(this, 1));
     }
 
+    // Give WithdrawalCardCallback access to the attached view.
+    public static MvpView getViewOf(GamePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getView(GamePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewHolder(GamePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewRef(GamePresenter presenter) {
+        return presenter.mView;
+    }
 }

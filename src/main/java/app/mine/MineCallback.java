@@ -58,7 +58,7 @@ public final class MineCallback extends BaseObserver {
                         // This is recorded before the dialog closes, so later actions treat the
                         // password as set.
                         fragment3.hasSafePassword = true;
-                        fragment3.passwordDialog.dismiss();
+                        fragment3.popupHandle.dismiss();
                     } else {
                         ToastUtils.showShort(resp3.getMsg());
                     }
@@ -77,11 +77,11 @@ public final class MineCallback extends BaseObserver {
                         intent.putExtra("box_account", box_account);
                         intent.putExtra("total_account", total_account);
                         fragment4.startActivity(intent);
-                        fragment4.passwordDialog.dismiss();
+                        fragment4.popupHandle.dismiss();
                     } else {
                         // A rejected box password clears the input for retry; the dialog stays
                         // open.
-                        fragment4.passwordInput.setText("");
+                        fragment4.pinEntry.setText("");
                         ToastUtils.showShort(resp4.getMsg());
                     }
                 }
@@ -132,7 +132,7 @@ public final class MineCallback extends BaseObserver {
                 return;
             case 1:
                 if(MinePresenter.checkViewForSafePasswordError(this.owner) != null) {
-                    ((MineFragment) MinePresenter.viewForSafePasswordError(this.owner)).onSafePasswordCheckFailed();
+                    ((MineFragment) MinePresenter.viewForSafePasswordError(this.owner)).onLoadFailed();
                     requestChangeLine(e);
                 }
                 return;
@@ -143,7 +143,7 @@ public final class MineCallback extends BaseObserver {
                 return;
             case 3:
                 if(MinePresenter.checkViewForBoxError(this.owner) != null) {
-                    ((MineFragment) MinePresenter.viewForBoxError(this.owner)).passwordInput.setText("");
+                    ((MineFragment) MinePresenter.viewForBoxError(this.owner)).pinEntry.setText("");
                     requestChangeLine(e);
                 }
                 return;
@@ -154,7 +154,7 @@ public final class MineCallback extends BaseObserver {
                 return;
             default:
                 if(MinePresenter.checkViewForMessagesError(this.owner) != null) {
-                    ((MineFragment) MinePresenter.viewForMessagesError(this.owner)).onMessageListFailed();
+                    ((MineFragment) MinePresenter.viewForMessagesError(this.owner)).onLoadDone();
                     requestChangeLine(e);
                 }
                 return;

@@ -7,8 +7,9 @@ import app.mvp.BaseView;
 import app.network.api.PlatformApi;
 import app.payload.BoxPassRequest;
 import app.rx.RxHelper;
-import app.ui.view.MineView;
+import app.login.markers.MineView;
 import app.serialize.DeviceUtils;
+import app.ui.base.MvpView;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
@@ -110,11 +111,98 @@ public final class MinePresenter extends BasePresenter {
      * Only a non-null info dismisses the loading dialog; a null info leaves it showing. The cast
      * assumes mView is a MineFragment.
      */
-    @Override
     public final void onUpdate(int type, UpdateInfo info) {
         if (info != null) {
             ((MineFragment) (MineView) mView).dismissLoadingDialog();
         }
     }
 
+    // Give MineCallback access to the attached view, once per result and error handler.
+    public static MvpView checkViewForUserInfo(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForUserInfoError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForUserInfo(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForUserInfoError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForSafePassword(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForSafePasswordError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForSafePassword(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForSafePasswordError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForSetPassword(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForSetPasswordError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForSetPassword(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForBox(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForBoxError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForBox(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForBoxError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForVersion(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForVersionError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForVersion(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForMessages(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView checkViewForMessagesError(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForMessages(MinePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView viewForMessagesError(MinePresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -18,7 +18,7 @@ import events.RequestFailedEvent;
 import events.RequestSucceededEvent;
 import events.ServerErrorEvent;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;

@@ -70,7 +70,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import bulletin.BulletinMessage;
 import bulletin.CaipiaoResponse;
 import message.GiftChatMessage;
-import bulletin.WheelMessage;
+import message.NoticeMessage;
 import connectivity.StateListener;
 import events.ListenerHolder;
 import extractor.PlaceholderWindow;
@@ -420,7 +420,7 @@ public final class TaskRunnable implements Runnable {
 						BulletinMessage message = (BulletinMessage) this.argument;
 						int flag = RoomWheelBulletinViewC.defaultOffset;
 						c.getClass();
-						WheelMessage wheel = (WheelMessage) message;
+						NoticeMessage wheel = (NoticeMessage) message;
 						String user_id = wheel.getSender().getUser_id();
 						UserManager.getInstance().getClass();
 						String id = UserManager.getUser().getId();

@@ -18,4 +18,13 @@ public final class CodePageRequest implements Serializable {
     public final void setPageSize(int pageSize) { this.pageSize = pageSize; }
 
     public final void setCode(String code) { this.code = code; }
+
+    public final void setPage(int page) {
+        this.pageNum = page;
+    }
+
+    /** The invitee code searched for; null lists all. */
+    public final void setId(String code) {
+        this.code = code;
+    }
 }

@@ -37,4 +37,13 @@ public final class GameListRequest implements Serializable {
     public final void setEnumReqTime(String enumReqTime) {
         this.enumReqTime = enumReqTime;
     }
+
+    public final void setPage(int page) {
+        this.pageNum = page;
+    }
+
+    /** The platform the records are filtered by; null is all platforms. */
+    public final void setGameId(Integer platformId) {
+        this.platformId = platformId;
+    }
 }

@@ -23,4 +23,18 @@ public final class MoneyListRequest implements Serializable {
     public final void setPageNum(int pageNum) { this.pageNum = pageNum; }
 
     public final void setEnumMoney(String enumMoney) { this.enumMoney = enumMoney; }
+
+    public final void setPage(int page) {
+        this.pageNum = page;
+    }
+
+    /** The trade type the details are filtered by. */
+    public final void setGame(String tradeType) {
+        this.enumMoney = tradeType;
+    }
+
+    /** today, yesterday or month. */
+    public final void setDateRange(String dateRange) {
+        this.enumReqTime = dateRange;
+    }
 }

@@ -42,4 +42,13 @@ public final class RecordQuery implements Serializable {
     public void setType(int type) {
         this.type = type;
     }
+
+    /** A price range's bound; an open end (null) is sent as 0. */
+    public void setPriceMin(Integer min) {
+        this.moneyMin = min == null ? 0 : min;
+    }
+
+    public void setPriceMax(Integer max) {
+        this.moneyMax = max == null ? 0 : max;
+    }
 }

@@ -34,6 +34,9 @@ public final class WithdrawRequest {
      */
     @AliasKey("withdrawal_pass")
     private String withdrawalPass;
+    /** For a USDT card, "rate:usdt amount" as the page showed it. */
+    @AliasKey("usdt_amount")
+    private String amount;
 
     public void setBankAddress(String bankAddress) {
         this.bankAddress = bankAddress;
@@ -69,5 +72,32 @@ public final class WithdrawRequest {
 
     public void setWithdrawalPass(String withdrawalPass) {
         this.withdrawalPass = withdrawalPass;
+    }
+
+    /** Clears what one withdrawal attempt sets, keeping the chosen card. */
+    public void reset() {
+        withdrawMoney = 0;
+        withdrawalPass = null;
+        amount = null;
+    }
+
+    public void setBankType(int withdrawMoney) {
+        this.withdrawMoney = withdrawMoney;
+    }
+
+    public void setBankType(String bankAddress) {
+        this.bankAddress = bankAddress;
+    }
+
+    public void setRealName(String realName) {
+        this.bankAccountName = realName;
+    }
+
+    public void setPassword(String password) {
+        this.withdrawalPass = password;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 }

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import app.data.BetOption;
 
 // Shared callback object; the kind given at construction selects the target type and the action taken.
-public final class CircleDialogConfig implements app.network.ListenerEvent, app.network.ValueConsumer, app.handler.CodecScorer, app.tracks.TrackInfoFactory, app.betting.seek.SeekPositionMapper, OnRefreshListener, app.betting.ButtonStyler, app.network.dialog.ExtensionCallback, app.recharge.choice.OnItemClickListener {
+public final class CircleDialogConfig implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.Consumer, app.handler.CodecScorer, trackselection.TrackInfoFactory, app.betting.seek.SeekPositionMapper, OnRefreshListener, app.betting.Action, app.network.dialog.ExtensionCallback, recycler.OnItemClickListener {
     /**
      * The kind picks the branch in every method below, and any kind with no case of its own runs
      * that method's default branch. The target is therefore cast to the default branch's type.
@@ -49,7 +49,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
     public final void accept(Object obj) {
         switch (this.kind) {
             case 9:
-                ((app.drm.DrmEventDispatcher) obj).dispatchError((Exception) this.target);
+                ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError((Exception) this.target);
                 return;
             case 14: {
                 app.subtitle.CueSampleWriter writer = (app.subtitle.CueSampleWriter) this.target;
@@ -71,7 +71,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
                 return;
             }
             default:
-                ((app.common.ListBuilder) this.target).add((app.subtitle.TimedCues) obj);
+                ((com.google.common.collect.ImmutableList.Builder) this.target).add((app.subtitle.TimedCues) obj);
                 return;
         }
     }
@@ -99,10 +99,10 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
                 ((media.player.PlayerListener) obj).onMetadata((Metadata) this.target);
                 return;
             case 5:
-                ((media.player.PlayerListener) obj).onContentGroup((media.content.ContentGroup) this.target);
+                ((media.player.PlayerListener) obj).onContentGroup((com.google.android.exoplayer2.text.CueGroup) this.target);
                 return;
             case 6:
-                ((media.player.PlayerListener) obj).onVideoInfoChanged((media.player.VideoInfo) this.target);
+                ((media.player.PlayerListener) obj).onVideoInfoChanged((com.google.android.exoplayer2.video.VideoSize) this.target);
                 return;
             default:
                 ((media.player.PlayerListener) obj).onOutputInfoChanged((media.player.OutputInfo) this.target);
@@ -111,13 +111,13 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
     }
 
     /**
-     * The product is divided by 1,000,000 before clamping to the range 0 to positionCount - 1. For
-     * example, ratePerSecond 48000 with j 500000 gives 24000.
+     * The product is divided by 1,000,000 before clamping to the range 0 to totalSamples - 1. For
+     * example, sampleRate 48000 with j 500000 gives 24000.
      */
     @Override
     public final long toSeekPosition(long j) {
-        app.betting.seek.RateSeekInfo seekInfo = (app.betting.seek.RateSeekInfo) this.target;
-        return com.google.android.exoplayer2.util.Util.constrainValue((seekInfo.ratePerSecond * j) / 1000000L, 0L, seekInfo.positionCount - 1L);
+        com.google.android.exoplayer2.extractor.FlacStreamMetadata seekInfo = (com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.target;
+        return com.google.android.exoplayer2.util.Util.constrainValue((seekInfo.sampleRate * j) / 1000000L, 0L, seekInfo.totalSamples - 1L);
     }
 
     /**
@@ -135,10 +135,10 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
                 smartRefreshLayout.finishRefresh();
                 return;
             case 27:
-                ((app.presenter3.ChildActionPresenter) ((ChildActionFragment) obj).presenter).loadActions();
+                ((app.presenter3.ChildActionPresenter) ((ChildActionFragment) obj).presenter).loadData();
                 return;
             default:
-                ((app.presenter3.TaskActionPresenter) ((TaskActionFragment) obj).presenter).loadTasks();
+                ((app.presenter3.TaskActionPresenter) ((TaskActionFragment) obj).presenter).loadData();
                 return;
         }
     }
@@ -180,22 +180,22 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
     }
 
     /**
-     * Builds one candidate per track, with the index running from 0 to format.size - 1.
-     * useExtendedFormatFlag needs at least format.size entries. An empty set gives a list of size
+     * Builds one candidate per track, with the index running from 0 to format.length - 1.
+     * useExtendedFormatFlag needs at least format.length entries. An empty set gives a list of size
      * 0.
      */
     @Override
-    public final com.google.common.collect.ImmutableList createTrackList(int defaultAudioTrackIndex, media.player.TrackSet format, int[] useExtendedFormatFlag) {
-        app.tracks.SelectionParameters parameters = (app.tracks.SelectionParameters) this.target;
-        app.common.ComparisonOrder ordering = app.tracks.TrackOrderings.formatOrdering;
+    public final com.google.common.collect.ImmutableList createTrackInfos(int defaultAudioTrackIndex, com.google.android.exoplayer2.source.TrackGroup format, int[] useExtendedFormatFlag) {
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters parameters = (com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters) this.target;
+        com.google.common.collect.Ordering ordering = app.tracks.TrackOrderings.formatOrdering;
         com.google.common.collect.UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
-        app.checks.ArgChecks.checkNonNegative(4, "initialCapacity");
+        collect.CollectPreconditions.checkNonnegative(4, "initialCapacity");
         // The array starts with room for 4, so the fifth candidate triggers expandedCapacity(4,
         // 5).
         Object[] objArr = new Object[4];
         int i = 0;
         int i2 = 0;
-        while (i < format.size) {
+        while (i < format.length) {
             app.tracks.AudioTrackCandidate candidate = new app.tracks.AudioTrackCandidate(defaultAudioTrackIndex, format, i, parameters, useExtendedFormatFlag[i]);
             i2++;
             // grow the backing array once it is full
@@ -215,7 +215,7 @@ public final class CircleDialogConfig implements app.network.ListenerEvent, app.
      * options.
      */
     @Override
-    public final void onItemClick(int i, View view, app.recharge.choice.SelectableAdapter adapterChooseGift) {
+    public final void onItemClick(int i, View view, recycler.BaseRecyclerAdapter adapterChooseGift) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {

@@ -2,9 +2,9 @@ package app.presenter2;
 
 import app.data.SingleResponseC;
 import app.ui.base.MvpView;
-import lotterymodel.BetTicket;
-import lotterymodel.HistoryRecord;
-import lotterymodel.WinRecord;
+import app.record.BetTicket;
+import app.record.HistoryRecord;
+import app.record.WinRecord;
 
 /**
  * Screen callbacks for lottery data, messages and errors.

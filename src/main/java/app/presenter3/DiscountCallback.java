@@ -40,7 +40,7 @@ public final class DiscountCallback extends BaseObserver {
                 // mView must be a TaskDiscountFragment; the server message is shown on both
                 // success and error.
                 TaskDiscountFragment fragment = (TaskDiscountFragment) (DiscountView) this.presenter.mView;
-                fragment.hideLoading();
+                fragment.dismissLoadingDialog();
                 // On code 0 the list is fetched again with the fragment's own taskListRequest, so
                 // it reflects the claim.
                 if(r.getCode() == 0){
@@ -55,7 +55,7 @@ public final class DiscountCallback extends BaseObserver {
             default: {
                 UrlResponse r2 = (UrlResponse) object;
                 TaskDiscountFragment view = (TaskDiscountFragment) (DiscountView) this.presenter.mView;
-                view.hideLoading();
+                view.dismissLoadingDialog();
                 // On code 0 the response data is used as the page URL, with platform_id fixed at
                 // 0.
                 if(r2.getCode() == 0){
@@ -79,18 +79,18 @@ public final class DiscountCallback extends BaseObserver {
         switch (this.type){
             case 0:
                 if(this.presenter.mView != null){
-                    ((TaskDiscountFragment) (DiscountView) this.presenter.mView).hideLoading();
+                    ((TaskDiscountFragment) (DiscountView) this.presenter.mView).dismissLoadingDialog();
                     requestChangeLine(th);
                 }
                 break;
             case 1:
                 if(this.presenter.mView != null){
-                    ((TaskDiscountFragment) (DiscountView) this.presenter.mView).hideLoading();
+                    ((TaskDiscountFragment) (DiscountView) this.presenter.mView).dismissLoadingDialog();
                     requestChangeLine(th);
                 }
                 break;
             default:
-                ((TaskDiscountFragment) (DiscountView) this.presenter.mView).hideLoading();
+                ((TaskDiscountFragment) (DiscountView) this.presenter.mView).dismissLoadingDialog();
                 requestChangeLine(th);
                 break;
         }

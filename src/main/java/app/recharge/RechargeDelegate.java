@@ -38,10 +38,10 @@ import app.widget.ChipItemClickListener;
 
 import app.task.BannerResponse;
 
-import app.data.UserInfo;
+import app.data.LineItem;
 
 import app.adapter.OnItemChildClickListener;
-import app.adapter.Holder;
+import recycler.BaseRecyclerAdapter;
 
 import app.cache.Lockable;
 
@@ -76,14 +76,14 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
     }
 
     @Override
-    public final void onItemChildClick(int i, View view, Holder holder) {
+    public final void onItemChildClick(int i, View view, BaseRecyclerAdapter holder) {
         int id = view.getId();
         // Alipay, WeChat and customer-service buttons; for the first two, the account text and the
         // app to open on confirm differ.
         if (id != R.id.btn_al) {
             if (id != R.id.btn_wx) {
                 if (id == R.id.btn_zx) {
-                    String custom_url = ((UserInfo) ((List) primary).get(i)).getCustom_url();
+                    String custom_url = ((LineItem) ((List) primary).get(i)).getCustom_url();
                     // An empty or null custom URL opens nothing.
                     if (!TextUtils.isEmpty(custom_url)) {
                         Intent intent = new Intent(((PersonFragment) secondary).getActivity(), CustomerWebViewActivity.class);
@@ -98,26 +98,26 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
                 Object params = dialog.secondary;
                 ((CircleParams) params).dialogParams.cancelable = false;
                 ((CircleParams) params).dialogParams.canceledOnTouchOutside = false;
-                dialog.setContent("已复制" + ((UserInfo) ((List) primary).get(i)).getWechatAccount());
+                dialog.setContent("已复制" + ((LineItem) ((List) primary).get(i)).getWechatAccount());
                 dialog.setPositiveButton("确定", new AppLaunchClickListener(this, 0));
                 dialog.ensurePositiveButtonParams();
                 ((CircleParams) dialog.secondary).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
                 dialog.showCircleDialog(((PersonFragment) secondary).getChildFragmentManager());
                 // Copying happens after the dialog is shown, and copies the same account shown in
                 // its text.
-                CommonUtils.copyToClipboard(((PersonFragment) secondary).getActivity(), ((UserInfo) ((List) primary).get(i)).getWechatAccount());
+                CommonUtils.copyToClipboard(((PersonFragment) secondary).getActivity(), ((LineItem) ((List) primary).get(i)).getWechatAccount());
             }
         } else {
             DialogArgs dialog = new DialogArgs(18);
             Object params = dialog.secondary;
             ((CircleParams) params).dialogParams.cancelable = false;
             ((CircleParams) params).dialogParams.canceledOnTouchOutside = false;
-            dialog.setContent("已复制" + ((UserInfo) ((List) primary).get(i)).getAlipayAccount());
+            dialog.setContent("已复制" + ((LineItem) ((List) primary).get(i)).getAlipayAccount());
             dialog.setPositiveButton("确定", new AppLaunchClickListener(this, 1));
             dialog.ensurePositiveButtonParams();
             ((CircleParams) dialog.secondary).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
             dialog.showCircleDialog(((PersonFragment) secondary).getChildFragmentManager());
-            CommonUtils.copyToClipboard(((PersonFragment) secondary).getActivity(), ((UserInfo) ((List) primary).get(i)).getAlipayAccount());
+            CommonUtils.copyToClipboard(((PersonFragment) secondary).getActivity(), ((LineItem) ((List) primary).get(i)).getAlipayAccount());
         }
     }
 

@@ -2,9 +2,10 @@ package app.response;
 
 import annotation.AliasKey;
 import java.util.List;
+import model.LotteryGame;
 
 /**
- * A play of a lottery: its name and the bets it offers.
+ * A play of a lottery: its id, its name and the bets it offers.
  */
 public final class LotteryMethod {
 
@@ -13,7 +14,7 @@ public final class LotteryMethod {
     @AliasKey(value = "name")
     private String name;
     @AliasKey(value = "games")
-    private List<Game> games;
+    private List<LotteryGame> games;
 
     public final int getId() {
         return this.id;
@@ -23,36 +24,7 @@ public final class LotteryMethod {
         return this.name;
     }
 
-    public final List<Game> getGames() {
+    public final List<LotteryGame> getGames() {
         return this.games;
-    }
-
-    /** One bet of a play: its id, its play, what it pays and its label. */
-    public static final class Game {
-
-        @AliasKey(value = "id")
-        private String id;
-        @AliasKey(value = "methodId")
-        private int methodId;
-        @AliasKey(value = "odds")
-        private String odds;
-        @AliasKey(value = "info")
-        private String info;
-
-        public final String getId() {
-            return this.id;
-        }
-
-        public final int getMethodId() {
-            return this.methodId;
-        }
-
-        public final String getOdds() {
-            return this.odds;
-        }
-
-        public final String getInfo() {
-            return this.info;
-        }
     }
 }

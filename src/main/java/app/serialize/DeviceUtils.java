@@ -21,25 +21,24 @@ import com.huawei.openalliance.ad.download.app.AppDownloadTask;
 
 import app.download.DownloadCallback;
 import app.net.SchedulerTransformer;
-import app.network.AppLogger;
-import app.network.BitReader;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 import media.player.MalformedDataException;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
-import tuples.Pair;
-import scrolling.OffsetListener;
+import android.util.Pair;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 import primitives.IntArrayList;
 import app.rx.RxHelper;
 import holders.LocalHolder;
-import drawables.DrawableLoader;
 import audio.AudioConfig;
 import androidx.core.content.ContextCompat;
 import app.json.JsonUtils;
 import wrappers.OffsetChangedWrapper;
-import themes.ThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import helper.FragmentTransactionHelper;
-import vectors.VectorDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -122,20 +121,14 @@ public abstract class DeviceUtils implements Marker {
      * contains() only blocks a duplicate if OffsetChangedWrapper equality follows the wrapped
      * listener.
      */
-    public static void attachOffsetListener(ViewGroup viewGroup, OffsetListener listener) {
+    public static void attachOffsetListener(ViewGroup viewGroup, CoordinatorLayoutListener listener) {
         for (int i = viewGroup.getChildCount(); --i >= 0; ) {
             View childAt = viewGroup.getChildAt(i);
             if (childAt instanceof AppBarLayout) {
                 AppBarLayout appBarLayout = (AppBarLayout) childAt;
                 OffsetChangedWrapper wrapper = new OffsetChangedWrapper(listener);
-                // The listener list is created lazily, so it can be null on an AppBarLayout that
-                // has never had a listener.
-                if (appBarLayout.listeners == null) {
-                    appBarLayout.listeners = new ArrayList();
-                }
-                if (!appBarLayout.listeners.contains(wrapper)) {
-                    appBarLayout.listeners.add(wrapper);
-                }
+                // AppBarLayout creates its listener list lazily and skips a listener already in it.
+                appBarLayout.addOnOffsetChangedListener(wrapper);
             }
         }
     }
@@ -194,7 +187,7 @@ public abstract class DeviceUtils implements Marker {
      * SBR or PS stream (5 or 29) reports "mp4a.40.5" or "mp4a.40.29" even after audioObjectType is
      * replaced below.
      */
-    public static AudioConfig parseAudioSpecificConfig(BitReader reader, boolean skipExtraInfo)
+    public static AudioConfig parseAudioSpecificConfig(ParsableBitArray reader, boolean skipExtraInfo)
             throws MalformedDataException {
         int audioObjectType = reader.readBits(5);
         // Object type 31 is an escape: the real type is 32 plus the next 6 bits.
@@ -236,20 +229,20 @@ public abstract class DeviceUtils implements Marker {
                 case 21:
                 case 22:
                 case 23:
-                    boolean frameLengthFlag = reader.readBoolean();
+                    boolean frameLengthFlag = reader.readBit();
                     if (frameLengthFlag) {
                         // A set frame-length flag is only logged; parsing continues as normal.
-                        AppLogger.warn("AacUtil", "Unexpected frameLengthFlag = 1");
+                        Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
                     }
 
-                    boolean dependsOnCoreCoder = reader.readBoolean();
+                    boolean dependsOnCoreCoder = reader.readBit();
                     if (dependsOnCoreCoder) {
                         // Skips the 14-bit delay field that is present only when the core-coder
                         // flag is set.
                         reader.skipBits(14);
                     }
 
-                    boolean extensionFlag = reader.readBoolean();
+                    boolean extensionFlag = reader.readBit();
                     // Channel configuration 0 fails here with UnsupportedOperationException, not
                     // MalformedDataException. When skipExtraInfo is false it passes through and
                     // maps to 0 channels.
@@ -487,8 +480,8 @@ public abstract class DeviceUtils implements Marker {
     ) {
         try {
             if (resourceDrawableEnabled) {
-                return VectorDrawableHelper.loadDrawable(
-                        theme != null ? new ThemeContext(service, theme) : service,
+                return AppCompatResources.getDrawable(
+                        theme != null ? new ContextThemeWrapper(service, theme) : service,
                         getApplication);
             }
         } catch (NoClassDefFoundError e) {
@@ -502,7 +495,7 @@ public abstract class DeviceUtils implements Marker {
             }
             // try again with the target context as fallback
             Object lock = ContextCompat.class;
-            return DrawableLoader.load(service, getApplication);
+            return ContextCompat.getDrawable(service, getApplication);
         } catch (Resources.NotFoundException e) {
             // Intentional fall-through, handle failure below.
         }
@@ -731,7 +724,7 @@ public abstract class DeviceUtils implements Marker {
         }
     }
 
-    public static int readSampleRate(BitReader reader) throws MalformedDataException {
+    public static int readSampleRate(ParsableBitArray reader) throws MalformedDataException {
         int index = reader.readBits(4);
 
         // Index 15 means the rate follows as an explicit 24-bit value. The length is checked first

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.storage.StorageManager;
 import core.BettingFragmentHolder;
+import app.core.ContextHolder;
 
 /**
  * Looks up the storage and activity system services once at construction.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 
-import animation.AnimatorStateListener;
+import animlistener.AnimatorStateListener;
 import app.ui.animation.AnimatorBuilder;
 import image.ImageLoader;
 
@@ -36,11 +36,11 @@ public final class CarGiftAnimatorView extends BaseAnimView {
 
         carRoot = findViewById(R.id.fl_car);
         carFrontTyre = (ImageView) findViewById(R.id.iv_car_front_tyre);
-        giftDesc = (TextView) findViewById(R.id.tv_gift_desc);
+        descText = (TextView) findViewById(R.id.tv_gift_desc);
     }
 
     @Override
-    public final void playAnimation() {
+    public final void buildAnimation() {
 
         //最初位置
         int translationX = -ImageLoader.getViewWidth(carRoot);

@@ -10,8 +10,8 @@ import com.android.dreamscape7710.R;
 
 import app.ui.animation.AnimatorBuilder;
 import app.json.JsonUtils;
-import listener.AnimatorStateListener;
-import model.GiftMessage;
+import animlistener.AnimatorStateListener;
+import message.GiftMessage;
 import image.ImageLoader;
 
 public final class CarGiftView extends BaseAnimView {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 
 import app.ui.animation.AnimatorBuilder;
-import listener.AnimatorStateListener;
+import animlistener.AnimatorStateListener;
 import image.ImageLoader;
 
 public final class PlaneCloudGiftView extends BaseAnimView {

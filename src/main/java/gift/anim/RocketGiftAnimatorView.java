@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 
-import animation.AnimatorStateListener;
+import animlistener.AnimatorStateListener;
 import app.ui.animation.AnimatorBuilder;
 import image.ImageLoader;
 
@@ -43,11 +43,11 @@ public final class RocketGiftAnimatorView extends BaseAnimView {
         numberText = (TextView) findViewById(R.id.tv_number);
         rocketImage = (ImageView) findViewById(R.id.iv_rocket);
         rocketSmoke = (ImageView) findViewById(R.id.iv_rocket_smoke);
-        giftDesc = (TextView) findViewById(R.id.tv_gift_desc);
+        descText = (TextView) findViewById(R.id.tv_gift_desc);
     }
 
     @Override
-    public final void playAnimation() {
+    public final void buildAnimation() {
         int screenHeight = ImageLoader.getScreenHeight();
         int rocketHeight = ImageLoader.getViewHeight(rocketRoot);
         // Starts with the rocket's bottom at the screen bottom: a 2000px screen and 400px rocket

@@ -4,4 +4,8 @@ package com.huawei.hms.ads;
 // nothing is requested, shown or downloaded.
 public interface em {
     void Code();
+
+    void V();
+
+    void I();
 }

@@ -1,12 +1,13 @@
 package com.snail.antifake.jni;
 
+import android.content.Context;
 import android.os.Build;
 
 // Stand-in for AntiFake's emulator check (com.snail.antifake), which no registry here serves. It judges
 // from the device's Build properties, the markers that emulator images (SDK, Genymotion, Nox, VirtualBox,
 // qemu goldfish/ranchu) leave in them.
 public final class EmulatorDetectUtil {
-    public static boolean isEmulator() {
+    public static boolean isEmulator(Context context) {
         String fingerprint = String.valueOf(Build.FINGERPRINT);
         String model = String.valueOf(Build.MODEL);
         String hardware = String.valueOf(Build.HARDWARE).toLowerCase();

@@ -32,7 +32,7 @@ import app.data.UrlResponse;
 import app.data.UserInfoResponse;
 import app.data.VideoItem;
 
-import app.dialog.DialogClickListener;
+import callback.DialogClickListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 

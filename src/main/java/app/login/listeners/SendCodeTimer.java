@@ -39,7 +39,7 @@ public final class SendCodeTimer extends CountDownTimer {
                 textView.setClickable(true);
                 return;
             default:
-                ((CountdownListener) obj).onFinished();
+                ((CountdownListener) obj).onFinish();
                 return;
         }
     }

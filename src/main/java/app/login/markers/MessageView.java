@@ -7,7 +7,7 @@ import app.ui.base.MvpView;
  * View contract for message lists: one callback for a response, one for HTTP errors.
  */
 public interface MessageView extends MvpView {
-    void onResponse(MessageListResponse response);
+    void showMessageList(MessageListResponse response);
 
     void httpError(String params);
 }

@@ -1,6 +1,6 @@
 package app.lottery.ui;
 
-import cards.BetItem;
+import app.model.BetItem;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 /**
@@ -26,6 +26,6 @@ public final class DelayedShowThread extends Thread {
             e.printStackTrace();
         }
         // This runs on this background thread, not on the main thread.
-        this.activity.revealCard(this.cardKey, this.card);
+        this.activity.showCardFace(this.cardKey, this.card);
     }
 }

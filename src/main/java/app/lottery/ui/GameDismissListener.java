@@ -19,11 +19,11 @@ public final class GameDismissListener implements DialogInterface.OnDismissListe
         switch (variant) {
             // Only the game list dialog also turns off the immersive mode when it closes.
             case 0:
-                activity.gameListDialog = null;
+                activity.bettingRecordDialog = null;
                 ImageLoader.setImmersive(activity, false);
                 break;
             case 1:
-                activity.gameRuleDialog = null;
+                activity.rulesDialog = null;
                 break;
             // Any value other than 0 or 1 clears the lottery record dialog.
             default:

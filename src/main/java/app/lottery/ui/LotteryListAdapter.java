@@ -27,7 +27,7 @@ import java.util.List;
 public final class LotteryListAdapter extends BaseRecyclerAdapter {
     public final Object extra;
     public Object flag;
-    public boolean isCode;
+    public boolean codeMode;
     public final Object source;
     // 0: player side list, 1: lottery bet items
     public final int variant;
@@ -41,7 +41,7 @@ public final class LotteryListAdapter extends BaseRecyclerAdapter {
         this.extra = context;
         this.source = listener;
         this.flag = 0;
-        this.isCode = true;
+        this.codeMode = true;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class LotteryListAdapter extends BaseRecyclerAdapter {
                 LotteryItem lotteryItem = (LotteryItem) item;
                 // Each bet item opens the item click action in mode 7 with this adapter.
                 helper.getView(R.id.item_layout).setOnClickListener(new ItemClickListener(7, this, (LotteryItem) item));
-                if (isCode) {
+                if (codeMode) {
                     TextView textView = (TextView) helper.getView(R.id.codeNumber);
                     TextView textView2 = (TextView) helper.getView(R.id.codeOdds);
                     // Items with zero odds hide the odds text and keep its space.
@@ -180,9 +180,9 @@ public final class LotteryListAdapter extends BaseRecyclerAdapter {
         this.variant = 1;
         this.extra = new ArrayList();
         this.flag = scope;
-        this.isCode = false;
+        this.codeMode = false;
         this.source = root;
         // The code layout is chosen only by the layout id, which overrides the false set above.
-        this.isCode = layout == R.layout.item_lhc_code;
+        this.codeMode = layout == R.layout.item_lhc_code;
     }
 }

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 import app.ui.adapter.MenuAdapter;
-import cards.BetItem;
+import app.model.BetItem;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 import java.util.List;

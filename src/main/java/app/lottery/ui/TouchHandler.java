@@ -23,7 +23,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 boolean handled = true;
                 // Only ACTION_DOWN (0) is consumed; other events pass through.
                 if (motionEvent.getActionMasked() == 0) {
-                    activity.onControlPanelTouch();
+                    activity.togglePanel();
                 } else {
                     handled = false;
                 }
@@ -31,21 +31,21 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             default: {
                 MessageListView listView = (MessageListView) target;
-                listView.pressed = false;
+                listView.idle = false;
                 // ACTION_MOVE (2) stops auto-scrolling while the user drags.
                 if (motionEvent.getAction() == 2) {
                     Log.d("kestrel-dev", "MOVE");
-                    listView.pressed = false;
+                    listView.idle = false;
                     Log.d("EVENTXX", "MOVE");
-                    listView.autoScroll = false;
-                    listView.scrollHandler.removeCallbacks(listView.scrollRunnable);
+                    listView.idleCheckEnabled = false;
+                    listView.idleHandler.removeCallbacks(listView.idleChecker);
                 }
                 // ACTION_UP (1) starts auto-scrolling again.
                 if (motionEvent.getAction() == 1) {
                     Log.d("kestrel-dev", "UP");
-                    listView.autoScroll = true;
-                    listView.pressed = false;
-                    listView.startAutoScroll();
+                    listView.idleCheckEnabled = true;
+                    listView.idle = false;
+                    listView.checkIdle();
                 }
                 // Returns false so the list still does its own touch handling.
                 return false;

@@ -20,11 +20,11 @@ import app.net.BaseObserver;
 
 import lotterymethod.MethodDataModel;
 
-import lotterymodel.BetRecordPage;
-import lotterymodel.BetTicket;
-import lotterymodel.ClipboardUtil;
-import lotterymodel.HistoryRecord;
-import lotterymodel.WinRecord;
+import app.record.BetRecordListResponse;
+import app.record.BetTicket;
+import app.record.LiveRuleResponse;
+import app.record.HistoryRecord;
+import app.record.WinRecord;
 
 import app.balls.LiuhecaiAdapter;
 
@@ -91,7 +91,7 @@ public final class ResponseCallback extends BaseObserver {
                 // becomes 90000. A value of zero or less starts no timer.
                 if (countdownSeconds > 0) {
                     CountdownListener listener = new CountdownListener(dialog);
-                    dialog.gameTimer.startCountdown(countdownSeconds * 1000L, listener);
+                    dialog.gameTimer.startTimer(countdownSeconds * 1000L, listener);
                 }
 
                 List<MethodDataModel> methodDataModels = winRecord.getData().getMethodDataModels();
@@ -120,7 +120,7 @@ public final class ResponseCallback extends BaseObserver {
                 break;
             }
             case 2: {
-                ClipboardUtil clipboardResult = (ClipboardUtil) t;
+                LiveRuleResponse clipboardResult = (LiveRuleResponse) t;
                 MarkSixLotteryDialog dialog = (MarkSixLotteryDialog) GameFollowPresenter.peekView6(holder);
                 dialog.dismissLoadingDialog();
                 if (clipboardResult.isSuccess()) {
@@ -151,7 +151,7 @@ public final class ResponseCallback extends BaseObserver {
                 break;
             }
             default:
-                BetRecordPage page = (BetRecordPage) t;
+                BetRecordListResponse page = (BetRecordListResponse) t;
                 MarkSixLotteryDialog dialog = (MarkSixLotteryDialog) GameFollowPresenter.peekView26(holder);
                 dialog.betRecordsRefresh.finishRefresh();
                 dialog.betRecordsRefresh.finishLoadMore();

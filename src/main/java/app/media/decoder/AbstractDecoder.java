@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayDeque;
 
-import input.InputBuffer;
 
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -241,7 +240,7 @@ public abstract class AbstractDecoder implements Decoder {
   }
 
   @Override
-  public final void queueInputBuffer(InputBuffer inputBuffer) throws DecoderException {
+  public final void queueInputBuffer(DecoderInputBuffer inputBuffer) throws DecoderException {
     queueInputBuffer2(inputBuffer);
   }
 }

@@ -2,7 +2,6 @@ package app.media.decoder;
 
 import androidx.annotation.Nullable;
 
-import input.InputBuffer;
 
 /**
  * Buffer exchange between caller and decoder: dequeue an input, fill it, queue it, then take
@@ -12,7 +11,7 @@ public interface Decoder {
 
   void flush();
 
-  void queueInputBuffer(InputBuffer inputBuffer) throws DecoderException;
+  void queueInputBuffer(DecoderInputBuffer inputBuffer) throws DecoderException;
 
   void setOutputStartTimeUs(long outputStartTimeUs);
 

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import player.TrackHolder;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 
 @SuppressWarnings("Incubating")
 public class DecoderInputBuffer extends FlaggedBuffer {
 
   static {
-    TrackHolder.loadLibrary("media3.decoder");
+    ExoPlayerLibraryInfo.registerModule("media3.decoder");
   }
 
   public final CryptoInfoHolder cryptoInfo;

@@ -27,7 +27,7 @@ import app.data.BannerResponse;
 import app.data.BoxResponse;
 import app.data.ButtonClickListener;
 import app.data.CardListResponse;
-import app.data.CheckUpdateResponse;
+import app.data.VersionResponse;
 import app.data.ChannelListResponse;
 import app.data.CommissionResponse;
 import app.data.DetailResponse;
@@ -37,7 +37,7 @@ import app.data.GameData;
 import app.data.GameReportResponse;
 import app.data.GoldCustomerResponse;
 import app.data.IpResponse;
-import app.data.JoinGameResponse;
+import app.data.UrlResponse;
 import app.data.LineListResponse;
 import app.data.ListResponse;
 import app.data.ListResponse3;
@@ -101,7 +101,7 @@ import app.response.PlayRulesResponse;
 import app.response.PoolRotateResponse;
 import app.response.RankListResponse;
 import app.model.RoomLotteryResponse;
-import app.response.SimpleVideoResponse;
+import app.model.LiveStatusEvent;
 import app.response.SkinInfoResponse;
 import app.response.SkinRotateResponse;
 import app.response.WheelHistoryResponse;
@@ -381,7 +381,7 @@ public interface PlatformApi {
      * 查询用户直播间视频信息
      */
     @POST("/live-ns/index/get-simple-video")
-    Observable<SimpleVideoResponse> getSimpleVideo(@Body RoomRequest roomRequest);
+    Observable<LiveStatusEvent> getSimpleVideo(@Body RoomRequest roomRequest);
 
     /**
      * 银行卡充值
@@ -525,7 +525,7 @@ public interface PlatformApi {
      * 检查更新
      */
     @POST("/platform-ns/v1.0/check-update")
-    Observable<CheckUpdateResponse> checkUpdate();
+    Observable<VersionResponse> checkUpdate();
 
     /**
      * 查询开奖记录
@@ -747,7 +747,7 @@ public interface PlatformApi {
      * 进入游戏
      */
     @POST("/platform-ns/v1.0/join_game")
-    Observable<JoinGameResponse> joinGame(@Body IdRequest2 idRequest2);
+    Observable<UrlResponse> joinGame(@Body IdRequest2 idRequest2);
 
     /**
      * 弹出道具
@@ -970,7 +970,7 @@ public interface PlatformApi {
      * 获取视频相关配置
      */
     @POST("/live-ns/index/user_video_async")
-    Observable<SimpleVideoResponse> getUserVideoAsync(@Body RoomRequest roomRequest);
+    Observable<LiveStatusEvent> getUserVideoAsync(@Body RoomRequest roomRequest);
 
     /**
      * 推荐码

@@ -21,7 +21,7 @@ import app.data.UserCache;
 import app.game.GameFollowPresenter;
 import app.gift.BaseGiftAdapter;
 import app.callback3.GiftCallback;
-import app.network.RequestHelper;
+import request.RequestHelper;
 import app.payload.GuardPropRequest;
 import app.payload.MountTypeRequest;
 import app.player2.LoginResponse;

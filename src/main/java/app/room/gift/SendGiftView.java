@@ -32,7 +32,7 @@ import app.network.NetworkUtils;
 import app.payload.GuardPropRequest;
 import app.payload.MountTypeRequest;
 import app.player2.LoginResponse;
-import app.request.RequestHelper;
+import request.RequestHelper;
 import androidx.core.content.res.ResourcesCompat;
 import app.callback3.GiftCallback;
 import app.model.BetResponse;

@@ -180,7 +180,7 @@ public final class AnimatorBuilder extends BaseAnimator {
         return this;
     }
 
-    public void addAnimatorListener(final AnimatorListenerAdapter animatorListenerAdapter) {
+    public void addListenerDirect(final AnimatorListenerAdapter animatorListenerAdapter) {
         super.addListener(animatorListenerAdapter);
     }
 

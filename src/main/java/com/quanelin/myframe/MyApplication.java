@@ -59,10 +59,10 @@ import app.data.NoticeResponse;
 import app.im.ImInitializer;
 
 import util.ErrorConfig;
-import util.ErrorNotifyMode;
+import com.bugsnag.android.ThreadSendPolicy;
 import util.ErrorTracker;
 import util.ErrorTrackerImpl;
-import util.ErrorType;
+import com.bugsnag.android.Telemetry;
 
 import core.ActivityTracker;
 import core.BusHelper;
@@ -222,8 +222,8 @@ public class MyApplication extends Application {
         }
 
         errorReporter.config.errorConfig = errorConfig;
-        errorReporter.config.notifyMode = ErrorNotifyMode.ALWAYS;
-        errorReporter.config.ignoredErrors.remove(ErrorType.INTERNAL_ERRORS);
+        errorReporter.config.notifyMode = ThreadSendPolicy.ALWAYS;
+        errorReporter.config.ignoredErrors.remove(Telemetry.INTERNAL_ERRORS);
         errorReporter.config.releaseStages = releaseStrs;
         errorReporter.setTimeout(0);
         LogcatLogger logcatLogger = new LogcatLogger();

@@ -7,13 +7,13 @@ import android.webkit.WebView;
 
 import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 
-import web.BaseWebChromeClient;
+import com.just.agentweb.MiddlewareWebChromeBase;
 
 /**
  * Stores the web page's file callback on the fragment, then opens its chooser, which must later
  * answer that callback.
  */
-public final class CustomerWebChromeClient extends BaseWebChromeClient {
+public final class CustomerWebChromeClient extends MiddlewareWebChromeBase {
     public final CustomerFragment fragment;
 
 

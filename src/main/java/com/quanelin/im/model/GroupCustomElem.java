@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 
 import base.BaseCustomElem;
 import base.CustomMessage;
-import base.HttpResponse;
+import app.sign.SignResponse;
 
 import constant.AppConstants;
 
@@ -76,7 +76,7 @@ public final class GroupCustomElem extends BaseCustomElem implements HttpCallbac
     }
 
     @Override
-    public void httpCallback(HttpResponse model) {
+    public void httpCallback(SignResponse model) {
 
     }
 

@@ -5,19 +5,19 @@ import java.util.List;
 // Stand-in for the Huawei ads SDK (com.huawei.openalliance.ad), which no registry here serves: there are no ads here, so
 // nothing is requested, shown or downloaded.
 public class MetaData {
-    public String ฏ() {
+    public String getThirdId() {
         return null;
     }
 
-    public String ᒳ() {
+    public String getDescription() {
         return null;
     }
 
-    public List 䂧() {
+    public List getImageInfo() {
         return null;
     }
 
-    public List ຕ() {
+    public List getMetaList() {
         return null;
     }
 }

@@ -3,43 +3,43 @@ package com.huawei.openalliance.ad.beans.metadata;
 // Stand-in for the Huawei ads SDK (com.huawei.openalliance.ad), which no registry here serves: there are no ads here, so
 // nothing is requested, shown or downloaded.
 public class VideoInfo {
-    public String 㢳() {
+    public String getVideoDownloadUrl() {
         return null;
     }
 
-    public int ẋ() {
+    public int getWidth() {
         return 0;
     }
 
-    public int 㠕() {
+    public int getHeight() {
         return 0;
     }
 
-    public String 㰎() {
+    public String getVideoAutoPlay() {
         return null;
     }
 
-    public String 䂧() {
+    public String getSoundSwitch() {
         return null;
     }
 
-    public int ᔅ() {
+    public int getTimeBeforeVideoAutoPlay() {
         return 0;
     }
 
-    public int ฏ() {
+    public int getVideoPlayMode() {
         return 0;
     }
 
-    public Integer Ჶ() {
+    public Integer getAutoPlayAreaRatio() {
         return null;
     }
 
-    public Integer ᒳ() {
+    public Integer getAutoStopPlayAreaRatio() {
         return null;
     }
 
-    public Float ຕ() {
+    public Float getVideoRatio() {
         return null;
     }
 }

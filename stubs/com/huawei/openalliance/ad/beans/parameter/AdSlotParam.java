@@ -5,11 +5,17 @@ package com.huawei.openalliance.ad.beans.parameter;
 public class AdSlotParam {
     private String slotIds;
 
-    public String 䂧() {
+    public void initDeviceInfo() {
+    }
+
+    public void initLocation() {
+    }
+
+    public String getSlotIds() {
         return slotIds;
     }
 
-    public void 㠕(String slotIds) {
+    public void setSlotIds(String slotIds) {
         this.slotIds = slotIds;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.openalliance.ad.inter.data;
 
 import com.huawei.openalliance.ad.beans.metadata.MetaData;
 import com.huawei.openalliance.ad.beans.metadata.VideoInfo;
+
 import java.util.List;
 
 // Stand-in for the Huawei ads SDK (com.huawei.openalliance.ad), which no registry here serves: there are no ads here, so
@@ -10,53 +11,49 @@ public class AdContentData {
     public void V(String customShowId) {
     }
 
-    public void ᴔ(int progress) {
+    public void setVideoProgress(int progress) {
     }
 
-    public void ჸ(String text) {
+    public void setAdContentText(String text) {
     }
 
-    public MetaData ა() {
+    public MetaData getMetaData() {
         return null;
     }
 
-    public List 㵦() {
+    public List getImageInfoList() {
         return null;
     }
 
-    public String ບ() {
+    public String getAdLabel() {
         return null;
     }
 
-    public int ᯎ() {
+    public int getAdStyle() {
         return 0;
     }
 
-    public String 㚴() {
+    public String getPackageName() {
         return null;
     }
 
-    public int ⴹ() {
+    public int getLinkedVideoMode() {
         return 0;
     }
 
-    public VideoInfo 㡅() {
+    public VideoInfo getVideoInfo() {
         return null;
     }
 
-    public boolean 㟳() {
+    public boolean isReturnDirect() {
         return false;
     }
 
-    public String ଡ() {
+    public String getSlotId() {
         return null;
     }
 
-    public String 䂧() {
-        return null;
-    }
-
-    public boolean 㐑() {
+    public boolean getUpdateState() {
         return false;
     }
 
@@ -70,10 +67,6 @@ public class AdContentData {
 
     public boolean D() {
         return false;
-    }
-
-    public String 䋭() {
-        return null;
     }
 
     public boolean I() {

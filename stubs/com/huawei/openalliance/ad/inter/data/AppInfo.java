@@ -3,7 +3,7 @@ package com.huawei.openalliance.ad.inter.data;
 // Stand-in for the Huawei ads SDK (com.huawei.openalliance.ad), which no registry here serves: there are no ads here, so
 // nothing is requested, shown or downloaded.
 public class AppInfo {
-    public String 㢳() {
+    public String getPackageName() {
         return null;
     }
 }

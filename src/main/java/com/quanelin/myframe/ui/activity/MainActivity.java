@@ -42,7 +42,7 @@ import app.ui.base.BaseMvpActivity;
 
 import dialog.CommonDialog;
 
-import context.AppContextHolder;
+import com.blankj.utilcode.util.Utils;
 
 import user.UserManager;
 
@@ -56,7 +56,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar.OnTabSelectedListener
 
 import image.ImageLoader;
 
-import drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main screen holding five tab fragments under a bottom navigation bar; a fragment is added once
@@ -132,7 +132,7 @@ public class MainActivity extends BaseMvpActivity implements OnTabSelectedListen
         UserManager.init();
         if (null != savedInstanceState) {
             // Restart from the app's launcher activity
-            String packageName = AppContextHolder.getApp().getPackageName();
+            String packageName = Utils.getApp().getPackageName();
             // A null, empty or whitespace-only package name counts as blank, and then no launcher
             // query runs.
             boolean packageBlank = true;
@@ -149,7 +149,7 @@ public class MainActivity extends BaseMvpActivity implements OnTabSelectedListen
                 Intent query = new Intent(Intent.ACTION_MAIN, null);
                 query.addCategory(Intent.CATEGORY_LAUNCHER);
                 query.setPackage(packageName);
-                List<ResolveInfo> list = AppContextHolder.getApp().getPackageManager().queryIntentActivities(query, 0);
+                List<ResolveInfo> list = Utils.getApp().getPackageManager().queryIntentActivities(query, 0);
                 // Only the first launcher activity that resolves is used; with no result the name
                 // stays blank.
                 if (list != null && list.size() != 0) {
@@ -175,7 +175,7 @@ public class MainActivity extends BaseMvpActivity implements OnTabSelectedListen
             // On success the process is killed, so nothing after this branch runs on that path.
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                AppContextHolder.getApp().startActivity(intent);
+                Utils.getApp().startActivity(intent);
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);
             } else {
@@ -238,31 +238,31 @@ public class MainActivity extends BaseMvpActivity implements OnTabSelectedListen
         // Each tab uses its selected image as the inactive icon too, when it loads; a null
         // drawable leaves the default in place.
         BottomNavigationItem homeItem = new BottomNavigationItem(R.mipmap.icon_home_select, getResources().getString(R.string.home));
-        Drawable homeIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_home_select);
+        Drawable homeIcon = ContextCompat.getDrawable(this, R.mipmap.icon_home_select);
         if (homeIcon != null) {
             homeItem.setInactiveIcon(homeIcon);
         }
         tabItems.add(homeItem);
         BottomNavigationItem liveItem = new BottomNavigationItem(R.mipmap.icon_live_select, getResources().getString(R.string.live));
-        Drawable liveIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_live_select);
+        Drawable liveIcon = ContextCompat.getDrawable(this, R.mipmap.icon_live_select);
         if (liveIcon != null) {
             liveItem.setInactiveIcon(liveIcon);
         }
         tabItems.add(liveItem);
         BottomNavigationItem gameItem = new BottomNavigationItem(R.drawable.icon_noting1, getResources().getString(R.string.game));
-        Drawable gameTabIcon = DrawableLoader.getDrawable(this, R.drawable.icon_noting1);
+        Drawable gameTabIcon = ContextCompat.getDrawable(this, R.drawable.icon_noting1);
         if (gameTabIcon != null) {
             gameItem.setInactiveIcon(gameTabIcon);
         }
         tabItems.add(gameItem);
         BottomNavigationItem activityItem = new BottomNavigationItem(R.mipmap.icon_activity_select, getResources().getString(R.string.activity));
-        Drawable activityIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_activity_select);
+        Drawable activityIcon = ContextCompat.getDrawable(this, R.mipmap.icon_activity_select);
         if (activityIcon != null) {
             activityItem.setInactiveIcon(activityIcon);
         }
         tabItems.add(activityItem);
         BottomNavigationItem mineItem = new BottomNavigationItem(R.mipmap.icon_mine_select, getResources().getString(R.string.me));
-        Drawable mineIcon = DrawableLoader.getDrawable(this, R.mipmap.icon_mine_select);
+        Drawable mineIcon = ContextCompat.getDrawable(this, R.mipmap.icon_mine_select);
         if (mineIcon != null) {
             mineItem.setInactiveIcon(mineIcon);
         }
@@ -335,6 +335,19 @@ public class MainActivity extends BaseMvpActivity implements OnTabSelectedListen
         }
         transaction.commit();
         currentFragment = targetFragment;
+    }
+
+    @Override
+    public final void onTabSelected(int position) {
+        switchFragment(fragments.get(position));
+    }
+
+    @Override
+    public final void onTabUnselected(int position) {
+    }
+
+    @Override
+    public final void onTabReselected(int position) {
     }
 
 

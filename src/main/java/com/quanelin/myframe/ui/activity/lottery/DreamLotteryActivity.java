@@ -50,30 +50,28 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.adapter.LotteryAdapter;
 import anim.JackpotEndListener;
 import app.ui.base.BaseMvpActivity;
-import bean.BetItem;
+import app.model.BetItem;
 import ads.video.MultiTaskHandler;
 import app.ui.adapter.MenuAdapter;
 import app.util.DensityUtil;
 import app.data.BaseResponse;
 import dialog.CommonDialog;
 import app.dispatch.MultiTypeHandler;
-import event.ChatEvent;
-import expand.ExpandListener;
+import event.ImMessageEvent;
+import contract.LotteryView;
 import expand.ExpandableAdapter;
 import generator.CardGenerator;
-import helper.LogUtil;
 import helper.StringHelper;
-import im.GroupHelper;
+import com.quanelin.im.ImManager;
 import image.ImageLoader;
 import init.ViewInitHelper;
-import listener.ItemClickListener;
+import app.ui.anim.AnimationEndSoundListener;
 import media.BgmController;
 import model.ActivityModel;
 import msg.CardMessage;
 import msg.LookerInfo;
 import msg.LookerMessage;
-import msg.RoomMessage;
-import msg.WheelPoolItem;
+import message.NoticeMessage;
 import app.payload.DrawRequest;
 import app.payload.PageRequest;
 import app.payload.TokenRequest;
@@ -81,23 +79,23 @@ import app.lottery.DreamLotteryPresenter;
 import recycler.BaseRecyclerAdapter;
 import request.RequestHelper;
 import response.DrawItem;
-import response.PlayerListResponse;
-import response.PoolListResponse;
-import response.PositionResponse;
-import response.WheelInfoResponse;
+import app.vo.WheelMemberResponse;
+import app.vo.WheelPoolListResponse;
+import app.vo.WheelClickResponse;
+import app.vo.WheelPoolInfoResponse;
 import app.player2.TaskRunner;
-import snap.FlingSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.lottery.ui.DelayedShowThread;
 import app.lottery.ui.DialogDismissClick;
 import app.lottery.ui.LotteryListAdapter;
-import app.lottery.ui.PlayerCallback;
+import app.lottery.ui.DialogClickListener;
 import app.lottery.ui.RevealAnimationListener;
 import app.lottery.ui.TouchHandler;
 import user.UserManager;
 import common.CommonUtils;
 
-public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickListener,
-        ExpandListener, PlayerCallback {
+public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEndSoundListener,
+        LotteryView, DialogClickListener {
 
     public static final int MSG_EMPTY = 0;
 
@@ -250,9 +248,9 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
     public SVGAParser svgaParser;
 
-    public GroupHelper groupHelper;
+    public ImManager groupHelper;
 
-    public FlingSnapHelper localSnapHelper;
+    public LinearSnapHelper localSnapHelper;
 
     public int majorSoundId;
 
@@ -309,13 +307,13 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
     public float pool0Amt = 0;
 
     // wheel amount
-    public PoolListResponse wheelPoolData = new PoolListResponse();
-    public WheelInfoResponse wheelGameInfo = new WheelInfoResponse();
+    public WheelPoolListResponse wheelPoolData = new WheelPoolListResponse();
+    public WheelPoolInfoResponse wheelGameInfo = new WheelPoolInfoResponse();
 
     public final TokenRequest wheelTokenData = new TokenRequest();
     public final PageRequest actionListener = new PageRequest();
     public final DrawRequest pendingBetRequest = new DrawRequest();
-    public PositionResponse positionData = new PositionResponse();
+    public WheelClickResponse positionData = new WheelClickResponse();
 
     public int previousCardIndex = -1;
 
@@ -338,6 +336,10 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
     public PoolRefreshTask poolRefreshTask = null;
 
     public Timer scheduler = new Timer();
+    public boolean roundEnded = false;
+    public boolean stopped = false;
+    public boolean exitBlocked = false;
+    public int lastSelected = -1;
 
     public static void scrollToSelected(DreamLotteryActivity activity) {
 
@@ -350,7 +352,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void eventBusAction(ChatEvent event) throws Exception {
+    public void eventBusAction(ImMessageEvent event) throws Exception {
         // Both GC hint and finishing check run before any message handling, so a closing screen
         // never touches its views.
         System.gc();
@@ -374,7 +376,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
                 if (DensityUtil.isNotEmpty(agentId)) {
                     if (agentId.equals(MyApplication.agentId)) {
-                        String loggedUserId = ((RoomMessage) event.msg).getSender().getUser_id();
+                        String loggedUserId = ((NoticeMessage) event.msg).getSender().getUser_id();
 
                         String cachedUserId = UserManager
                                 .getInstance()
@@ -454,7 +456,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
                     this.finishRound();
 
-                    String headImg = msg.getSender().getHead_image();
+                    String headImg = msg.getSender().getHead_img();
 
                     ImageLoader.load(this.getApplicationContext(), headImg, user_error);
 
@@ -504,7 +506,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
                 int watcher = msg.getData().getLookerNum();
 
-                Log.d("EventBust", ((WheelPoolItem) msg.getData().getWheelPoolRspList().get(0)).getNowMoney() + "");
+                Log.d("EventBust", ((WheelPool) msg.getData().getWheelPoolRspList().get(0)).getNowMoney() + "");
 
                 // The first watcher avatar loads whenever the looker list is non-empty. The second
                 // and third depend on the exact list size.
@@ -547,11 +549,11 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
                 // Pool amounts are read by fixed index 0 to 4, so every looker message must carry
                 // at least five pools.
-                this.pool0Amt = ((WheelPoolItem) msg.getData().getWheelPoolRspList().get(0)).getNowMoney();
-                this.pool1Amt = ((WheelPoolItem) msg.getData().getWheelPoolRspList().get(1)).getNowMoney();
-                this.pool2Amt = ((WheelPoolItem) msg.getData().getWheelPoolRspList().get(2)).getNowMoney();
-                this.pool3Amt = ((WheelPoolItem) msg.getData().getWheelPoolRspList().get(3)).getNowMoney();
-                this.pool4Amt = ((WheelPoolItem) msg.getData().getWheelPoolRspList().get(4)).getNowMoney();
+                this.pool0Amt = ((WheelPool) msg.getData().getWheelPoolRspList().get(0)).getNowMoney();
+                this.pool1Amt = ((WheelPool) msg.getData().getWheelPoolRspList().get(1)).getNowMoney();
+                this.pool2Amt = ((WheelPool) msg.getData().getWheelPoolRspList().get(2)).getNowMoney();
+                this.pool3Amt = ((WheelPool) msg.getData().getWheelPoolRspList().get(3)).getNowMoney();
+                this.pool4Amt = ((WheelPool) msg.getData().getWheelPoolRspList().get(4)).getNowMoney();
 
                 startPoolRefresh();
 
@@ -568,7 +570,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
                     return;
                 }
 
-                RoomMessage response = (RoomMessage) event.msg;
+                NoticeMessage response = (NoticeMessage) event.msg;
 
                 CommonUtils.showToast(response.getData().getMsg());
 
@@ -593,7 +595,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
         if (this.groupHelper == null) {
 
-            this.groupHelper = new GroupHelper();
+            this.groupHelper = new ImManager();
 
         }
 
@@ -724,7 +726,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
         }
     }
 
-    public final void showPlayerList(PlayerListResponse PlayerData) {
+    public final void showPlayerList(WheelMemberResponse PlayerData) {
 
         // Only a response with code 0 updates the list. Other codes leave it unchanged.
         if (PlayerData.getCode() == 0) {
@@ -924,7 +926,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
             String positionText = StringHelper.concat(new StringBuilder(), this.selectedPosition, "");
             DrawRequest request = this.pendingBetRequest;
             request.setPosition(positionText);
-            ((DreamLotteryPresenter) this.presenter).submitCard(request);
+            ((DreamLotteryPresenter) this.presenter).loadPoolInfo(request);
         }
 
     }
@@ -1020,10 +1022,10 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
         this.groupId = MyApplication.initModel.getData().getLive_config().getWheel_pool_group_id();
 
         if (this.groupHelper == null) {
-            this.groupHelper = new GroupHelper();
+            this.groupHelper = new ImManager();
         }
 
-        GroupHelper groupHelperRef = this.groupHelper;
+        ImManager groupHelperRef = this.groupHelper;
 
         MultiTaskHandler multiTaskHandler = new MultiTaskHandler(10, this);
 
@@ -1041,7 +1043,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
         this.cardAdapter = new MenuAdapter(this, this.cardDataList, this);
         this.recyclerView.setAdapter(this.cardAdapter);
 
-        this.localSnapHelper = new FlingSnapHelper();
+        this.localSnapHelper = new LinearSnapHelper();
         this.localSnapHelper.attachToRecyclerView(this.recyclerView);
         this.recyclerView.setOnFlingListener(this.localSnapHelper);
 
@@ -1062,7 +1064,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
         this.gameListButton.setOnClickListener(new DreamLotteryClickListener(this, 1));
         this.comfirm_choose.setOnClickListener(new DreamLotteryClickListener(this, 2));
 
-        ((DreamLotteryPresenter) presenter).loadHistory(wheelTokenData);
+        ((DreamLotteryPresenter) presenter).clickBet(wheelTokenData);
 
         ((DreamLotteryPresenter) presenter).loadRewardList();
 
@@ -1310,7 +1312,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
     }
 
-    public final void updatePlayerList(PoolListResponse poolData) {
+    public final void updatePlayerList(WheelPoolListResponse poolData) {
 
         if (poolData.getCode() == 0) {
             this.wheelPoolData = poolData;
@@ -1640,7 +1642,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
             DreamLotteryPresenter presenter = (DreamLotteryPresenter) this.presenter;
 
-            presenter.drawLottery();
+            presenter.loadLotteryInfo();
 
         } else {
 
@@ -1748,7 +1750,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
         List<DrawItem> playerWinningList = this.positionData.getData().getPositionDrawTypeSort();
 
-        LogUtil.d(
+        Log.d(
                 "randomNumber==",
                 "正在翻牌位置" + this.selectedPosition + "/n/n/n"
         );
@@ -1757,7 +1759,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemClickLi
 
         if (view != null) {
 
-            LogUtil.d("cardPosition===", "翻牌viewCard");
+            Log.d("cardPosition===", "翻牌viewCard");
 
             View backView = view.findViewById(R.id.item_image_back);
 

@@ -14,7 +14,7 @@ import com.android.dreamscape7710.R;
 
 import common.CommonUtils;
 import app.lottery.ui.DialogDismissClick;
-import players.PlayerListAdapter;
+import app.adapter.LotteryAdapter;
 import app.lottery.DreamLotteryPresenter;
 
 /**
@@ -33,7 +33,7 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DreamLotteryActivity activity = this.activity;
-        int i = activity.EMPTY_STATE;
+        int i = activity.MSG_EMPTY;
         switch (this.caseId) {
             case 0:
             case 6: {
@@ -41,7 +41,7 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                activity.handleMenuClick();
+                activity.showExitDialog();
                 break;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 // is submitted only when the player has joined.
                 if (!activity.resultHolder.isTooFast(1000L)) {
                     if (activity.isJoined) {
-                        activity.submitSelection();
+                        activity.confirmSelectedCard();
                         break;
                     }
                 } else {
@@ -67,18 +67,18 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 params.flags &= -3;
                 window.setAttributes(params);
                 dialog.setContentView(R.layout.home_dialog_notif);
-                activity.playerEmptyView = (ImageView) dialog.findViewById(R.id.playerEmpty);
+                activity.emptyImage = (ImageView) dialog.findViewById(R.id.playerEmpty);
                 RecyclerView playerList = (RecyclerView) dialog.findViewById(R.id.list_of_players);
                 playerList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 // The player adapter is built once and reused on later openings, then the
                 // presenter reloads the players for the current game.
-                if (activity.playerListAdapter == null) {
-                    activity.playerListAdapter = new PlayerListAdapter(R.layout.list_player_layout, 1, activity.lotteryInfo.getData());
+                if (activity.watcherAdapter == null) {
+                    activity.watcherAdapter = new LotteryAdapter(R.layout.list_player_layout, 1, activity.wheelPoolData.getData());
                 }
-                playerList.setAdapter(activity.playerListAdapter);
+                playerList.setAdapter(activity.watcherAdapter);
                 dialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new DialogDismissClick(dialog, 1));
                 dialog.show();
-                ((DreamLotteryPresenter) activity.presenter).loadPlayers(activity.gameId);
+                ((DreamLotteryPresenter) activity.presenter).drawLottery(activity.actionListener);
                 break;
             }
             case 5: {
@@ -88,14 +88,14 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 // Animates the panel width from its current width to a quarter of the player
                 // container height over half a second.
                 ValueAnimator objectAnimator = ValueAnimator.ofInt(new int[]{activity.playerRecyclerview.getWidth(), activity.playerLinear.getHeight() / 4});
-                objectAnimator.addUpdateListener(new PanelUpdateListener(activity, 0));
+                objectAnimator.addUpdateListener(new AnimationUpdateListener(activity, 0));
                 objectAnimator.setDuration(500);
                 objectAnimator.start();
                 activity.panelExpanded = true;
                 break;
             }
             case 4: {
-                ((DreamLotteryPresenter) activity.presenter).refreshData();
+                ((DreamLotteryPresenter) activity.presenter).loadWinRecords();
                 break;
             }
             default: {

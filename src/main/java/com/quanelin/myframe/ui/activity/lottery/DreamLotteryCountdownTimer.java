@@ -19,12 +19,12 @@ public final class DreamLotteryCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         this.activity.timerRunning = false;
-        this.activity.bettingOpen = true;
+        this.activity.testPass = true;
         if (activity.svgaEnabled && this.activity.seconds_timer != null) {
             activity.seconds_timer.setText("0");
         }
         if (this.activity.isJoined) {
-            this.activity.submitSelection();
+            this.activity.confirmSelectedCard();
         }
     }
 
@@ -38,7 +38,7 @@ public final class DreamLotteryCountdownTimer extends CountDownTimer {
         activity.svgaParser.decodeFromAssets("waiting.svga", new WaitingSvgaCallback(this));
         this.activity.timerRunning = true;
         if (millisUntilFinished < this.activity.startDelayMs) {
-            activity.bettingOpen = false;
+            activity.testPass = false;
             activity.updateRecyclerDisabler();
             if (this.activity.recyclerView != null) {
                 this.activity.recyclerView.smoothScrollToPosition(this.activity.selectedPosition);

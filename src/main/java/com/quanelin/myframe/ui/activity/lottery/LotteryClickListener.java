@@ -25,11 +25,11 @@ import app.data.MessageItem;
 import app.ui.recycler.ExpandItemHolder;
 import jackpot.JackpotAnimationCallback;
 import app.lottery.ui.LotteryListAdapter;
-import app.lottery.ui.PlayerCallback;
+import app.lottery.ui.DialogClickListener;
 import message.MessageAdapter;
 import message.UnreadMessageAdapter;
 import app.payload.MessageRequest;
-import player.DrawPosition;
+import response.DrawItem;
 import player.DrawType;
 import player.PlayerInfo;
 import app.util.DensityUtil;
@@ -69,14 +69,14 @@ public final class LotteryClickListener implements View.OnClickListener {
                 if (adapter.codeMode) {
                     // state holds the index of the previously selected item; it is cleared and
                     // redrawn before the new index is stored, so exactly one item stays selected.
-                    value = (Integer)adapter.state;
+                    value = (Integer)adapter.flag;
                     ((PlayerInfo)adapter.data.get(value)).setSelected(false);
                     adapter.notifyItemChanged(value);
-                    adapter.state = adapter.data.indexOf(info);
+                    adapter.flag = adapter.data.indexOf(info);
                     holder.getView(R.id.live_glow1).setVisibility(View.VISIBLE);
                     holder.getView(R.id.live_glow).setVisibility(View.VISIBLE);
-                    PlayerCallback playerCallback = (PlayerCallback) adapter.source;
-                    int selected = (Integer)adapter.state;
+                    DialogClickListener playerCallback = (DialogClickListener) adapter.source;
+                    int selected = (Integer)adapter.flag;
                     DreamLotteryActivity activity = (DreamLotteryActivity) playerCallback;
                     // After the round has ended the glow is still shown, but the watcher panel is
                     // left as it is.
@@ -92,7 +92,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                     } else {
                         activity.lastSelected = selected;
                         activity.togglePanel();
-                        List<DrawPosition> positions = info.getPositionDrawTypeSort();
+                        List<DrawItem> positions = info.getPositionDrawTypeSort();
                         // Without draw positions the live player list is shown instead of the
                         // watcher panel.
                         if (positions != null) {
@@ -252,7 +252,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                                 // hold at least eight entries or get(7) throws.
                                 activity.watchersRecycler.smoothScrollToPosition(7);
                                 ExpandableAdapter watchersAdapter = activity.presenter2;
-                                ((DrawPosition) watchersAdapter.items.get(7)).setSelect(true);
+                                ((DrawItem) watchersAdapter.items.get(7)).setSelect(true);
                                 watchersAdapter.notifyItemChanged(7);
                                 activity.svgaParser = new SVGAParser(activity.getApplicationContext());
                                 activity.svgaParser.decodeFromAssets("coins.svga", new CoinAnimationCallback(activity));

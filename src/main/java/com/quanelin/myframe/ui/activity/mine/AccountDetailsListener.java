@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import model.GameItem;
+import app.data.GameItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.android.dreamscape7710.R;

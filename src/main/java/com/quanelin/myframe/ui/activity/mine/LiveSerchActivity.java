@@ -36,7 +36,7 @@ import app.adapter2.MultiTypeAdapter;
 
 import model.ActivityModel;
 
-import app.request.RequestHelper;
+import request.RequestHelper;
 
 public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
 

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,8 +34,8 @@ import com.fanwe.library.view.CircleImageView;
 import com.google.gson.Gson;
 import com.quanelin.dialog.OpenGuardDialog;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.HostCardResponse;
-import com.quanelin.myframe.bean.parme.RoomParam;
+import com.quanelin.myframe.bean.HostCarteResponse;
+import com.quanelin.myframe.bean.parme.HostCarteRequest;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import com.quanelin.myframe.ui.widget.room.MarqueeTextView;
 import com.quanelin.myframe.ui.widget.room.viewpagerlayoutmanager.ViewPagerLayoutManager;
@@ -66,49 +67,49 @@ import pl.droidsonroids.gif.GifImageView;
 import app.dispatch.DialogArgs;
 import adapter.RoomAdapter;
 import app.ui.base.BaseMvpActivity;
-import bulletin.BulletinTask;
+import app.room.task.RoomTickTask;
 import clicks.NoticeItem;
 import clicks.ViewClickHandler;
 import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
 import androidx.core.content.res.ResourcesCompat;
 import app.data.ListItemB;
-import data.LiveResultResponse;
+import app.data.LiveResultResponse;
 import app.data.NoticeResponse;
-import data.PlayCardResponse;
-import data.ReportResponse;
-import data.SportsItem;
-import data.SportsResponse;
+import app.data.PlayCardResponse;
+import app.data.BaseResponse;
+import app.data.SportsItem;
+import app.data.TypeGamesResponse;
 import app.data.TitleItem;
 import app.data.UrlResponse;
 import app.data.UserCache;
 import app.data.VideoItem;
 import androidx.appcompat.app.AlertDialog;
-import dialogs.CardDialog;
+import app.callback2.ApiPresenter;
 import event.GiftEvent;
 import event.GuardOpenEvent;
 import event.ImMessageEvent;
 import event.RoomJoinEvent;
-import events.OnEvent;
-import game.GamePresenter;
-import handlers.RoomHandler;
+import org.greenrobot.eventbus.Subscribe;
+import app.payload.IdRequest2;
+import app.handler.MessageHandler;
 import image.ImageLoader;
-import im.ImManager;
-import im.LiveFeeMessage;
-import livebean.BetRecordResponse;
+import com.quanelin.im.ImManager;
+import app.im.LiveConfig;
+import app.response.BetRecordResponse;
 import app.model.BetResponse;
-import livebean.BetSummaryResponse;
-import livebean.FocusResponse;
-import livebean.GiftListResponse;
+import app.model.BetSummaryResponse;
+import app.response.FollowResponse;
+import app.response.LiveListPageResponse;
 import app.model.IssueResponse;
 import app.model.LiveStatusEvent;
-import livebean.PayResponse;
+import app.response.PayDeductResponse;
 import livebean.PluginItem;
 import app.model.RoomInfo;
 import app.model.RoomLotteryResponse;
 import livebean.RoomTimeRecord;
 import livebean.TabTitle;
-import livebean.TitleListResponse;
+import app.response.ClassifyListResponse;
 import livecontract.LiveView;
 import app.lottery5.BaccaratLotteryDialog;
 import lottery.BetDialogFragment;
@@ -118,20 +119,20 @@ import lottery.RoomCountDownTimer;
 import app.lottery5.RoomWebviewDialog;
 import message.BannerResponse;
 import message.BaseMessage;
-import message.BetRequest;
+import app.payload.BetRequest;
 import message.CarMessage;
 import message.CommissionRecord;
-import message.GameWinMessage;
+import message.CaipiaoResponse;
 import message.GiftChatMessage;
 import message.GiftMessage;
 import message.NoticeMessage;
 import message.OpenResultData;
 import message.PushMessage;
-import model.RoomModel;
+import model.ActivityModel;
 import paycontract.PayView;
 import paytrack.BasePayTracker;
 import paytrack.PayTracker;
-import player.IndexedRunnable;
+import app.player2.TaskRunner;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -141,26 +142,27 @@ import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import playercontract.RoomPlayerListener;
 import playercontract.StreamView;
 import utils.SpUtils;
-import presenter.RoomPresenter;
+import app.data.GameData;
 import presenter.UserPresenter;
-import request.RoomIdRequest;
+import app.payload.FilmListRequest;
 import app.payload.RoomRequest;
-import request.SportsIdRequest;
+import app.payload.ToUserRequest;
+import app.callback3.RoomCallback;
 import roomcontract.RoomUserView;
-import roomcontract.RoomView;
+import room.handlers.PageChangeCallback;
 import room.handlers.ActivityHolder;
-import roomlisteners.PayPreviewTask;
+import room.handlers.PaidLiveTimerTask;
 import room.handlers.RoomButtonHandler;
 import room.handlers.RoomCallbackHandler;
 import room.handlers.RoomClickListener;
 import room.handlers.RoomDismissListener;
-import roomlisteners.RoomPageListener;
+import room.MessageDispatcher;
 import roomlisteners.RoomTask;
 import roomlisteners.TabTitleAdapter;
 import roomwidget.AnimationQueueView;
 import app.room.gift.BulletinView;
 import roomwidget.GiftGifPanel;
-import roomwidget.GiftPlayView;
+import com.cy.tablayoutniubility.TabAdapter;
 import roomwidget.HeaderView;
 import app.room.gift.LotteryOpenView;
 import roomwidget.LotteryPanelView;
@@ -169,22 +171,22 @@ import app.room.gift.RankingView;
 import app.room.gift.RoomCarAnimationView;
 import app.room.gift.RoomPopMsgListView;
 import app.room.gift.SendGiftView;
-import roomwidget.SendMsgView;
-import scheduler.TaskScheduler;
+import app.room.gift.RoomSendMsgView;
+import scheduler.ResourceHelper;
 import app.helper.Logger;
 import store.PayFeeCache;
-import tabs.TabPagerAdapter;
-import tabs.TabPagerHelper;
-import text.StringHelper;
+import com.cy.tablayoutniubility.TabMediatorVp2;
+import app.rx.RxHelper;
+
 import throttle.ClickThrottle;
 import toast.CommonUtils;
 import user.UserManager;
 import util.GsonHolder;
-import util.LoadingHelper;
+
 import app.betting.ConfirmDialog;
 import app.betting.Side;
 
-public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveView, RoomUserView, StreamView, PayView {
+public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityModel> implements RoomCallback, LiveView, RoomUserView, StreamView, PayView {
     public static ViewPagerLayoutManager viewPagerLayoutManager;
     public static RoomWebviewDialog webviewDialog;
     public static LotteryDialog lotteryDialog;
@@ -219,7 +221,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public LinearLayout guardLayout;
     public Configuration currentConfig;
     public FrameLayout liveCarsLayout;
-    public TabPagerAdapter tabLayoutPager;
+    public TabAdapter tabLayoutPager;
     public RankingView rankingView;
     public ImageView zuoqiLotteryIcon;
     public FrameLayout popMsgLayout;
@@ -232,7 +234,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public LinearLayout ticketLayout;
     public TextView lottyTimeText;
     public TextView guardNumText;
-    public GiftPlayView giftPlayView;
+    public MessageDispatcher giftPlayView;
     public RelativeLayout zhishiLayout;
     public SendGiftView sendGiftView;
     public MarqueeTextView marqueeText;
@@ -246,11 +248,11 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public BulletinView msgPanel;
     public ImageView guardIcon;
     public RoomCarAnimationView livePlayer;
-    public SendMsgView sendMsgView;
+    public RoomSendMsgView sendMsgView;
     public GiftGifPanel giftGifPanel;
     public RelativeLayout flRelativeLayout;
     public BulletinView gamePanel;
-    public PayPreviewTask payPreviewTask;
+    public PaidLiveTimerTask payPreviewTask;
     public FrameLayout openLotteryLayout;
     public TextView followText;
     public ImageView followIcon;
@@ -263,15 +265,15 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public RelativeLayout roomContentView;
     public ImageView headImage;
     public FrameLayout caipiaoZjLayout;
-    public SportsIdRequest sportsIdRequest;
+    public IdRequest2 sportsIdRequest;
     public ImageView turntableIcon;
     public LinearLayout msgLayout;
     public FrameLayout roomFinishLayout;
-    public GamePresenter gamePresenter;
+    public ApiPresenter gamePresenter;
     public LinearLayout zuoqiLotteryLayout;
     public int betBeginSec;
     public FrameLayout giftPlayLayout;
-    public SportsIdRequest sportsRequest;
+    public IdRequest2 sportsRequest;
     public PlayerView roomVideoView;
     public GifImageView buffGifView;
     public TextView videoTitleText;
@@ -282,7 +284,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public ImManager imManager;
     public LinearLayout liveLottyLayout;
     public LinearLayout moreRoomLayout;
-    public LoadingHelper loadingDialog;
+    public AlertDialog loadingDialog;
     public MessageListView chatView;
     public GiftPopupView popupBackgroundManager;
     public FrameLayout roomRankingLayout;
@@ -295,17 +297,17 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public int currentItem = 0;
     public final ArrayList showdownLists = new ArrayList<>();
     public ListItemB roomRecord;
-    public CardDialog cardDialog;
-    public CardDialog cardDialog2;
-    public CardDialog reportDialog;
-    public CardDialog extraDialog;
-    public final RoomIdRequest roomIdRequest;
+    public AlertDialog cardDialog;
+    public AlertDialog cardDialog2;
+    public AlertDialog reportDialog;
+    public AlertDialog extraDialog;
+    public final RoomRequest roomIdRequest;
     public double voteNumber;
     public int payMsgCount;
     public Timer payTimer;
     public List lotteryNumbers;
     public OpenResultData lotteryData;
-    public RoomHandler handler;
+    public MessageHandler handler;
     public Boolean payBlocked;
     public List recordList;
     public final ClickThrottle clickThrottle;
@@ -328,13 +330,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         cardDialog2 = null;
         reportDialog = null;
         extraDialog = null;
-        roomIdRequest = new RoomIdRequest();
+        roomIdRequest = new RoomRequest();
         voteNumber = 0.0;
         payMsgCount = 0;
         payTimer = new Timer();
         lotteryNumbers = null;
         lotteryData = null;
-        handler = new RoomHandler(this, Looper.getMainLooper(), 7);
+        handler = new MessageHandler(this, Looper.getMainLooper(), 7);
         Boolean notBlocked = payBlocked = Boolean.FALSE;
         recordList = new ArrayList<>();
         clickThrottle = new ClickThrottle();
@@ -352,13 +354,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     public static void sendHostCard(RoomMainActivity activity) {
-        RoomPresenter cardPresenter = new RoomPresenter();
+        ApiPresenter cardPresenter = new ApiPresenter();
         cardPresenter.attachView(activity);
-        cardPresenter.requestHostCard(new RoomParam(DensityUtil.currentRoom.getRoom_id()));
+        cardPresenter.submitParams(new HostCarteRequest(DensityUtil.currentRoom.getRoom_id()));
         Log.d("HOSTCarte", "onClick: " + DensityUtil.currentRoom.getRoom_id());
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(ImMessageEvent messageEvent) throws Exception {
         System.gc();
         if (isFinishing()) {
@@ -481,13 +483,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                                         }
                                                     case 103:
                                                         {
-                                                            GameWinMessage msg = (GameWinMessage) messageEvent.msg;
+                                                            CaipiaoResponse msg = (CaipiaoResponse) messageEvent.msg;
                                                             if (msg.getData().getNickName() != null
                                                                     && !msg.getData().getNickName().equals("")) {
                                                                 BulletinView bulletinView = gamePanel;
                                                                 bulletinView.items.add(msg);
                                                                 if (bulletinView.pendingTask == null) {
-                                                                    BulletinTask task = bulletinView.pendingTask = new BulletinTask(1,
+                                                                    RoomTickTask task = bulletinView.pendingTask = new RoomTickTask(1,
                                                                             bulletinView);
                                                                     bulletinView.handler.postDelayed(task, 2000L);
                                                                 }
@@ -503,7 +505,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                                                 BulletinView bulletinView = secondPanel;
                                                                 bulletinView.items.add(msg);
                                                                 if (bulletinView.pendingTask == null) {
-                                                                    BulletinTask task = bulletinView.pendingTask = new BulletinTask(3,
+                                                                    RoomTickTask task = bulletinView.pendingTask = new RoomTickTask(3,
                                                                             bulletinView);
                                                                     bulletinView.handler.postDelayed(task, 2000L);
                                                                 }
@@ -561,7 +563,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                                     BulletinView bulletinView = msgPanel;
                                                     bulletinView.items.add(msg);
                                                     if (bulletinView.pendingTask == null) {
-                                                        BulletinTask task = bulletinView.pendingTask = new BulletinTask(7,
+                                                        RoomTickTask task = bulletinView.pendingTask = new RoomTickTask(7,
                                                                 bulletinView);
                                                         bulletinView.handler.postDelayed(task, 2000L);
                                                     }
@@ -591,7 +593,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                                 BulletinView bulletinView = msgPanel;
                                                 bulletinView.items.add(msg);
                                                 if (bulletinView.pendingTask == null) {
-                                                    BulletinTask task = bulletinView.pendingTask = new BulletinTask(7, bulletinView);
+                                                    RoomTickTask task = bulletinView.pendingTask = new RoomTickTask(7, bulletinView);
                                                     bulletinView.handler.postDelayed(task, 2000L);
                                                 }
                                             }
@@ -600,7 +602,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                         if (!group_id.equals(conversationtPeer)) {
                                             return;
                                         }
-                                        LiveFeeMessage msg = (LiveFeeMessage) messageEvent.msg;
+                                        LiveConfig msg = (LiveConfig) messageEvent.msg;
                                         mRoomInfo.getData().setLive_fee(msg.getLive_fee());
                                         schedulePayPreview();
                                     }
@@ -612,7 +614,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                         View cardView = LayoutInflater.from(this)
                                                 .inflate(R.layout.dialog_room_zhubo_card, null);
                                         cardDialog.setCancelable(false);
-                                        cardDialog.setCustomView(cardView);
+                                        cardDialog.setView(cardView);
                                         cardDialog.show();
                                         CircleImageView avatarImageView = (CircleImageView) cardView.findViewById(R.id.img_user_zhubo);
                                         TextView accountText = (TextView) cardView.findViewById(R.id.tv_live_wechat_account);
@@ -661,7 +663,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                             return;
                         }
                         chatView.addMessage(messageEvent.msg);
-                        GiftPlayView playView = giftPlayView;
+                        MessageDispatcher playView = giftPlayView;
                         if (msg.canPlay()) {
                             Iterator iterator = playView.messages.iterator();
                             while (iterator.hasNext()) {
@@ -670,13 +672,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                                 }
                             }
                             playView.messages.add(msg);
-                            TaskScheduler taskScheduler = playView.scheduler;
+                            ResourceHelper taskScheduler = playView.scheduler;
                             boolean running;
                             synchronized (taskScheduler) {
                                 running = taskScheduler.running;
                             }
                             if (!running) {
-                                playView.scheduler.postDelayed(new IndexedRunnable(26, playView), 200L);
+                                playView.scheduler.postDelayed(new TaskRunner(26, playView), 200L);
                             }
                         }
                         AnimationQueueView gifPanel = this.giftGifPanel;
@@ -809,7 +811,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         if (payPreviewPaused) {
             return;
         }
-        payPreviewTask = new PayPreviewTask(this);
+        payPreviewTask = new PaidLiveTimerTask(this);
         List payRecords = PayFeeCache.getInstance().getPayFeeList();
         if (payRecords != null && payRecords.size() != 0) {
             boolean found = false;
@@ -826,7 +828,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                         Gson gson = GsonHolder.gson;
                         String json = gson != null ? gson.toJson(payRecords) : null;
                         SpUtils.getInstance().putString("payfee", json);
-                        payTimer.schedule(payPreviewTask, MyApplication.sessionConfig.getData().getLive_config().getLivePayPreview() * 1000);
+                        payTimer.schedule(payPreviewTask, MyApplication.initModel.getData().getLive_config().getLivePayPreview() * 1000);
                     }
                     found = true;
                 }
@@ -834,14 +836,14 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             if (found) {
                 return;
             }
-            payTimer.schedule(payPreviewTask, MyApplication.sessionConfig.getData().getLive_config().getLivePayPreview() * 1000);
+            payTimer.schedule(payPreviewTask, MyApplication.initModel.getData().getLive_config().getLivePayPreview() * 1000);
             return;
         }
-        payTimer.schedule(payPreviewTask, MyApplication.sessionConfig.getData().getLive_config().getLivePayPreview() * 1000);
+        payTimer.schedule(payPreviewTask, MyApplication.initModel.getData().getLive_config().getLivePayPreview() * 1000);
     }
 
     @Override
-    public final void onFocusStatus(FocusResponse focusResponse) {
+    public final void onRoomInfo(FollowResponse focusResponse) {
         if (focusResponse.getData().isHas_focus()) {
             followText.setText("\u5df2\u5173\u6ce8");
             followText.setTextColor(getResources().getColor(R.color.gray));
@@ -852,8 +854,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onRoomLinved(LiveStatusEvent liveStatusEvent) {
-        hideLoading();
+    public final void onRoomUser(LiveStatusEvent liveStatusEvent) {
+        dismissLoadingDialog();
         if (liveStatusEvent.getCode() == 0) {
             String wheelPoolMarkTimeout = liveStatusEvent.getData().getWheelPoolMarkTimeout();
             if (!wheelPoolMarkTimeout.isEmpty()) {
@@ -874,7 +876,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             DensityUtil.currentRoom = liveStatusEvent.getData();
             guardNumText.setText(liveStatusEvent.getData().getGuard_number() + "\u4eba");
             if (liveStatusEvent.getData().getLive_in() == 1) {
-                payBlocked = MyApplication.isRestricted(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getId());
+                payBlocked = MyApplication.isRetryableCode(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getId());
                 betBeginSec = ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getBetBeginSec();
                 ImageLoader.loadImage(this, mRoomInfo.getData().getHead_image(), headImage, R.mipmap.ic_default_head, null);
                 viewerNumberText.setText("" + mRoomInfo.getData().getWatch_number() * 7);
@@ -960,8 +962,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onRoomPay(PayResponse pay) {
-        hideLoading();
+    public final void onRoomMember(PayDeductResponse pay) {
+        dismissLoadingDialog();
         if (pay.getCode() == 0) {
             playStream();
             DensityUtil.currentRoom.setIs_pay_over(1);
@@ -982,8 +984,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onRoomMessage(GiftListResponse giftListResponse) {
-        hideLoading();
+    public final void onRoomMessage(LiveListPageResponse giftListResponse) {
+        dismissLoadingDialog();
         if (giftListResponse.getCode() == 0) {
             GiftPopupView popupView = popupBackgroundManager;
             if (popupView != null) {
@@ -993,7 +995,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void setupInitialState() {
+    public final void afterViewsInit() {
         userId = UserManager.getInstance().getUser().getId();
         vipLevel = UserManager.getInstance().getUser().getVip();
         totalAccount = UserManager.getInstance().getUser().getTotal_account();
@@ -1017,12 +1019,12 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         TabLayoutScroll scroll = (TabLayoutScroll) findViewById(R.id.tablayout);
         ll_room = (LinearLayout) findViewById(R.id.ll_room);
         tabTitleAdapter = new TabTitleAdapter(this, this, 0);
-        tabLayoutPager = new TabPagerHelper(scroll, pager).bind(tabTitleAdapter);
+        tabLayoutPager = new TabMediatorVp2(scroll, pager).setAdapter(tabTitleAdapter);
         roomDrawalLayout.setDrawerListener(new ActivityHolder(this));
         roomDrawalLayout.setDrawerLockMode(1);
         scheduler = Executors.newScheduledThreadPool(5);
-        viewPagerLayoutManager.onViewPagerListener = new RoomPageListener(this);
-        (gamePresenter = new GamePresenter()).attachView(this);
+        viewPagerLayoutManager.pageListener = new PageChangeCallback(this);
+        (gamePresenter = new ApiPresenter()).attachView(this);
     }
 
     public final void startCountDown(int seconds) {
@@ -1045,7 +1047,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         }
         DensityUtil.currentRoom = new RoomInfo();
         scheduler.schedule(new RoomTask(this, 3), 1L, TimeUnit.SECONDS);
-        hideLoading();
+        dismissLoadingDialog();
         View itemView = viewPagerLayoutManager.findViewByPosition(roomPosition);
         if (itemView == null) {
             return;
@@ -1149,7 +1151,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             lottyTimeText.setVisibility(0);
             gameIcon.setVisibility(0);
         }
-        NoticeResponse noticeResponse = MyApplication.appState.noticeResponse;
+        NoticeResponse noticeResponse = MyApplication.application.loadingState;
         if (noticeResponse != null && noticeResponse.getData() != null && noticeResponse.getData().size() != 0) {
             for (TitleItem item : noticeResponse.getData()) {
                 if (item.getType() == 1) {
@@ -1172,7 +1174,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             msgLayout.addView(chatView);
         }
         if (!isFinishing() && giftPlayView == null) {
-            giftPlayView = new GiftPlayView(this);
+            giftPlayView = new MessageDispatcher(this);
             giftPlayLayout.removeAllViews();
             giftPlayLayout.addView(giftPlayView);
         }
@@ -1239,7 +1241,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             return;
         }
         int nextPosition = roomPosition + 1;
-        Log.d("addRoomViewerFinishView", StringHelper.builder("", nextPosition, " ").append(recordList.size()).toString());
+        Log.d("addRoomViewerFinishView", RxHelper.buildMessage("", nextPosition, " ").append(recordList.size()).toString());
         if (nextPosition < recordList.size()) {
             mRecycler.smoothScrollToPosition(nextPosition);
         } else {
@@ -1254,7 +1256,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onHostCard(HostCardResponse response) {
+    public final void onRoomData(HostCarteResponse response) {
         if (response.isSuccess()) {
             if (response.getData() != null && !response.getData().isEmpty()) {
                 String data = response.getData();
@@ -1262,7 +1264,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
                     (cardDialog = new AlertDialog.Builder(this).create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     View cardView = LayoutInflater.from(this).inflate(R.layout.dialog_room_zhubo_card, null);
                     cardDialog.setCancelable(false);
-                    cardDialog.setCustomView(cardView);
+                    cardDialog.setView(cardView);
                     cardDialog.show();
                     TextView accountText = (TextView) cardView.findViewById(R.id.tv_live_wechat_account);
                     View deleteLayout = (RelativeLayout) cardView.findViewById(R.id.rl_live_wechat_card_delete);
@@ -1297,7 +1299,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
 
     @Override
     public final void onBalanceUpdate(BetResponse response) {
-        hideLoading();
+        dismissLoadingDialog();
         if (response.getCode() == 0) {
             UserCache user = UserManager.getInstance().getUser();
             user.setTotal_account(response.getData().getTotal_account());
@@ -1313,15 +1315,15 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void initPresenter() {
+    public final void initViews() {
         BaseMvpActivity.initDependencies();
-        presenter = new RoomPresenter();
-        model = new RoomModel();
+        presenter = new ApiPresenter();
+        secondaryPresenter = new ActivityModel();
     }
 
     @Override
-    public final void onGameUrl(UrlResponse urlResponse) {
-        hideLoading();
+    public final void onRoomGift(UrlResponse urlResponse) {
+        dismissLoadingDialog();
         if (urlResponse.getCode() == 0) {
             if (platformId == 9) {
                 startPlayDialog(0, urlResponse.getData());
@@ -1355,7 +1357,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         builder.setLoadControl(loadControlConfig);
         mediaPlayer = builder.build();
         String nPlayFlv = roomRecord.getNPlayFlv();
-        String key = MyApplication.sessionKey;
+        String key = MyApplication.cipherKey;
         String url;
         try {
             byte[] bs = Base64.decode(nPlayFlv, 0);
@@ -1386,7 +1388,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onRoomSwitch(LiveStatusEvent liveStatusEvent) {
+    public final void onRoomUserUpdate(LiveStatusEvent liveStatusEvent) {
         if (liveStatusEvent.getCode() == 0) {
             clearRoomContent();
             String nPlayFlv = liveStatusEvent.getData().getnPlayFlv();
@@ -1402,16 +1404,16 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onRequestFinished() {
+    public final void onRoomClose() {
         if (isFinishing()) {
             return;
         }
-        hideLoading();
+        dismissLoadingDialog();
         new Handler().postDelayed(new RoomTask(this, 2), 3000L);
     }
 
     @Override
-    public final void onReport(ReportResponse reportResponse) {
+    public final void onRoomError(BaseResponse reportResponse) {
         if (reportResponse.getCode() == 0) {
             CommonUtils.showToast("\u4e3e\u62a5\u6210\u529f");
             AlertDialog dialog = reportDialog;
@@ -1428,12 +1430,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         ListItemB record = roomRecord;
         if (record != null) {
             int id = record.getId();
-            RoomIdRequest request = roomIdRequest;
-            request.setId(id);
-            ((RoomPresenter) presenter).setRoomRequest(request);
-            ((RoomPresenter) presenter).requestLiveStatus();
-            ((RoomPresenter) presenter).requestFocus();
-            showLoading();
+            RoomRequest request = roomIdRequest;
+            request.setRoomId(id);
+            presenter.submitWithdraw(request);
+            ToUserRequest focusRequest = new ToUserRequest();
+            focusRequest.setToUserId(id);
+            presenter.submitTransfer(focusRequest);
+            showLoadingDialog();
         }
     }
 
@@ -1494,8 +1497,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onTitleList(TitleListResponse titleListResponse) {
-        hideLoading();
+    public final void onRoomNotice(ClassifyListResponse titleListResponse) {
+        dismissLoadingDialog();
         ArrayList titles = titleList;
         titles.clear();
         ArrayList names = titleNames;
@@ -1505,30 +1508,30 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             names.add(((TabTitle) titles.get(i)).getTitle());
         }
         TabTitleAdapter adapter = this.tabTitleAdapter;
-        ArrayList adapterTitles = adapter.titles;
+        List adapterTitles = adapter.getList();
         adapterTitles.clear();
         adapterTitles.addAll(names);
         adapter.notifyDataSetChanged();
-        TabPagerAdapter pagerAdapter = tabLayoutPager;
-        ArrayList pagerTitles = pagerAdapter.titles;
+        TabAdapter pagerAdapter = tabLayoutPager;
+        List pagerTitles = pagerAdapter.getList();
         pagerTitles.clear();
         pagerTitles.addAll(names);
         pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onSportsList(SportsResponse sportsResponse) {
+    public final void onRoomSeat(TypeGamesResponse sportsResponse) {
         Log.d("lottery-bug", "httpCallbacksports");
-        hideLoading();
+        dismissLoadingDialog();
         if (sportsResponse != null && sportsResponse.getCode() == 0) {
             List<SportsItem> data = sportsResponse.getData();
             platformId = data.get(0).getPlatform_id();
-            RoomPresenter roomPresenter = new RoomPresenter();
+            ApiPresenter roomPresenter = new ApiPresenter();
             roomPresenter.attachView(this);
             if (data.get(0).getPlatform_id() == 9) {
-                (sportsRequest = new SportsIdRequest()).setId(data.get(0).getId());
-                roomPresenter.requestGameUrl(sportsRequest);
-                showLoading();
+                (sportsRequest = new IdRequest2()).setId(data.get(0).getId());
+                roomPresenter.fetchRecords(sportsRequest);
+                showLoadingDialog();
             }
         }
     }
@@ -1570,8 +1573,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onFollow(FocusResponse focusResponse) {
-        hideLoading();
+    public final void onRoomOwner(FollowResponse focusResponse) {
+        dismissLoadingDialog();
         if (focusResponse.getCode() != 0) {
             CommonUtils.showToast(focusResponse.getMsg());
             return;
@@ -1600,7 +1603,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
 
     @Override
     public final void onRoomList(VideoItem videoItem) {
-        hideLoading();
+        dismissLoadingDialog();
         roomsRecord = videoItem;
         if (videoItem.getData().getData().size() == 0) {
             if (cate == 4) {
@@ -1648,7 +1651,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
 
     @Override
     public final void onGetRoomLiveList(PlayCardResponse playCardResponse) {
-        hideLoading();
+        dismissLoadingDialog();
         if (playCardResponse.getCode() == 0) {
             records = playCardResponse.getData();
         } else {
@@ -1656,7 +1659,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(RoomJoinEvent joinEvent) {
         clearRoomContent();
         String id = joinEvent.id;
@@ -1670,7 +1673,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
         setupRoomView();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(GuardOpenEvent guardOpenEvent) {
         releaseOtherResources();
         if (openGuardDialog == null) {
@@ -1681,20 +1684,20 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
             openGuardDialog = new OpenGuardDialog();
         }
         OpenGuardDialog dialog = openGuardDialog;
-        dialog.onOpenListener = new RoomCallbackHandler(this, 2);
+        dialog.callback = new RoomCallbackHandler(this, 2);
         dialog.showDialog(getDialogManager(), openGuardDialog.getTag());
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(GiftEvent giftEvent) {
         int id = giftEvent.id;
-        RoomPresenter roomPresenter = new RoomPresenter();
+        ApiPresenter roomPresenter = new ApiPresenter();
         roomPresenter.attachView(this);
-        RoomIdRequest request = new RoomIdRequest();
+        RoomRequest request = new RoomRequest();
         if (id != 0) {
             try {
-                request.setId(id);
-                roomPresenter.requestGiftEvent(request);
+                request.setRoomId(id);
+                roomPresenter.fetchBanner();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1703,11 +1706,12 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
 
     @Override
     public final void httpError(String s) {
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     public final void showSportsIcon() {
-        gamePresenter.requestSports();
+        (sportsIdRequest = new IdRequest2()).setId("" + mRoomInfo.getData().getH5Plugins().get(2).getId());
+        gamePresenter.fetchHistory(sportsIdRequest);
     }
 
     @Override
@@ -1717,13 +1721,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public final void onBetResult(BetResponse response) {}
 
     @Override
-    public final void onFailure(String msg) {
+    public final void onRoomTip(String msg) {
         showMessage(msg);
     }
 
     @Override
-    public final void onNetworkError() {
-        hideLoading();
+    public final void onRoomLeave() {
+        dismissLoadingDialog();
     }
 
     @Override
@@ -1732,8 +1736,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     }
 
     @Override
-    public final void onRequestError() {
-        hideLoading();
+    public final void onRoomHide() {
+        dismissLoadingDialog();
     }
 
     @Override
@@ -1746,15 +1750,48 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, LiveV
     public final void onRoomLottery(RoomLotteryResponse response) {}
 
     @Override
-    public final void onRequestCancel() {
-        hideLoading();
+    public final void onRoomRefresh() {
+        dismissLoadingDialog();
     }
 
     @Override
     public final void onRequestComplete() {
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     @Override
     public final void onLogout() {}
+
+    @Override
+    public final void onRoomText(String text) {
+        CommonUtils.showToast(text);
+    }
+
+    @Override
+    public final void onRoomEvent(GameData event) {}
+
+    public final void showLoading() {
+        showLoadingDialog();
+    }
+
+    public final void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public final void showMessage(String msg) {
+        showToast(msg);
+    }
+
+    public final FragmentManager getDialogManager() {
+        return getSupportFragmentManager();
+    }
+
+    public final void clearSession() {
+        SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+        SpUtils.getInstance().putString("token", "");
+    }
+
+    public final void refreshGiftList() {
+        userPresenter.requestBalance();
+    }
 }

@@ -33,7 +33,7 @@ import app.data.BaseResponse;
 
 import model.ActivityModel;
 
-import support.CodeCountDownTimer;
+import app.login.listeners.SendCodeTimer;
 
 /**
  * Screen for binding a phone number: it requests an SMS code, then submits phone and code to the
@@ -119,7 +119,7 @@ public class BindPhoneActivity extends BaseMvpActivity<AccountPresenter, Activit
                 // The countdown starts right after the request is sent, whatever its outcome, so
                 // the code button is throttled even when sending fails.
                 presenter.sendCode(request);
-                CodeCountDownTimer timer = new CodeCountDownTimer(tvCode, this);
+                SendCodeTimer timer = new SendCodeTimer(tvCode, this);
                 timer.start();
                 break;
             case R.id.btn_bind:

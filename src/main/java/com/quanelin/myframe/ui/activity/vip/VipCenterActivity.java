@@ -60,7 +60,7 @@ public class VipCenterActivity extends BaseMvpActivity {
         this.privilegeFragments.add(new VipDetailFragment());
         // A limit of 1 keeps the other of the two pages alive while one is shown.
         this.viewPager.setOffscreenPageLimit(1);
-        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(obtainFragmentManager(), this.privilegeFragments, this.tabTitles);
+        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), this.privilegeFragments, this.tabTitles);
         this.viewPager.setAdapter(fragmentTabAdapter);
         // Linked after the adapter is set, so the tab layout takes its tabs from the adapter's
         // titles.

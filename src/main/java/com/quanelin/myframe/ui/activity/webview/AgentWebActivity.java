@@ -25,7 +25,7 @@ import app.dispatch.DialogArgs;
 
 import numbers.NumberAdapter;
 
-import browser.DialogClickListener;
+import com.just.agentweb.PreAgentWeb;
 
 import app.player2.CircleDialogConfig;
 
@@ -89,7 +89,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         url = this.getIntent().getStringExtra("url");
         type = this.getIntent().getIntExtra("type", 0);
         htmlUrl = this.getIntent().getStringExtra("htmlUrl");
-        DialogClickListener preparedWeb = AgentWeb.with(this)
+        PreAgentWeb preparedWeb = AgentWeb.with(this)
                 .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
@@ -130,7 +130,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         circleDialog.setNegativeButton(getResources().getString(R.string.qx), new AnimationEndSoundListener(0));
         final CircleDialogConfig circleDialogConfig = new CircleDialogConfig(25, this);
         circleDialog.ensureNegativeButtonParams();
-        circleDialogConfig.configure(((CircleParams) circleDialog.secondary).negativeParams);
+        circleDialogConfig.applyMainRedButton(((CircleParams) circleDialog.secondary).negativeParams);
         circleDialog.showCircleDialog(fragmentManager());
     }
 

@@ -76,13 +76,13 @@ public class WebViewActivity extends BaseMvpActivity {
                 break;
             case R.id.customDragView: {
                 DialogArgs dialog = new DialogArgs(18);
-                ((CircleParams) dialog.params).dialogParams.canceledOnTouchOutside = false;
-                ((CircleParams) dialog.params).dialogParams.cancelable = false;
+                ((CircleParams) dialog.secondary).dialogParams.canceledOnTouchOutside = false;
+                ((CircleParams) dialog.secondary).dialogParams.cancelable = false;
                 dialog.setText("\n确定是否退出\n");
                 dialog.setPositive(getResources().getString(R.string.qd), new NumberAdapter(this, 1));
                 dialog.setNegative(getResources().getString(R.string.qx), new AnimationEndSoundListener(2));
                 dialog.initButtonParams();
-                ((CircleParams) dialog.params).negativeParams.textColor = getResources().getColor(R.color.main_red);
+                ((CircleParams) dialog.secondary).negativeParams.textColor = getResources().getColor(R.color.main_red);
                 dialog.show(fragmentManager());
                 break;
             }

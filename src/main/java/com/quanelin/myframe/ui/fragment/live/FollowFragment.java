@@ -23,7 +23,7 @@ import app.data.VideoItem;
 import app.betting.GridSpacingDecoration;
 import app.model.BetResponse;
 import ads.video.MultiTaskHandler;
-import helper.RequestHelper;
+import request.RequestHelper;
 import app.listener.ItemClickListener;
 import presenter.FollowPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
 import com.androidkun.xtablayout.XTabLayout;
-import com.quanelin.myframe.bean.BaseRecyclerAdapter;
+import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ import app.data.BaseResponse;
 import app.data.GameData;
 import app.data.TypeGamesResponse;
 import app.data.UrlResponse;
-import entity.CardRequest;
-import entity.ChipItemClickListener;
+import app.response.ClassifyListResponse;
+import app.response.FollowResponse;
+import app.response.LiveListPageResponse;
+import app.response.PayDeductResponse;
 import app.model.LiveStatusEvent;
-import app.model.RoomInfo;
-import entity.RoomMemberEvent;
 import pager.LivePagerAdapter;
 import app.callback3.RoomCallback;
 import app.home.FragmentEventRouter;
@@ -91,7 +91,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
     }
 
     @Override
-    public void onRoomNotice(CardRequest card) {
+    public void onRoomNotice(ClassifyListResponse card) {
         // Returns early if the views were cleared before the callback arrived.
         if (swipeRefreshLayout == null) return;
         swipeRefreshLayout.setRefreshing(false);
@@ -114,7 +114,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
     }
 
     @Override
-    public void onRoomMessage(ChipItemClickListener item) {
+    public void onRoomMessage(LiveListPageResponse item) {
 
     }
 
@@ -124,7 +124,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
     }
 
     @Override
-    public void onRoomInfo(RoomInfo item) {
+    public void onRoomInfo(FollowResponse item) {
 
     }
 
@@ -159,12 +159,12 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
     }
 
     @Override
-    public void onRoomOwner(RoomInfo item) {
+    public void onRoomOwner(FollowResponse item) {
 
     }
 
     @Override
-    public void onRoomMember(RoomMemberEvent member) {
+    public void onRoomMember(PayDeductResponse member) {
 
     }
 
@@ -184,7 +184,7 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
     }
 
     @Override
-    public void onRoomData(BaseRecyclerAdapter data) {
+    public void onRoomData(HostCarteResponse data) {
 
     }
 

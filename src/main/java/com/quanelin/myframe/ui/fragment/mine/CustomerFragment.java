@@ -32,8 +32,8 @@ import app.ui.base.BaseMvpFragment;
 import ui.mine.listeners.CustomerWebChromeClient;
 import com.blankj.utilcode.util.ToastUtils;
 import app.view.CustomerView;
-import app.web.DefaultWebUrlLoader;
-import app.web.WebUrlLoader;
+import com.just.agentweb.UrlLoaderImpl;
+import com.just.agentweb.IUrlLoader;
 
 //客服列表与在线客服页面
 public class CustomerFragment extends BaseMvpFragment<BankPresenter> implements CustomerView {
@@ -168,7 +168,7 @@ public class CustomerFragment extends BaseMvpFragment<BankPresenter> implements 
 
                 AgentWeb.AgentBuilder commonBuilder = AgentWeb.with(this);
                 AgentWeb agentWeb = commonBuilder.setAgentWebParent(linWeb, webParams).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get();
-                WebUrlLoader webUiController = agentWeb.getUrlLoader();
+                IUrlLoader webUiController = agentWeb.getUrlLoader();
 
                 InitActModel initActModel = MyApplication.initModel;
                 InitActModel.InitActInfo initActInfo = initActModel.getData();
@@ -181,7 +181,7 @@ public class CustomerFragment extends BaseMvpFragment<BankPresenter> implements 
                     customerUrl = initActInfo.getCustomer_url();
                 }
 
-                ((DefaultWebUrlLoader) webUiController).loadUrl(customerUrl);
+                ((UrlLoaderImpl) webUiController).loadUrl(customerUrl);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.estudio.oss_dns_resolver_v1.model.YumingResponse;
 import com.estudio.oss_dns_resolver_v1.utils.SwitchLineListener;
 
-import textinput.TextChangeListener;
+import watcher.TextChangeListener;
 
 import app.ui.base.BaseMvpFragment;
 

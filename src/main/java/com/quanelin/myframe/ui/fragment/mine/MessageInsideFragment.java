@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import app.data.MessageListResponse;
 
-import contract.MessageView;
+import app.login.markers.MessageView;
 
 import app.ui.base.BaseMvpFragment;
 

@@ -14,7 +14,7 @@ import app.data.ListResponseD;
 
 import app.mine.ListPresenter;
 
-import contract.MessageView2;
+import app.login.markers.MessageView2;
 
 import app.ui.base.BaseMvpFragment;
 
@@ -38,8 +38,13 @@ public class MessageNoticeFragment extends BaseMvpFragment<ListPresenter> implem
     }
 
     @Override
-    public final void initViews() {
+    public final void afterViewCreated() {
+        // The presenter is attached only once the view exists.
         presenter.loadList();
+    }
+
+    @Override
+    public final void initViews() {
         getActivity();
         recyclerNotice.setLayoutManager(new XLinearLayoutManager(1));
         // The loading dialog is shown after the load request is sent, so a response arriving early

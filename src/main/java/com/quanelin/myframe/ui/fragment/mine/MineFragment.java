@@ -83,7 +83,7 @@ import dialog.CommonDialog;
 
 import callback.ActivityCallback;
 
-import contract.MineView;
+import app.login.markers.MineView;
 
 import app.payload.BoxPassRequest;
 
@@ -191,6 +191,10 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         // The badge is drawn from the stored unread count straight away, before any message list
         // has loaded.
         updateBadge();
+    }
+
+    @Override
+    public final void afterViewCreated() {
     }
 
     @Override
@@ -385,7 +389,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         smartRefreshLayout.finishRefresh();
     }
 
-    public final void dispatch(UserInfoResponse data) {
+    public final void onUserInfoLoaded(UserInfoResponse data) {
         smartRefreshLayout.finishRefresh();
         // Only code 0 updates the screen and cache; other codes show the server message and keep
         // the previous values.
@@ -421,7 +425,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         }
     }
 
-    public final void safePwdDispatch(BannerResponse data) {
+    public final void onSafePasswordChecked(BannerResponse data) {
         smartRefreshLayout.finishRefresh();
         if (data.getCode() == 0) {
             // The flag is updated only on success; a failed response keeps the last known value.
@@ -429,7 +433,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         }
     }
 
-    public final void messageDispatch(MessageListResponse data) {
+    public final void onMessageListLoaded(MessageListResponse data) {
         smartRefreshLayout.finishRefresh();
         if (data.getCode() == 0) {
             List<MessageItem> list = data.getData();

@@ -28,7 +28,7 @@ import app.data.BankInfo;
 
 import app.mine.GamePresenter;
 
-import contract.CardView;
+import app.login.markers.CardView;
 
 import app.ui.base.BaseMvpFragment;
 
@@ -42,7 +42,7 @@ import app.listener.ItemClickListener;
 
 import app.adapter.LotteryAdapter;
 
-import cards.CardAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> implements CardView {
 
@@ -110,7 +110,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
         if (simpleGame.getCode()==0){
 
             List<BankCardInfo> cardArrayList = simpleGame.getData().getResultList();
-            BaseRecyclerAdapter messageAdapter = new CardAdapter(R.layout.item_withdrawal_card, 18, getActivity(), cardArrayList);
+            BaseRecyclerAdapter messageAdapter = new MultiTypeAdapter(R.layout.item_withdrawal_card, 18, getActivity(), cardArrayList);
             recycler.setAdapter(messageAdapter);
 
 

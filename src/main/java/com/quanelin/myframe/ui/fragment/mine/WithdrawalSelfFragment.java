@@ -29,7 +29,7 @@ import java.util.Map;
 
 import recycler.BaseRecyclerAdapter;
 
-import popups.PopupBuilder;
+import app.dispatch.MultiTypeHandler;
 import app.dispatch.DialogArgs;
 
 import app.data.CardListResponse;
@@ -210,7 +210,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
 
                 // Kept in passwordPopup so that a failed withdrawal result can close it.
                 View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bxx_pwd, null);
-                PopupBuilder builder = new PopupBuilder(getActivity());
+                MultiTypeHandler builder = new MultiTypeHandler(getActivity());
                 builder.setContentView(popupView);
                 builder.enableDim();
                 builder.setDimAmount(0.7f);
@@ -250,7 +250,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
         if (result.getCode() == 0) {
             presenter.loadUserInfo();
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_withdrawal, null);
-            PopupBuilder builder = new PopupBuilder(getActivity());
+            MultiTypeHandler builder = new MultiTypeHandler(getActivity());
             builder.setContentView(view);
             builder.setTranslucent(false);
             builder.enableDim();

@@ -20,11 +20,11 @@ import app.data.SingleResponseD;
 
 import app.callback3.ListCallback;
 
-import dialog.DialogClickListener;
+import callback.DialogClickListener;
 
 import app.ui.base.BaseMvpFragment;
 
-import query.RequestHelper;
+import request.RequestHelper;
 
 import app.callback2.OrderPresenter;
 

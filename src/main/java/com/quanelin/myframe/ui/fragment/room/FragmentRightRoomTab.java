@@ -100,7 +100,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         // The response can arrive after the views were unbound, and the method then stops here.
         if (xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.loadMoreComplete();
+        xRecyclerView.setPullLoadMoreCompleted();
 
         List<ListItemB> rooms = response.getData().getData();
         // Page 1 replaces the list, while later pages append to it.
@@ -136,7 +136,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         // Even on error, refresh and load-more are ended so the list does not keep spinning.
         if (xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.loadMoreComplete();
+        xRecyclerView.setPullLoadMoreCompleted();
     }
 
 }

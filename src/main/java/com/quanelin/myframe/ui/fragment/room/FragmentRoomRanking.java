@@ -31,7 +31,7 @@ import app.player2.TaskRunner;
 
 import app.data.BaseResponse;
 import app.data.GameData;
-import model.RankItem;
+import app.data.RankItem;
 import model.SeatEvent;
 import app.data.UrlResponse;
 

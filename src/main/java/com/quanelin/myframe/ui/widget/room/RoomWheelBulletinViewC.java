@@ -14,7 +14,7 @@ import locale.LocaleHelper;
 
 import click.ViewClickListener;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import image.ImageLoader;
 

@@ -140,8 +140,7 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
 
         dismissLoadingDialog();
         if (result.getCode() == 0) {
-            // Rows are appended, never replaced, and pageNum is not advanced here, so loading
-            // again asks for the same page.
+            pageNum += 1;
             adapter.addData(result.getData().getData());
         } else {
             showToast(result.getMsg());

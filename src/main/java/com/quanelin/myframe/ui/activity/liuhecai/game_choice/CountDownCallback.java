@@ -4,11 +4,11 @@ import java.util.Locale;
 
 import app.presenter2.LotteryPresenter;
 
-import app.request.DetailRequest;
+import app.model.InitNew6hecaiRequest;
 
 import app.payload.BetDetailRequest;
 
-import app.timer.CountDownTimerListener;
+import countdown.CountdownListener;
 
 import app.ui.base.MvpActivity;
 
@@ -16,7 +16,7 @@ import app.ui.base.MvpActivity;
  * Mode 0 drives the game-choice screen's countdown, any other mode drives SavedBetsActivity's; the
  * host must match the mode or the cast fails.
  */
-public final class CountDownCallback implements CountDownTimerListener {
+public final class CountDownCallback implements CountdownListener {
     public final int mode;
     public final MvpActivity host;
 
@@ -53,7 +53,7 @@ public final class CountDownCallback implements CountDownTimerListener {
                 LotteryGameChoiceActivity activity = (LotteryGameChoiceActivity) host;
                 activity.txtCountDown.setText("00:00:00");
                 activity.showLoadingDialog();
-                DetailRequest detailRequest = new DetailRequest();
+                InitNew6hecaiRequest detailRequest = new InitNew6hecaiRequest();
                 detailRequest.setId(activity.lotteryId);
                 ((LotteryPresenter) activity.lotteryPresenter).loadDetail(detailRequest);
                 BetDetailRequest recordRequest = new BetDetailRequest();
@@ -65,7 +65,7 @@ public final class CountDownCallback implements CountDownTimerListener {
             default:
                 SavedBetsActivity savedBetsActivity = (SavedBetsActivity) host;
                 savedBetsActivity.tvRemainingTime.setText("00:00:00");
-                new DetailRequest().setId(savedBetsActivity.lotteryId);
+                new InitNew6hecaiRequest().setId(savedBetsActivity.lotteryId);
                 return;
         }
     }

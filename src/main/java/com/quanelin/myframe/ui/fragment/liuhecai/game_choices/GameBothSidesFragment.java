@@ -18,7 +18,7 @@ import java.util.List;
 import app.game.GameFollowPresenter;
 import app.ui.base.BaseMvpFragment;
 
-import lottery.LotteryGameGroup;
+import model.LotteryGameGroup;
 
 import gamechoice.BaseGameChoiceFragment;
 

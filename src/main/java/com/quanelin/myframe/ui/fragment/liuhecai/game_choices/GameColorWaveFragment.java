@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.adapter.LotteryAdapter;
 import app.dispatch3.AdapterSource;
-import injection.Injector;
+import app.ui.base.BaseMvpFragment;
 import app.game.GameFollowPresenter;
 
 import model.LotteryGameGroup;
@@ -68,7 +68,7 @@ public class GameColorWaveFragment extends BaseGameChoiceFragment<GameFollowPres
 
     @Override
     public final void createPresenter() {
-        Injector.initDependencies();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

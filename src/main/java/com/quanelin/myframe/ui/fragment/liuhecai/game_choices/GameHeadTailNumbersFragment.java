@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.adapter.LotteryAdapter;
 import app.dispatch3.AdapterSource;
-import injection.Injector;
+import app.ui.base.BaseMvpFragment;
 import app.game.GameFollowPresenter;
 
 import model.LotteryGameGroup;
@@ -75,7 +75,7 @@ public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<GameFoll
 
     @Override
     public final void createPresenter() {
-        Injector.initDependencies();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

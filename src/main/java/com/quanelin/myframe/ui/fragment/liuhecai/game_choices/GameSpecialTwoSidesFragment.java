@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.LotteryAdapter;
-import injection.Injector;
+import app.ui.base.BaseMvpFragment;
 import app.game.GameFollowPresenter;
 import app.listener.ItemClickListener;
 
@@ -71,7 +71,7 @@ public class GameSpecialTwoSidesFragment extends BaseGameChoiceFragment<GameFoll
 
     @Override
     public final void createPresenter() {
-        Injector.initDependencies();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.LotteryAdapter;
-import injection.Injector;
+import app.ui.base.BaseMvpFragment;
 import app.game.GameFollowPresenter;
 import app.home.FragmentEventRouter;
 
@@ -58,7 +58,7 @@ public class MultipleBallsTabContentFragment extends BaseGameChoiceFragment<Game
 
     @Override
     public final void createPresenter() {
-        Injector.initDependencies();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.LotteryAdapter;
-import injection.Injector;
+import app.ui.base.BaseMvpFragment;
 import app.game.GameFollowPresenter;
 import app.home.FragmentEventRouter;
 
@@ -62,7 +62,7 @@ public class OneBallTabContentFragment extends BaseGameChoiceFragment<GameFollow
 
     @Override
     public final void createPresenter() {
-        Injector.initDependencies();
+        BaseMvpFragment.initDependencies();
         presenter = new GameFollowPresenter();
     }
 

@@ -17,7 +17,7 @@ import app.ui.base.BaseMvpFragment;
 
 import common.CommonUtils;
 
-import selectable.SelectableAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 /**
  * Item click listener for the amount and channel lists of the online and offline recharge fragments.
@@ -32,7 +32,7 @@ public final class ItemClickHandler implements OnItemClickListener {
     public final BaseRecyclerAdapter adapter;
     public final List items;
 
-    public ItemClickHandler(BaseMvpFragment fragment, SelectableAdapter adapter, List items, int viewType) {
+    public ItemClickHandler(BaseMvpFragment fragment, MultiTypeAdapter adapter, List items, int viewType) {
         this.viewType = viewType;
         this.fragment = fragment;
         this.adapter = adapter;
@@ -44,21 +44,21 @@ public final class ItemClickHandler implements OnItemClickListener {
         switch (viewType) {
             // The item here is taken as the amount text and copied into the money field.
             case 0: {
-                ((SelectableAdapter) adapter).setSelectedPosition(position);
+                ((MultiTypeAdapter) adapter).setSelectedPosition(position);
                 clickedAdapter.notifyDataSetChanged();
                 ((OnlineFragment) fragment).etMoney.setText((CharSequence) items.get(position));
                 break;
             }
             case 1: {
-                ((SelectableAdapter) adapter).setSelectedPosition(position);
+                ((MultiTypeAdapter) adapter).setSelectedPosition(position);
                 clickedAdapter.notifyDataSetChanged();
                 int inputType = ((ChannelItem) items.get(position)).getInputType();
                 String quickAmount = ((ChannelItem) items.get(position)).getQuickAmount();
                 OnlineFragment f = (OnlineFragment) fragment;
-                f.selectedChannelId = ((ChannelItem) items.get(position)).getId();
+                f.selectChannelId = ((ChannelItem) items.get(position)).getId();
                 // The money grid is rebuilt from the chosen channel's input type and quick
                 // amounts.
-                f.setupMoneyGrid(inputType, quickAmount);
+                f.setRecyclerMoneyData(inputType, quickAmount);
                 ((ChannelItem) items.get(position)).getRechargeMin();
                 ((ChannelItem) items.get(position)).getRechargeMax();
                 // The limit and hint text come from the fragment's rechargeChannel config, not
@@ -73,7 +73,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 // all the bank fields.
                 if (uf.selectedIndex == position) break;
                 uf.selectedIndex = position;
-                ((SelectableAdapter) adapter).setSelectedPosition(position);
+                ((MultiTypeAdapter) adapter).setSelectedPosition(position);
                 clickedAdapter.notifyDataSetChanged();
                 uf.selectedChannelId = ((BankChannel) items.get(position)).getId();
                 uf.selectedBankName = ((BankChannel) items.get(position)).getBank_name();

@@ -24,7 +24,7 @@ import app.dispatch.MultiTypeHandler;
 
 import app.data.LineListResponse;
 import app.data.PayConfig;
-import app.data.UserInfo;
+import app.data.LineItem;
 
 import app.presenter.PersonPresenter;
 
@@ -144,7 +144,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
         dismissLoadingDialog();
         // Unlike in OnlineFragment, the adapter is rebuilt on every successful response.
         if (lineListResponse.getCode() == 0) {
-            List<UserInfo> recyclerData = lineListResponse.getData();
+            List<LineItem> recyclerData = lineListResponse.getData();
             this.recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
             FragmentActivity activity = getActivity();
             BaseRecyclerAdapter lineAdapter = new MultiTypeAdapter(R.layout.item_recharge_person, 13, activity, recyclerData);

@@ -130,7 +130,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
     }
     
     @Override
-    public final void onAmountChanged(CharSequence s) {
+    public final void onTextChanged(CharSequence s) {
     
         // An empty field shows a zero preview instead of parsing, because parseDouble("") would
         // throw.

@@ -19,14 +19,14 @@ import com.android.dreamscape7710.R;
 
 import java.util.List;
 
-import adapters.MultiTypeAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 import app.ui.base.BaseMvpFragment;
 import app.ui.TabClickListener;
 import contract.UnlineView;
 import app.data.BankChannel;
-import data.ChannelListResponse;
+import app.data.BankResponse;
 import app.data.PayConfig;
-import data.RechargeResultResponse;
+import app.data.RechargeBankResponse;
 import dialog.CommonDialog;
 import app.rx.RxHelper;
 import listener.ClickListener;
@@ -149,7 +149,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
     }
 
     // 渠道数据加载结果
-    public final void onChannelsLoaded(ChannelListResponse response) {
+    public final void onChannelsLoaded(BankResponse response) {
         dismissLoadingDialog();
         if (response.getCode() == 0) {
             int channelCount = response.getData().getData().size();
@@ -194,7 +194,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
             bankAddress.setText(selectedBankAddress);
 
             // Adapter点击事件监听
-            adapter.onItemClickListener = (position, holder) -> {
+            adapter.onItemClickListener = (position, holder, clicked) -> {
                 // Setting selectedIndex is what moves the copy checks and the unlock in
                 // onRechargeResult to the tapped channel.
                 selectedIndex = position;
@@ -313,7 +313,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
      * On success, unlocks copying for the selected channel and shows the payment instructions
      * popup; on failure, shows the server message if there is one.
      */
-    public final void onRechargeResult(RechargeResultResponse response) {
+    public final void onRechargeResult(RechargeBankResponse response) {
         dismissLoadingDialog();
         if (response.getCode() == 0) {
             // Unlocks copying for the current channel only; the flag stays set if the user

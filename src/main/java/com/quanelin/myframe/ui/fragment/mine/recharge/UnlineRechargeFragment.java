@@ -19,9 +19,9 @@ import java.util.List;
 import app.ui.base.BaseMvpFragment;
 import contract.UnlineRechargeView;
 import app.data.RechargeDetailsResponse;
-import listadapter.BindingListAdapter;
+import app.adapter2.MultiTypeAdapter;
 import app.payload.RechargeListRequest;
-import presenters.UnlineRechargePresenter;
+import app.presenter.UnlineRechargePresenter;
 import app.recharge.UnlineRefreshListener;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -40,7 +40,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
      */
     public int page = 1;
     public final int pageSize;
-    public BindingListAdapter detailAdapter;
+    public MultiTypeAdapter detailAdapter;
     public List rechargeRecords;
 
     public UnlineRechargeFragment() {
@@ -86,7 +86,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
             // Created on the first successful response only, so the empty view and adapter are set
             // just once.
             if (detailAdapter == null) {
-                detailAdapter = new BindingListAdapter(R.layout.item_recharge_detail, 12, getActivity(),rechargeRecords);
+                detailAdapter = new MultiTypeAdapter(R.layout.item_recharge_detail, 12, getActivity(),rechargeRecords);
                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false);
                 detailAdapter.setEmptyView(emptyView);
                 recyclerRechargeDetail.setAdapter(detailAdapter);

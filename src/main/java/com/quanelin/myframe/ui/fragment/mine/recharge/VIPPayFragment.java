@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
-import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
+import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
 
 import app.data.PayConfig;
 import app.data.BalanceResponse;
@@ -62,7 +62,7 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
         // btn_charge.
         switch (v.getId()) {
             case R.id.btnBalance:
-                Intent intent = new Intent(getActivity(), VIPPayActivity.class);
+                Intent intent = new Intent(getActivity(), CustomerWebViewActivity.class);
                 // payUrl is set only by a successful onBalanceResult, so a tap before that starts
                 // the activity with a null extra.
                 intent.putExtra("custom_url", payUrl);

@@ -22,13 +22,13 @@ import app.adapter.LotteryAdapter;
 import app.adapter2.BettingConfirmAdapter;
 
 import app.model.BallOdds;
-import app.game.LotteryGameGroup;
+import model.LotteryGameGroup;
 
 import app.lottery5.MarkSixLotteryDialog;
 
 import app.model.BetItem;
 
-import app.tabs.TabSelectedListener;
+import tab.TabSelectedListener;
 
 import app.ui.base.BaseMvpFragment;
 
@@ -107,7 +107,7 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
         if (hasTabs) {
             for (LotteryGameGroup tab : (List<LotteryGameGroup>) tabs) {
                 TabLayout.Tab tabItem = tabLayout.newTab();
-                tabItem.setLabel(tab.getName());
+                tabItem.setText(tab.getName());
                 // Only the first tab added is marked selected, because the tab list is still empty
                 // at that point.
                 tabLayout.addTab(tabItem, tabLayout.getTabCount() == 0);
@@ -181,9 +181,9 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
         BallOdds gameItem = ((LotteryGameGroup) tabs.get(currentTab)).getGameModels().get(position);
         MarkSixLotteryDialog dialog = (MarkSixLotteryDialog) viewModel;
         BetItem betItem = new BetItem();
-        betItem.setTabName(dialog.currentTabName);
+        betItem.setTabName(dialog.selectedGameName);
         betItem.setGameModel(gameItem);
-        ArrayList list = dialog.selectedBets;
+        ArrayList list = dialog.betList;
         boolean selected = false;
         // Items are matched by game model id, not by object identity. A tap therefore toggles
         // every entry with that id, whichever tab it was added from.
@@ -206,6 +206,6 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
             list.add(betItem);
         }
         // The bet button is marked selected only while at least one bet remains.
-        dialog.betView.setSelected(!list.isEmpty());
+        dialog.bettingButton.setSelected(!list.isEmpty());
     }
 }

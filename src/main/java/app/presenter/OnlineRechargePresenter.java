@@ -1,0 +1,28 @@
+package app.presenter;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.payload.RechargeListRequest;
+import app.recharge.RechargeCallback;
+import app.mvp.BaseView;
+import app.net.RetrofitProvider;
+import app.network.api.PlatformApi;
+import app.request.RequestHandle;
+import app.rx.RxHelper;
+import app.serialize.DeviceUtils;
+import io.reactivex.Observable;
+
+/** Online recharge records, a page at a time (RechargeCallback 9). */
+public final class OnlineRechargePresenter extends BasePresenter {
+    public final void loadDetails(RechargeListRequest request) {
+        if (RetrofitProvider.getRetrofit() == null || mView == null) {
+            return;
+        }
+        Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).getRechargeLog(request).compose(DeviceUtils.transformer);
+        ((RequestHandle) RxHelper.bindView((BaseView) mView, observable)).subscribe(new RechargeCallback(this, 9));
+    }
+
+    public final void loadPage(RechargeListRequest request) {
+        loadDetails(request);
+    }
+}

@@ -1,0 +1,7 @@
+package contract;
+
+import app.ui.base.MvpView;
+
+/** The bank transfer recharge page. */
+public interface UnlineView extends MvpView {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+import app.ui.base.MvpView;
+
+/** The withdrawal page. */
+public interface WithdrawalView extends MvpView {
+}

@@ -1,0 +1,7 @@
+package paycontract;
+
+import app.ui.base.MvpView;
+
+/** A screen that takes payments. */
+public interface PayView extends MvpView {
+}

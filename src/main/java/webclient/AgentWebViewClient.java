@@ -1,0 +1,33 @@
+package webclient;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps http(s) pages inside the web view and hands any other scheme (payment apps, intents) to
+ * the app that handles it.
+ */
+public class AgentWebViewClient extends WebViewClient {
+    public final int mode;
+
+    public AgentWebViewClient(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url == null || url.startsWith("http://") || url.startsWith("https://")) {
+            return false;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            view.getContext().startActivity(intent);
+        } catch (Exception e) {
+            // no app takes this scheme: the page stays as it is
+        }
+        return true;
+    }
+}

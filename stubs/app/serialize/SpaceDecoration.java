@@ -1,0 +1,45 @@
+package app.serialize;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+/**
+ * Stand-in for fastjson's JSONSerializer (fastjson is not served): the writer, the current path
+ * and the objects already written. Lists go to ListSerializer; anything else is written as a
+ * quoted toString().
+ */
+public class SpaceDecoration {
+    public final JsonWriter writer = new JsonWriter();
+    public SerialContext context;
+    public int indentLevel;
+    public final IdentityHashMap<Object, SerialContext> references = new IdentityHashMap<>();
+
+    public JsonWriter getWriter() { return writer; }
+
+    public void pushContext(SerialContext parent, Object object, Object fieldName) {
+        context = new SerialContext(parent, object, fieldName, 0);
+        references.put(object, context);
+    }
+
+    public boolean containsReference(Object value) { return references.containsKey(value); }
+
+    public void writeReference(Object value) { writer.writeRaw("{\"$ref\":\"..\"}"); }
+
+    public void newline() {
+        writer.write('\n');
+        for (int i = 0; i < indentLevel; i++) writer.write('\t');
+    }
+
+    public void writeString(String value) {
+        writer.write('"');
+        writer.write(value.replace("\\", "\\\\").replace("\"", "\\\""));
+        writer.write('"');
+    }
+
+    public ObjectSerializer getObjectWriter(Class<?> type) {
+        if (List.class.isAssignableFrom(type)) return ListSerializer.INSTANCE;
+        return StringSerializer.INSTANCE;
+    }
+}

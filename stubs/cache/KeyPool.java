@@ -1,0 +1,20 @@
+package cache;
+
+import java.util.ArrayDeque;
+
+/** Stand-in for Glide's SizeConfigStrategy.KeyPool (internal): recycles size/config keys, at most 20. */
+public final class KeyPool {
+    public final ArrayDeque<SizeConfigKey> keys = new ArrayDeque<>();
+
+    public SizeConfigKey get(int size, android.graphics.Bitmap.Config config) {
+        SizeConfigKey key = keys.poll();
+        if (key == null) key = new SizeConfigKey(this);
+        key.size = size;
+        key.config = config;
+        return key;
+    }
+
+    public void offer(SizeConfigKey key) {
+        if (keys.size() < 20) keys.offer(key);
+    }
+}
