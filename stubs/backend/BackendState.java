@@ -28,6 +28,16 @@ public final class BackendState {
     public BackendState() {
         data = JsonParser.parseReader(new InputStreamReader(
                 BackendState.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        // each part of the app seeds its own sections from its own file beside data.json
+        for (String part : new String[] {"shell", "room", "lottery", "mine"}) {
+            java.io.InputStream in = BackendState.class.getResourceAsStream("/backend/" + part + ".json");
+            if (in != null) {
+                for (Entry<String, JsonElement> entry : JsonParser.parseReader(
+                        new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                    data.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
         for (JsonElement member : list("members")) {
             lastId = Math.max(lastId, member.getAsJsonObject().get("id").getAsInt());
         }

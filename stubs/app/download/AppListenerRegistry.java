@@ -9,6 +9,7 @@ import java.util.Map;
 public class AppListenerRegistry {
     public final Context context;
     public final Map listeners = new HashMap();
+    public com.huawei.openalliance.ad.inter.listeners.AppDownloadListener appDownloadListener;
 
     public AppListenerRegistry(Context context) {
         this.context = context;

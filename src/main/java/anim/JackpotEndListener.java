@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 /** Kind 8: when the jackpot amount has counted up, the falling coins are taken away. */
@@ -18,6 +19,6 @@ public final class JackpotEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        activity.jackpot_coin.setVisibility(View.INVISIBLE);
+        activity.findViewById(R.id.jackpot_coin).setVisibility(View.INVISIBLE);
     }
 }

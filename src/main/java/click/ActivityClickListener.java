@@ -41,6 +41,18 @@ public class ActivityClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         switch (mode) {
+            case 0:
+                ((com.quanelin.myframe.ui.fragment.mine.market.MarketToSelFragment) target).onClick();
+                break;
+            case 1:
+                ((com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment) target).onClick();
+                break;
+            case 28:
+                ((com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity) target).onClick(v);
+                break;
+            case 29:
+                ((com.quanelin.myframe.ui.activity.market.SellCoinActivity) target).onClick(v);
+                break;
             case 5:
                 ((OrderActivity) target).onClick();
                 break;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import app.ui.recycler.ExpandItemHolder;
  */
 public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandItemHolder> {
     private static final int EMPTY_VIEW = 0x111;
+    private static final int HEADER_VIEW = 0x222;
 
     public List data;
     public final int layoutResId;
@@ -28,6 +30,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
     public LayoutInflater inflater;
     public RecyclerView recyclerView;
     public FrameLayout emptyLayout;
+    /** Rows above the data rows, held in one vertical layout (the first adapter row). */
+    public LinearLayout headerLayout;
     public OnItemClickListener onItemClickListener;
     public OnItemChildClickListener onItemChildClickListener;
 
@@ -84,14 +88,25 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
         return emptyLayout != null && data.isEmpty();
     }
 
+    public int getHeaderLayoutCount() {
+        return headerLayout == null ? 0 : 1;
+    }
+
+    public int getEmptyViewCount() {
+        return showsEmpty() ? 1 : 0;
+    }
+
     @Override
     public int getItemCount() {
-        return showsEmpty() ? 1 : data.size();
+        return getHeaderLayoutCount() + (showsEmpty() ? 1 : data.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmpty() ? EMPTY_VIEW : getDefItemViewType(position);
+        if (position < getHeaderLayoutCount()) {
+            return HEADER_VIEW;
+        }
+        return showsEmpty() ? EMPTY_VIEW : getDefItemViewType(position - getHeaderLayoutCount());
     }
 
     public int getDefItemViewType(int position) {
@@ -104,6 +119,12 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
         inflater = LayoutInflater.from(context);
         if (viewType == EMPTY_VIEW) {
             return createViewHolder(emptyLayout);
+        }
+        if (viewType == HEADER_VIEW) {
+            if (headerLayout.getParent() != null) {
+                ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
+            }
+            return createViewHolder(headerLayout);
         }
         ExpandItemHolder holder = onCreateDefViewHolder(parent, viewType);
         holder.adapter = this;
@@ -121,8 +142,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
 
     @Override
     public void onBindViewHolder(ExpandItemHolder holder, int position) {
-        if (holder.getItemViewType() != EMPTY_VIEW) {
-            convert(holder, data.get(position));
+        if (holder.getItemViewType() != EMPTY_VIEW && holder.getItemViewType() != HEADER_VIEW) {
+            convert(holder, data.get(position - getHeaderLayoutCount()));
         }
     }
 
@@ -137,7 +158,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
         if (recyclerView == null) {
             return null;
         }
-        ExpandItemHolder holder = (ExpandItemHolder) recyclerView.findViewHolderForLayoutPosition(position);
+        ExpandItemHolder holder = (ExpandItemHolder) recyclerView.findViewHolderForLayoutPosition(position + getHeaderLayoutCount());
         return holder == null ? null : holder.getView(viewId);
     }
 
@@ -154,7 +175,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
             BaseRecyclerAdapter adapter = holder.adapter;
             int position = holder.getAdapterPosition();
             if (adapter.onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                adapter.onItemClickListener.onItemClick(position, v, adapter);
+                adapter.onItemClickListener.onItemClick(position - adapter.getHeaderLayoutCount(), v, adapter);
             }
         }
     }

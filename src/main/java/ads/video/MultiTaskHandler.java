@@ -250,13 +250,13 @@ public final class MultiTaskHandler implements MarkerListener, em,
         // The id is read before removal, since the position refers to the list as it was.
         String orderId = ((MoneyInfo)((LottertFragment)target).betList.get(position)).getId();
         ((LottertFragment)target).betList.remove(position);
-        ((LottertFragment)target).lotteryAdapter.removedId = orderId;
+        ((LottertFragment)target).lotteryAdapter.selectedId = orderId;
         adapter.notifyDataSetChanged();
         ((LottertFragment)target).lotteryAdapter.notifyDataSetChanged();
         LottertFragment fragment = (LottertFragment)target;
         // The fragment's list is replaced by the adapter's list, so both refer to one list after a
         // removal.
-        fragment.updateBetSummary(fragment.betList = fragment.lotteryAdapter.dataList);
+        fragment.updateBetSummary(fragment.betList = fragment.lotteryAdapter.selected);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
                 FragmentRoomRanking fragmentRoomRanking = (FragmentRoomRanking)((RankingTypePopup)target).fragments.get(((RankingTypePopup)target).currentIndex);
                 int type = ((RankType)((RankingTypePopup)target).types.get(position)).getType();
                 fragmentRoomRanking.page = 1;
-                fragmentRoomRanking.requestParams.setType(type);
+                fragmentRoomRanking.requestParams.setTimeType(type);
                 fragmentRoomRanking.loadRanking();
                 ((RankingTypePopup)target).popupWindow.dismiss();
                 break;
@@ -276,7 +276,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
                 break;
             case 17:
                 // Clicks within 300 ms of the last one and a position of -1 are ignored.
-                if (!((FragmentOpenGuard)target).clickGuard.isFastClick(300L) && position != -1) {
+                if (!((FragmentOpenGuard)target).queryRequest.isFastClick(300L) && position != -1) {
                     for(int i = 0; i < ((FragmentOpenGuard)target).guardList.size(); ++i) {
                         // Exactly one guard ends up flagged, the one at the clicked position.
                         if (i == position) {
@@ -351,9 +351,9 @@ public final class MultiTaskHandler implements MarkerListener, em,
         // Selecting a gift resets the combo state and shows the plain send button before
         // relabelling it.
         sendGiftView.defaultGift = selectableView;
-        sendGiftView.giftListView.getGiftAdapter().select(mode);
+        sendGiftView.giftAdapter.select(mode);
         sendGiftView = (RoomSendGiftView)this.target;
-        sendGiftView.comboTimer.reset();
+        sendGiftView.debouncer.stop();
         sendGiftView.comboCount = 0;
         sendGiftView.continueNumberText.setText("");
         ViewUtils.hide(sendGiftView.continueSendView);
@@ -362,7 +362,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
         // Auto-load and continuous sending always show the send label, whatever the mount status.
         if (sendGiftView.autoLoad) {
             sendGiftView.refreshSendButton("送礼", false);
-        } else if (sendGiftView.continuous) {
+        } else if (sendGiftView.comboSending) {
             sendGiftView.refreshSendButton("送礼", false);
         } else if (selectableView.getUserMountStatus() == 1) {
             ((RoomSendGiftView)this.target).refreshSendButton("购买", false);

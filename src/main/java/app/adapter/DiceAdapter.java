@@ -35,7 +35,7 @@ public final class DiceAdapter extends BaseItemAdapter {
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) icon.getLayoutParams();
         // value not used here
-        String appValue = MyApplication.sharedString;
+        String appValue = MyApplication.cipherKey;
         // Each dice image is fixed at 30 by 37 dp whatever the layout file declares.
         params.height = DensityUtil.dp2px(context, 37.0F);
         params.width = DensityUtil.dp2px(context, 30.0F);

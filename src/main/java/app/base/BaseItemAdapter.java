@@ -14,6 +14,8 @@ import app.holder.ViewHolder;
 public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final int layoutRes;
     public final List items;
+    /** Told when a row is tapped, with the row's position. */
+    public app.picker.PickerListener clickListener;
 
     public BaseItemAdapter(int layoutRes, Context context, List items) {
         this.layoutRes = layoutRes;
@@ -30,10 +32,29 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         convert(holder, items.get(position), position);
+        if (clickListener != null) {
+            holder.itemView.setOnClickListener(new RowClick(clickListener, position));
+        }
     }
 
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
+    }
+
+    /** Passes a row tap to the adapter's click listener. */
+    public static final class RowClick implements android.view.View.OnClickListener {
+        public final app.picker.PickerListener listener;
+        public final int position;
+
+        public RowClick(app.picker.PickerListener listener, int position) {
+            this.listener = listener;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            listener.onItemPicked(view, position);
+        }
     }
 }

@@ -51,8 +51,8 @@ import contract.BettingRecordView;
 import liuhecaiview.LiuhecaiLotteryRulesView;
 import liveroom.FirstRechargeFragment;
 import app.data.BaseResponse;
-import model.ChessDiscountResponse;
-import model.ChildActionResponse;
+import app.data.ListResponseC;
+import app.data.TabListResponse2;
 import model.CustomerResponse;
 import model.ExtensionAchievementsResponse;
 import model.ExtensionGetMoneyResponse;
@@ -68,7 +68,7 @@ import model.RechargeResponse;
 import app.data.SingleResponseD;
 import model.RunLotteryResponse;
 import app.data.TabListResponse;
-import model.TaskActionResponse;
+import app.data.QuestTypesResponse;
 import app.data.VersionResponse;
 import model.WashCodeHistoryResponse;
 import model.WithdrawalDetailResponse;
@@ -359,7 +359,7 @@ public final class RequestCallback extends BaseObserver {
                     if (response.getCode() == 0) {
                         // The activity keeps the same list instance it hands to the adapter, so
                         // later reads of searchList see the adapter's data.
-                        List list = activity.searchList = response.getData().getData();
+                        List list = activity.results = response.getData().getData();
                         activity.adapter.setData(list);
                         // The click handler captures this response, so clicks refer to the latest
                         // search result.
@@ -478,7 +478,7 @@ public final class RequestCallback extends BaseObserver {
                 WashCodeHistoryResponse response = (WashCodeHistoryResponse) t;
                 BasePresenter ixriZaHistoryPresenter = presenter;
                 if (ixriZaHistoryPresenter.mView != null) {
-                    ((WashingCodeHistoryActivity) ixriZaHistoryPresenter.mView).showData(response);
+                    ((WashingCodeHistoryActivity) ixriZaHistoryPresenter.mView).onRecordsLoaded(response);
                 }
                 return;
             }
@@ -495,24 +495,24 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 15: {
-                ChessDiscountResponse response = (ChessDiscountResponse) t;
+                ListResponseC response = (ListResponseC) t;
                 BasePresenter chessDiscountPresenter = presenter;
                 if (chessDiscountPresenter.mView != null) {
-                    ((ChessDiscountFragment) chessDiscountPresenter.mView).showResult(response);
+                    ((ChessDiscountFragment) chessDiscountPresenter.mView).onDataLoaded(response);
                 }
                 return;
             }
             case 16: {
-                ChildActionResponse response = (ChildActionResponse) t;
+                TabListResponse2 response = (TabListResponse2) t;
                 BasePresenter childActionPresenter = presenter;
                 if (childActionPresenter.mView != null) {
-                    ((ChildActionFragment) childActionPresenter.mView).showResult(response);
+                    ((ChildActionFragment) childActionPresenter.mView).onTabsLoaded(response);
                 }
                 return;
             }
             case 17: {
-                TaskActionResponse response = (TaskActionResponse) t;
-                ((TaskActionFragment) presenter.mView).showResult(response);
+                QuestTypesResponse response = (QuestTypesResponse) t;
+                ((TaskActionFragment) presenter.mView).onTabsLoaded(response);
                 return;
             }
             case 18: {
@@ -545,7 +545,7 @@ public final class RequestCallback extends BaseObserver {
                 RunLotteryResponse response = (RunLotteryResponse) t;
                 BasePresenter runLotteryPresenter = presenter;
                 if (runLotteryPresenter.mView != null) {
-                    ((RunLotteryFragment) runLotteryPresenter.mView).showResult(response);
+                    ((RunLotteryFragment) runLotteryPresenter.mView).onResult(response);
                 }
                 return;
             }
@@ -610,7 +610,7 @@ public final class RequestCallback extends BaseObserver {
             case 1: {
                 BasePresenter bettingRecordPresenter = presenter;
                 if (bettingRecordPresenter.mView != null) {
-                    ((BettingRecordActivity) bettingRecordPresenter.mView).showData(response);
+                    ((BettingRecordActivity) bettingRecordPresenter.mView).setupTabs(response);
                 }
                 return;
             }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.callback3.UserCallback;
 import app.data.RecordResponse;
-import app.model.BetRecord;
-import app.model.BetRecordResponse;
+import app.model.PlayRulesResponse;
+import app.response.BetRecordResponse;
 import app.model.BetResponse;
 import app.model.IssueResponse;
 import app.model.RoomLotteryResponse;
@@ -29,37 +29,37 @@ public final class ActionCallback extends BaseObserver {
       case 0:
         RoomLotteryResponse lottery = (RoomLotteryResponse) payload;
         if (LotteryPresenter.viewForLotteryResultCheck(source) != null) {
-          ((UserCallback) LotteryPresenter.viewForLotteryResult(source)).onLotteryResult(lottery);
+          ((UserCallback) LotteryPresenter.viewForLotteryResult(source)).onUserUpdate(lottery);
         }
         break;
       case 1:
         BetResponse bet = (BetResponse) payload;
         if (LotteryPresenter.viewForBetResultCheck(source) != null) {
-          ((UserCallback) LotteryPresenter.viewForBetResult(source)).onBetResult(bet);
+          ((UserCallback) LotteryPresenter.viewForBetResult(source)).onUserGift(bet);
         }
         break;
       case 2:
         IssueResponse issue = (IssueResponse) payload;
         if (LotteryPresenter.viewForIssueResultCheck(source) != null) {
-          ((UserCallback) LotteryPresenter.viewForIssueResult(source)).onIssueResult(issue);
+          ((UserCallback) LotteryPresenter.viewForIssueResult(source)).onUserBlock(issue);
         }
         break;
       case 3:
-        BetRecord betRecord = (BetRecord) payload;
+        PlayRulesResponse betRecord = (PlayRulesResponse) payload;
         if (LotteryPresenter.viewForBetRecordResultCheck(source) != null) {
-          ((UserCallback) LotteryPresenter.viewForBetRecordResult(source)).onBetRecord(betRecord);
+          ((UserCallback) LotteryPresenter.viewForBetRecordResult(source)).onUserWallet(betRecord);
         }
         break;
       case 4:
         RecordResponse record = (RecordResponse) payload;
         if (LotteryPresenter.viewForRecordResultCheck(source) != null) {
-          ((UserCallback) LotteryPresenter.viewForRecordResult(source)).onRecordResult(record);
+          ((UserCallback) LotteryPresenter.viewForRecordResult(source)).onUserInfo(record);
         }
         break;
       default:
         BetRecordResponse records = (BetRecordResponse) payload;
         if (LotteryPresenter.viewForBetRecordListResultCheck(source) != null) {
-          ((UserCallback) LotteryPresenter.viewForBetRecordListResult(source)).onBetRecordResult(records);
+          ((UserCallback) LotteryPresenter.viewForBetRecordListResult(source)).onUserFollow(records);
         }
         break;
     }

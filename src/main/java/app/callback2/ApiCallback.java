@@ -25,8 +25,8 @@ public final class ApiCallback extends BaseObserver {
                 BlackPageResponse withdrawalCardHolder = (BlackPageResponse) t;
                 // The view is read again after the null check; if it detaches in between, the
                 // later read can be null.
-                if (RequestPresenter.getView12(this.presenter) != null) {
-                    ((MountCallback) RequestPresenter.getView5(this.presenter)).onMountList(withdrawalCardHolder);
+                if (RequestPresenter.viewForPageResultCheck(this.presenter) != null) {
+                    ((MountCallback) RequestPresenter.viewForPageResult(this.presenter)).onMountList(withdrawalCardHolder);
                     return;
                 }
                 return;
@@ -45,8 +45,8 @@ public final class ApiCallback extends BaseObserver {
     public final void onFailure(Throwable th, String str) {
         switch (this.type) {
             case 0:
-                if (RequestPresenter.getView9(this.presenter) != null) {
-                    ((MountCallback) RequestPresenter.getView7(this.presenter)).httpError(str);
+                if (RequestPresenter.viewForPageErrorCheck(this.presenter) != null) {
+                    ((MountCallback) RequestPresenter.viewForPageError(this.presenter)).httpError(str);
                     // Only the list request asks to switch lines on failure; types 1 and above
                     // just report the error.
                     requestChangeLine(th);
@@ -54,14 +54,14 @@ public final class ApiCallback extends BaseObserver {
                 }
                 return;
             case 1:
-                if (RequestPresenter.getView4(this.presenter) != null) {
-                    ((MountCallback) RequestPresenter.getView3(this.presenter)).httpError(str);
+                if (RequestPresenter.viewForAddErrorCheck(this.presenter) != null) {
+                    ((MountCallback) RequestPresenter.viewForAddError(this.presenter)).httpError(str);
                     return;
                 }
                 return;
             default:
-                if (RequestPresenter.getView10(this.presenter) != null) {
-                    ((MountCallback) RequestPresenter.getView2(this.presenter)).httpError(str);
+                if (RequestPresenter.viewForCancelErrorCheck(this.presenter) != null) {
+                    ((MountCallback) RequestPresenter.viewForCancelError(this.presenter)).httpError(str);
                     return;
                 }
                 return;
@@ -71,15 +71,15 @@ public final class ApiCallback extends BaseObserver {
     public final void onSuccess(BaseResponse baseResponse) {
         switch (this.type) {
             case 1:
-                if (RequestPresenter.getView8(this.presenter) != null) {
-                    ((MountCallback) RequestPresenter.getView11(this.presenter)).onMountUpdate(baseResponse);
+                if (RequestPresenter.viewForAddResultCheck(this.presenter) != null) {
+                    ((MountCallback) RequestPresenter.viewForAddResult(this.presenter)).onMountUpdate(baseResponse);
                 }
                 return;
             // Every type other than 1 reaching here, including 0 if called directly, reports
             // success.
             default:
-                if (RequestPresenter.getView1(this.presenter) != null) {
-                    ((MountCallback) RequestPresenter.getView6(this.presenter)).onMountSuccess(baseResponse);
+                if (RequestPresenter.viewForCancelResultCheck(this.presenter) != null) {
+                    ((MountCallback) RequestPresenter.viewForCancelResult(this.presenter)).onMountSuccess(baseResponse);
                 }
                 return;
         }

@@ -50,10 +50,10 @@ public final class DispatchCallback extends BaseObserver {
     GameFollowPresenter runtime = owner;
     switch (kind) {
       case 0:
-        ((GiftCallback) GameFollowPresenter.viewForGiftListLoaded(runtime)).onGiftListLoaded(detail);
+        ((GiftCallback) GameFollowPresenter.getView(runtime)).onGiftListLoaded(detail);
         break;
       default:
-        ((GiftCallback) GameFollowPresenter.viewForGiftDetail(runtime)).onGiftDetail(detail);
+        ((GiftCallback) GameFollowPresenter.getView(runtime)).onGiftDetail(detail);
         break;
     }
   }
@@ -63,10 +63,10 @@ public final class DispatchCallback extends BaseObserver {
     GameFollowPresenter carrier = owner;
     switch (route) {
       case 1:
-        ((GiftCallback) GameFollowPresenter.viewForGiftSent(carrier)).onGiftSent(order);
+        ((GiftCallback) GameFollowPresenter.getView(carrier)).onGiftSent(order);
         break;
       default:
-        ((GiftCallback) GameFollowPresenter.viewForGiftReceived(carrier)).onGiftReceived(order);
+        ((GiftCallback) GameFollowPresenter.getView(carrier)).onGiftReceived(order);
         break;
     }
   }
@@ -82,27 +82,27 @@ public final class DispatchCallback extends BaseObserver {
     int mode = type;
     switch (mode) {
         case 0:
-            ((GiftCallback) GameFollowPresenter.viewForGiftListFailure(owner)).httpError(message);
+            ((GiftCallback) GameFollowPresenter.getView(owner)).httpError(message);
             requestChangeLine(error);
             break;
         case 1:
-            ((GiftCallback) GameFollowPresenter.viewForGiftSentFailure(owner)).httpError(message);
+            ((GiftCallback) GameFollowPresenter.getView(owner)).httpError(message);
             requestChangeLine(error);
             break;
         case 2:
-            ((GiftCallback) GameFollowPresenter.viewForGiftDetailFailure(owner)).httpError(message);
+            ((GiftCallback) GameFollowPresenter.getView(owner)).httpError(message);
             requestChangeLine(error);
             break;
         case 3:
-            ((GiftCallback) GameFollowPresenter.viewForGiftReceivedFailure(owner)).httpError(message);
+            ((GiftCallback) GameFollowPresenter.getView(owner)).httpError(message);
             requestChangeLine(error);
             break;
         case 4:
-            ((GiftCallback) GameFollowPresenter.viewForGiftErrorFailure(owner)).httpError(message);
+            ((GiftCallback) GameFollowPresenter.getView(owner)).httpError(message);
             requestChangeLine(error);
             break;
         default:
-            ((GiftCallback) GameFollowPresenter.viewForGiftUpdatedFailure(owner)).httpError(message);
+            ((GiftCallback) GameFollowPresenter.getView(owner)).httpError(message);
             requestChangeLine(error);
             break;
     }
@@ -116,10 +116,10 @@ public final class DispatchCallback extends BaseObserver {
     GameFollowPresenter runtime = owner;
     switch (route) {
       case 4:
-        ((GiftCallback) GameFollowPresenter.viewForGiftError(runtime)).onGiftError(action);
+        ((GiftCallback) GameFollowPresenter.getView(runtime)).onGiftError(action);
         break;
       default:
-        ((GiftCallback) GameFollowPresenter.viewForGiftUpdated(runtime)).onGiftUpdated(action);
+        ((GiftCallback) GameFollowPresenter.getView(runtime)).onGiftUpdated(action);
         break;
     }
   }

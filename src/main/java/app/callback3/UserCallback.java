@@ -4,8 +4,8 @@ import app.data.RecordResponse;
 
 import app.ui.base.MvpView;
 
-import app.model.BetRecordResponse;
-import app.model.GiftResponse;
+import app.response.BetRecordResponse;
+import app.model.BetResponse;
 import app.model.IssueResponse;
 import app.model.PlayRulesResponse;
 import app.model.RoomLotteryResponse;
@@ -16,9 +16,9 @@ import app.model.RoomLotteryResponse;
  */
 public interface UserCallback extends MvpView {
     void onUserInfo(RecordResponse user);
-    void onUserUpdate(GiftResponse result);
+    void onUserUpdate(RoomLotteryResponse result);
     void onUserWallet(PlayRulesResponse wallet);
-    void onUserGift(RoomLotteryResponse gift);
+    void onUserGift(BetResponse gift);
     void onUserFollow(BetRecordResponse follow);
     void onUserBlock(IssueResponse block);
     void onUserLogout();

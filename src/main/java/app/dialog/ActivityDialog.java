@@ -36,7 +36,7 @@ import app.state.GlobalLayoutListenerHolder;
 import app.pin.listener.DelegatingAnimatorListener;
 import app.view.ref.ViewRef;
 import app.view.ref.ListenedViewRef;
-import app.dialog.callback.DialogCallback;
+import callbacks.DialogCallback;
 import app.rx.RxHelper;
 import checks.Checks;
 import app.collect.CollectionUtil;

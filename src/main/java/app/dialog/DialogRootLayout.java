@@ -72,8 +72,9 @@ public final class DialogRootLayout extends FrameLayout {
 			return true;
 		} else {
 			// anchorView stays set only when the touch lies inside it
+			View anchorView;
 			label17: {
-				View anchorView = dialog.anchorView;
+				anchorView = dialog.anchorView;
 				if (anchorView != null) {
 					// Bounds are half-open: left and top count as inside, right and bottom do not.
 					int x = (int) event.getX();

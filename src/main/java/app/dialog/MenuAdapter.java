@@ -114,14 +114,14 @@ public final class MenuAdapter extends BaseAdapter {
 
 				if (getItemViewType(position) == 1) {
 					KeyViewHolder holder = (KeyViewHolder) view.getTag();
-					holder.label.setText(((Keyboard) owner).keys[position]);
+					holder.keyText.setText(((Keyboard) owner).keys[position]);
 					// Position 11 is the only key drawn in red.
 					if (position == 11) {
 						Resources resources = ((Keyboard) owner).context.getResources();
 						// Recycled views never reset this color, so another key reusing the row
 						// stays red.
 						int color = resources.getColor(R.color.main_red);
-						holder.label.setTextColor(color);
+						holder.keyText.setTextColor(color);
 					}
 				}
 

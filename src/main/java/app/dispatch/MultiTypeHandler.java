@@ -335,10 +335,11 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
         }
     }
 
-    public final void setPopupSize(int width, int height) {
+    public final MultiTypeHandler setPopupSize(int width, int height) {
         CommonDialog commonDialog = (CommonDialog) this.target;
         commonDialog.width = width;
         commonDialog.height = height;
+        return this;
     }
 
     public final CommonDialog buildPopup() {
@@ -401,16 +402,18 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
         return (CommonDialog) this.target;
     }
 
-    public final void setContentView(View view) {
+    public final MultiTypeHandler setContentView(View view) {
         CommonDialog commonDialog = (CommonDialog) this.target;
         commonDialog.contentView = view;
         // A layoutRes of -1 records that the view was supplied directly and is not inflated from a
         // resource.
         commonDialog.layoutRes = -1;
+        return this;
     }
 
-    public final void setDimAmount(float amount) {
+    public final MultiTypeHandler setDimAmount(float amount) {
         ((CommonDialog) this.target).dimAmount = amount;
+        return this;
     }
 
     @Override
@@ -433,8 +436,9 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
         }
     }
 
-    public final void enableDim() {
+    public final MultiTypeHandler enableDim() {
         ((CommonDialog) this.target).dimEnabled = true;
+        return this;
     }
 
     @Override
@@ -514,8 +518,9 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
         return success;
     }
 
-    public final void setTranslucent(boolean translucent) {
+    public final MultiTypeHandler setTranslucent(boolean translucent) {
         ((CommonDialog) this.target).translucent = translucent;
+        return this;
     }
 
     // Never returns normally.

@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -80,7 +79,6 @@ import androidx.lifecycle.Lifecycle;
 import lifecycle.OrderRequest;
 
 import payload.BuildInfo;
-import payload.DialogClickListener;
 import payload.FileTimestamps;
 
 import pending.PendingLaunch;
@@ -113,7 +111,6 @@ import tabs.TabConfig;
 import viewsupport.ViewHelper;
 
 import widget.AnimatedView;
-import widget.ChipBettingView;
 
 /**
  * Runs one of several small posted tasks; the task id picks the task and the payload is its target.
@@ -159,13 +156,8 @@ public final class DispatchRunnable implements Runnable {
             ((AnimatedView)p0).drawableStateChanged();
             return;
          case 3: {
-            ActionMenuView menuView = ((Toolbar)p0).mMenuView;
-            if (menuView != null) {
-               ChipBettingView presenter = menuView.mPresenter;
-               if (presenter != null) {
-                  presenter.clearSelection();
-               }
-            }
+            // Toolbar's show-overflow runnable: the menu view asks its presenter to show the overflow.
+            ((Toolbar)p0).showOverflowMenu();
 
             return;
          }
@@ -242,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
             int manager = ((DrawerDragCallback)p0).dragHelper.edgeSize;
             int n = ((DrawerDragCallback)p0).absGravity;
             boolean lipsPerUnit = n == 3;
-            DrawerLayout drawerLayout = ((DrawerDragCallback)p0).drawerLayout;
+            DrawerDragCallback.PeekLayout drawerLayout = ((DrawerDragCallback)p0).drawerLayout;
             int targetLeft;
             View view;
             if (lipsPerUnit) {
@@ -269,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                ((DrawerDragCallback)p0).dragHelper.smoothSlideViewTo(view, targetLeft, view.getTop());
                layoutParams.isPeeking = true;
                ((DrawerDragCallback)p0).drawerLayout.invalidate();
-               DrawerLayout otherLayout;
+               DrawerDragCallback.PeekLayout otherLayout;
                // Peeking one side closes the drawer on the opposite side.
                if (n == 3) {
                   otherLayout = ((DrawerDragCallback)p0).drawerLayout;
@@ -349,8 +341,17 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 11:
-            ((ViewPager)p0).setScrollState(0);
-            ((ViewPager)p0).populate();
+            // ViewPager's end-scroll runnable; both calls are internal to ViewPager.
+            try {
+               java.lang.reflect.Method setScrollState = ViewPager.class.getDeclaredMethod("setScrollState", int.class);
+               setScrollState.setAccessible(true);
+               setScrollState.invoke(p0, 0);
+               java.lang.reflect.Method populate = ViewPager.class.getDeclaredMethod("populate");
+               populate.setAccessible(true);
+               populate.invoke(p0);
+            } catch (ReflectiveOperationException exc) {
+               throw new IllegalStateException(exc);
+            }
             return;
          case 12: {
             Checks.checkNotNull(p0);
@@ -442,7 +443,7 @@ public final class DispatchRunnable implements Runnable {
                      Calendar cutoff = Calendar.getInstance();
                      // Field 5 is Calendar.DATE, so this moves the cutoff 60 days into the past.
                      cutoff.add(5, -60);
-                     DialogClickListener.checkFile(file);
+                     java.util.Objects.requireNonNull(file);
                      if (FileTimestamps.creationTime(file) < cutoff.getTimeInMillis()) {
                         long creationTime = FileTimestamps.creationTime(file);
                         logger.warn("Discarding historical session (from {" + new Date(creationTime) + "}) after failed delivery");
@@ -553,7 +554,7 @@ public final class DispatchRunnable implements Runnable {
          case 26: {
             AppDownloadManager downloadManager = AppDownloadManager.getInstance();
             // Replaces any listener set earlier; only the last one posted is kept.
-            downloadManager.callbacks.appDownloadListener = (AppDownloadListener)p0;
+            downloadManager.listenerRegistry.appDownloadListener = (AppDownloadListener)p0;
             return;
          }
          case 27: {

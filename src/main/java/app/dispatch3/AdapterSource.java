@@ -291,8 +291,8 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 intent5.putExtra("videoListBean", liveListResponse2);
                 // Unlike the search list in case 17, this launch also passes cate = -1.
                 intent5.putExtra("cate", -1);
-                intent5.putExtra("record", (Serializable) hotFragment2.adapter.items.get(i));
-                intent5.putExtra("records", (Serializable) hotFragment2.adapter.items);
+                intent5.putExtra("record", (Serializable) hotFragment2.adapter.data.get(i));
+                intent5.putExtra("records", (Serializable) hotFragment2.adapter.data);
                 hotFragment2.getActivity().startActivity(intent5);
                 return;
             case 27:

@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import app.data.BaseResponse;
 import app.data.ListResponseB;
 import app.net.BaseObserver;
-import response.ActionResponse;
+import app.response.FollowResponse;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -30,14 +30,14 @@ public final class FollowCallback extends BaseObserver {
         FollowAnchorPresenter followPresenter = presenter;
         switch (i) {
             case 0:
-                ((FollowAnchorActivity) FollowAnchorPresenter.getTargetView(followPresenter)).showAnchors((ListResponseB) obj);
+                ((FollowAnchorActivity) followPresenter.mView).showAnchors((ListResponseB) obj);
                 return;
             default:
-                BaseResponse baseResponse = (ActionResponse) obj;
+                BaseResponse baseResponse = (FollowResponse) obj;
                 // Skips all UI work when the view is gone, so a late response after the screen
                 // closes does nothing.
-                if (FollowAnchorPresenter.getContentView(followPresenter) != null) {
-                    FollowAnchorActivity activity = (FollowAnchorActivity) FollowAnchorPresenter.getView(followPresenter);
+                if (followPresenter.mView != null) {
+                    FollowAnchorActivity activity = (FollowAnchorActivity) followPresenter.mView;
                     activity.dismissLoadingDialog();
                     // Code 0 means success; only then is the list redrawn, but the server message
                     // is shown either way.
@@ -59,14 +59,14 @@ public final class FollowCallback extends BaseObserver {
         FollowAnchorPresenter followPresenter = presenter;
         switch (i) {
             case 0:
-                ((FollowAnchorActivity) FollowAnchorPresenter.getMView(followPresenter)).dismissLoadingDialog();
+                ((FollowAnchorActivity) followPresenter.mView).dismissLoadingDialog();
                 requestChangeLine(th);
                 return;
             default:
                 // Same detached-view guard as in onSuccess; without a view the failure is dropped
                 // silently.
-                if (FollowAnchorPresenter.getRootView(followPresenter) != null) {
-                    ((FollowAnchorActivity) FollowAnchorPresenter.getHostView(followPresenter)).dismissLoadingDialog();
+                if (followPresenter.mView != null) {
+                    ((FollowAnchorActivity) followPresenter.mView).dismissLoadingDialog();
                     requestChangeLine(th);
                     return;
                 }

@@ -133,7 +133,7 @@ public final class FragmentEventRouter
         f.pageIndex += 1;
         f.followAdapter.setPageNum(f.pageIndex);
         f.getActivity();
-        f.presenter.loadPage(f.followAdapter);
+        f.presenter.fetchFollowList(f.followAdapter);
     }
 
     @Override

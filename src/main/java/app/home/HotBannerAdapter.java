@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import image.ImageLoader;
 
@@ -30,7 +30,7 @@ public final class HotBannerAdapter extends BannerImageAdapter<String> {
         // FIT_XY stretches each banner to fill the view and ignores its aspect ratio.
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // A new transformation and options object is built on every bind.
-        ImageTransformation transformation = new ImageTransformation();
+        CenterCrop transformation = new CenterCrop();
         RequestOptions options = new RequestOptions().transform(transformation);
         // Each item string is loaded into the holder's view along with the game_bg3 mipmap
         // resource and the options. It uses the fragment's activity as context.

@@ -30,13 +30,13 @@ public final class HotRefreshListener
     public void onRefresh(RefreshLayout smartRefreshLayout) {
         // The layout is only handed in here, so it is kept on the fragment for later use.
         fragment.loader = smartRefreshLayout;
-        fragment.presenter.reset();
-        fragment.presenter.showLoading();
-        fragment.presenter.hideLoading();
+        fragment.presenter.requestInitial();
+        fragment.presenter.refresh();
+        fragment.presenter.requestExtra();
         // A refresh always restarts from page 1 before the request is sent.
         fragment.page = 1;
         loader.setPageNum(fragment.page);
-        fragment.presenter.loadPage(loader);
+        fragment.presenter.requestList(loader);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class HotRefreshListener
         // The page is increased before the request, so after page 1 the next load asks for page 2.
         fragment.page++;
         loader.setPageNum(fragment.page);
-        fragment.presenter.loadPage(loader);
+        fragment.presenter.requestList(loader);
     }
 }

@@ -26,11 +26,11 @@ import java.util.Timer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.message.OpenResultData;
-import app.message.PushMessage;
+import message.OpenResultData;
+import message.PushMessage;
 
-import app.bus.MessageBus;
-import app.bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.callback3.UserCallback;
 import common.CommonUtils;
 import app.data.RecordResponse;
@@ -38,14 +38,14 @@ import app.data.UserCache;
 import app.betting.ChipBettingView;
 import app.betting.ImageResolver;
 import app.callback2.LotteryPresenter;
-import app.event.MessageEvent;
+import event.ImMessageEvent;
 import helper.FragmentTransactionHelper;
 import app.payload.BetDetailRequest;
 import app.response.BetRecordResponse;
 import app.model.BetResponse;
 import app.model.IssueResponse;
 import app.response.LotteryMethod;
-import app.response.PlayRulesResponse;
+import app.model.PlayRulesResponse;
 import app.model.RoomLotteryResponse;
 import user.UserManager;
 import app.util.DensityUtil;
@@ -235,7 +235,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
     }
 
     @Override
-    public final void onRoomLotteryInfo(RoomLotteryResponse data) {
+    public final void onUserUpdate(RoomLotteryResponse data) {
         // Any non-zero code leaves the previous room data and timer untouched.
         if (data.getCode() != 0) return;
         this.gameInfo = data;
@@ -286,7 +286,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
     }
 
     @Override
-    public final void onBetResult(BetResponse data) {
+    public final void onUserGift(BetResponse data) {
         if (data.getCode() == 0) {
             CommonUtils.showToast("下注成功");
             UserCache userInfo = UserManager.getInstance().getUser();
@@ -294,7 +294,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
             UserManager.getInstance().saveUser(userInfo);
             // The balance from the response is saved to the cached user before it is shown in the
             // chip view.
-            chipView.balanceText.setText(CommonUtils.formatAmount(Double.valueOf(data.getData().getMoney())));
+            chipView.amountText.setText(CommonUtils.formatAmount(Double.valueOf(data.getData().getMoney())));
             chip = data.getData().getChip();
             // The area is chosen by the bet id's position in the first method's game list. An
             // unknown id still updates the balance but draws no chip.
@@ -365,8 +365,8 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
     public final void httpError(String message) {
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
-    public void eventBusAction(MessageEvent event) throws Exception {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventBusAction(ImMessageEvent event) throws Exception {
         if (!this.isShowing()) return;
 
         // Only message type 101 is handled. The cast below relies on every such message being a
@@ -414,7 +414,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
                         UserCache user = UserManager.getInstance().getUser();
                         user.setTotal_account(pushMessage.getData().getDiamonds());
                         UserManager.getInstance().saveUser(user);
-                        chipView.balanceText.setText(CommonUtils.formatAmount(Double.valueOf(pushMessage.getData().getDiamonds())));
+                        chipView.amountText.setText(CommonUtils.formatAmount(Double.valueOf(pushMessage.getData().getDiamonds())));
                     }
                 }
             }
@@ -530,7 +530,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
     @Override
     public final void onStart() {
         // Subscribing only while started means pushes are never delivered to a stopped dialog.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
@@ -538,7 +538,7 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
     public final void onStop() {
         // Unsubscribing and removing the pending tasks and the timer stops any callbacks from
         // touching views after stop.
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (handler != null) {
             if (betStartTask != null) {
                 handler.removeCallbacks(betStartTask);

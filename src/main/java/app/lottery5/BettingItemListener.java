@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.dreamscape7710.R;
 import app.bean.BetDetail;
-import app.bean.BetItem;
+import app.model.BetItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -21,7 +21,7 @@ public final class ChipSelectionListener implements ItemClickListener {
             return;
         }
         for (int i = 0; i < dialog.accountList.size(); i++) {
-            app.bean.BetItem item = (app.bean.BetItem) dialog.accountList.get(i);
+            app.model.BetItem item = (app.model.BetItem) dialog.accountList.get(i);
             item.setFlag(i == position && !item.isFlag());
         }
         dialog.accountAdapter.notifyDataSetChanged();

@@ -23,19 +23,19 @@ public final class DialogToggleClickListener implements View.OnClickListener {
         BaccaratLotteryDialog dialog = this.dialog;
         switch (this.type) {
             case 0:
-                dialog.placeBet(dialog.chipView.betArea, 0);
+                dialog.placeBet(dialog.chipView.selectedAmount, 0);
                 break;
             case 1:
-                dialog.placeBet(dialog.chipView.betArea, 1);
+                dialog.placeBet(dialog.chipView.selectedAmount, 1);
                 break;
             case 2:
-                dialog.placeBet(dialog.chipView.betArea, 2);
+                dialog.placeBet(dialog.chipView.selectedAmount, 2);
                 break;
             case 3:
-                dialog.placeBet(dialog.chipView.betArea, 3);
+                dialog.placeBet(dialog.chipView.selectedAmount, 3);
                 break;
             case 4:
-                dialog.placeBet(dialog.chipView.betArea, 4);
+                dialog.placeBet(dialog.chipView.selectedAmount, 4);
                 break;
             case 5:
                 // Each sub-dialog is created only while its field is null; the dismiss listener is
@@ -44,7 +44,7 @@ public final class DialogToggleClickListener implements View.OnClickListener {
                     int gameType = dialog.gameType;
                     Context context = dialog.context;
                     dialog.controller = new LotteryDialog2(context, gameType, 0);
-                    dialog.controller.setOnDismissListener(new ClipboardUtil(dialog, 2));
+                    dialog.controller.setOnDismissListener(new DialogDismissListener(dialog, 2));
                     dialog.controller.show();
                     break;
                 }
@@ -54,7 +54,7 @@ public final class DialogToggleClickListener implements View.OnClickListener {
                     Context context = dialog.context;
                     int gameType = dialog.gameType;
                     dialog.bettingPanel = new LotteryRulesDialog(context, gameType);
-                    dialog.bettingPanel.setOnDismissListener(new ClipboardUtil(dialog, 1));
+                    dialog.bettingPanel.setOnDismissListener(new DialogDismissListener(dialog, 1));
                     dialog.bettingPanel.show();
                     break;
                 }
@@ -63,7 +63,7 @@ public final class DialogToggleClickListener implements View.OnClickListener {
                 if (dialog.listener == null) {
                     Context context = dialog.context;
                     dialog.listener = new LotteryDialog2(context, 2001, 1);
-                    dialog.listener.setOnDismissListener(new ClipboardUtil(dialog, 0));
+                    dialog.listener.setOnDismissListener(new DialogDismissListener(dialog, 0));
                     dialog.listener.show();
                     break;
                 }

@@ -49,30 +49,30 @@ import app.payload.BetDetailRequest;
 import app.room.gift.SpaceItemDecoration;
 import common.CommonUtils;
 import app.callback3.UserCallback;
-import dialog.BaseDialog;
+import app.dialog.BaseDialog;
 import dialog.NumberInputFilter;
-import dialog.TextWatcherAdapter;
+import watcher.ValueTextWatcher;
 import event.ImMessageEvent;
 import helper.FragmentTransactionHelper;
-import helper.LogHelper;
+import app.helper.Logger;
 import image.ImageLoader;
 import message.BetRequest;
 import message.OpenResultData;
 import message.PushMessage;
-import model.BetDetail;
-import model.BetItem;
-import model.BetRecordResponse;
+import app.bean.BetDetail;
+import app.model.BetItem;
+import app.response.BetRecordResponse;
 import app.model.BetResponse;
 import app.model.IssueResponse;
 import model.LotteryGame;
 import app.response.LotteryMethod;
-import model.PlayRulesResponse;
+import app.model.PlayRulesResponse;
 import app.model.RoomLotteryResponse;
 import recycler.BaseRecyclerAdapter;
 import request.RequestHelper;
 import results.OpenResultAdapter;
 import results.RecordAdapter;
-import sheet.SheetCallback;
+import app.dialog.SheetCallback;
 import user.UserManager;
 import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
@@ -307,7 +307,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             // dialog's room, so pushes for other rooms are ignored.
             if (pushMessage.getAct() == 4 && this.roomId == ((PushMessage) event.msg).getData().getId()) {
                 OpenResultData openResultData = ((PushMessage) event.msg).getData();
-                LogHelper.d("开奖号码===", openResultData.getLotteryIssue() + "--" + openResultData.getCode());
+                Logger.d("开奖号码===", openResultData.getLotteryIssue() + "--" + openResultData.getCode());
 
                 // The branch is picked from the pushed record's id modulo 5, not from the room
                 // kind, so id 9 takes the kind-4 path and id 7 the kind-2 path. Any other
@@ -353,7 +353,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
                     startMainCountdown(pushMessage.getData().getCutDown());
                     startSubCountdown(pushMessage.getData().getCutDown());
                     betNumberText.setText(issue);
-                    LogHelper.d("IM倒计时", "彩票内的倒计时===" + pushMessage.getData().getCutDown());
+                    Logger.d("IM倒计时", "彩票内的倒计时===" + pushMessage.getData().getCutDown());
                 }
             }
         }
@@ -582,7 +582,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         deposit2Layout.setOnClickListener(new RoomPanelClickListener(this, 9));
 
         // 金额编辑:文本变化
-        bettingAccountEdit.addTextChangedListener(new TextWatcherAdapter(new BettingItemListener(this, 1), 0));
+        bettingAccountEdit.addTextChangedListener(new ValueTextWatcher(new BettingItemListener(this, 1), 0));
 
         LinearLayoutManager manager = new XLinearLayoutManager();
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -819,7 +819,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             if (roomModel != null) {
                 setOpenCodes(roomModel.getData().getBase().getKind(), code);
             }
-            LogHelper.d("倒计时", "倒计时开始了===" + countdown);
+            Logger.d("倒计时", "倒计时开始了===" + countdown);
         }
     }
 

@@ -10,10 +10,10 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
-import app.bean.BetRecordResponse;
+import app.response.BetRecordResponse;
 import app.model.BetResponse;
 import app.model.IssueResponse;
-import app.bean.PlayRulesResponse;
+import app.model.PlayRulesResponse;
 import app.model.RoomLotteryResponse;
 import app.callback3.UserCallback;
 import app.util.DensityUtil;

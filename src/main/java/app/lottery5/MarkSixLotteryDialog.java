@@ -42,7 +42,7 @@ import java.util.List;
 import app.adapter.ChipAdapter;
 import app.adapter.LotteryAdapter;
 import base.BaseDialogFragment;
-import bet.BetItem;
+import app.model.BetItem;
 import betting.OnBettingListener;
 import calc.BetCalculator;
 import app.adapter2.BettingConfirmAdapter;

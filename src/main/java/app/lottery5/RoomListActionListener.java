@@ -50,19 +50,19 @@ public final class RoomListActionListener implements recycler.OnItemClickListene
                 // Items sharing the clicked account toggle together as one; every other item is
                 // cleared, so at most one account stays selected.
                 for (int i = 0; i < ((List)this.items).size(); i++) {
-                    if (((app.bean.BetItem)((List)this.items).get(i)).getAccount().equals(((app.bean.BetItem)((List)this.items).get(position)).getAccount())) {
+                    if (((app.model.BetItem)((List)this.items).get(i)).getAccount().equals(((app.model.BetItem)((List)this.items).get(position)).getAccount())) {
                         // The flag is read before it is flipped, so a second click on a selected
                         // account clears the edit text and deselects it.
-                        if (((app.bean.BetItem)((List)this.items).get(position)).isFlag()) {
+                        if (((app.model.BetItem)((List)this.items).get(position)).isFlag()) {
                             lotteryDialog.bettingAccountEdit.setText((CharSequence)"");
-                            ((app.bean.BetItem)((List)this.items).get(position)).setFlag(false);
+                            ((app.model.BetItem)((List)this.items).get(position)).setFlag(false);
                             continue;
                         }
-                        lotteryDialog.bettingAccountEdit.setText((CharSequence)((app.bean.BetItem)((List)this.items).get(position)).getAccount());
-                        ((app.bean.BetItem)((List)this.items).get(position)).setFlag(true);
+                        lotteryDialog.bettingAccountEdit.setText((CharSequence)((app.model.BetItem)((List)this.items).get(position)).getAccount());
+                        ((app.model.BetItem)((List)this.items).get(position)).setFlag(true);
                         continue;
                     }
-                    ((app.bean.BetItem)((List)this.items).get(i)).setFlag(false);
+                    ((app.model.BetItem)((List)this.items).get(i)).setFlag(false);
                 }
                 // Redraw every row, since any row's flag may have changed.
                 betLoop.notifyDataSetChanged();
@@ -76,17 +76,17 @@ public final class RoomListActionListener implements recycler.OnItemClickListene
                 // Same single-selection toggle as type 0, but writing into the mark-six dialog's
                 // input.
                 for (int i2 = 0; i2 < ((List)this.items).size(); i2++) {
-                    if (((app.bean.BetItem)((List)this.items).get(i2)).getAccount().equals(((app.bean.BetItem)((List)this.items).get(position)).getAccount())) {
-                        if (((app.bean.BetItem)((List)this.items).get(position)).isFlag()) {
+                    if (((app.model.BetItem)((List)this.items).get(i2)).getAccount().equals(((app.model.BetItem)((List)this.items).get(position)).getAccount())) {
+                        if (((app.model.BetItem)((List)this.items).get(position)).isFlag()) {
                             markSixLotteryDialog.bettingAccountInput.setText((CharSequence)"");
-                            ((app.bean.BetItem)((List)this.items).get(position)).setFlag(false);
+                            ((app.model.BetItem)((List)this.items).get(position)).setFlag(false);
                             continue;
                         }
-                        markSixLotteryDialog.bettingAccountInput.setText((CharSequence)((app.bean.BetItem)((List)this.items).get(position)).getAccount());
-                        ((app.bean.BetItem)((List)this.items).get(position)).setFlag(true);
+                        markSixLotteryDialog.bettingAccountInput.setText((CharSequence)((app.model.BetItem)((List)this.items).get(position)).getAccount());
+                        ((app.model.BetItem)((List)this.items).get(position)).setFlag(true);
                         continue;
                     }
-                    ((app.bean.BetItem)((List)this.items).get(i2)).setFlag(false);
+                    ((app.model.BetItem)((List)this.items).get(i2)).setFlag(false);
                 }
                 betLoopAdapter.notifyDataSetChanged();
                 break;

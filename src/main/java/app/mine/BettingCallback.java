@@ -14,10 +14,10 @@ import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 public final class BettingCallback extends BaseObserver {
 
     public final int type;
-    public final BettingFragmentHolder owner;
+    public final BettingPresenter owner;
 
 
-    public BettingCallback(BettingFragmentHolder holder, int i) {
+    public BettingCallback(BettingPresenter holder, int i) {
         this.type = i;
         this.owner = holder;
     }
@@ -29,15 +29,15 @@ public final class BettingCallback extends BaseObserver {
                 BettingResponse resp = (BettingResponse) obj;
                 // The view is checked before use because the response can arrive after the
                 // fragment has detached.
-                if(BettingFragmentHolder.checkViewForRecords(this.owner) != null) {
-                    ((BettingGameFragment) BettingFragmentHolder.viewForRecords(this.owner)).onRecordsLoaded(resp);
+                if(BettingPresenter.checkViewForRecords(this.owner) != null) {
+                    ((BettingGameFragment) BettingPresenter.viewForRecords(this.owner)).onRecordsLoaded(resp);
                 }
                 return;
             default:
                 // Every type other than 0 is treated as a game list response.
                 ListResponse3<GameInfo> resp2 = (ListResponse3) obj;
-                if(BettingFragmentHolder.checkViewForGameList(this.owner) != null) {
-                    BettingGameFragment fragment = (BettingGameFragment) BettingFragmentHolder.viewForGameList(this.owner);
+                if(BettingPresenter.checkViewForGameList(this.owner) != null) {
+                    BettingGameFragment fragment = (BettingGameFragment) BettingPresenter.viewForGameList(this.owner);
                     fragment.dismissLoadingDialog();
                     // Code 0 means success; any other code shows the server message instead.
                     if(resp2.getCode() == 0) {
@@ -62,13 +62,13 @@ public final class BettingCallback extends BaseObserver {
             case 0:
                 // A records failure only switches the line; no loading dialog is dismissed in this
                 // branch.
-                if(BettingFragmentHolder.checkViewForRecordsError(this.owner) != null) {
+                if(BettingPresenter.checkViewForRecordsError(this.owner) != null) {
                     requestChangeLine(e);
                 }
                 return;
             default:
-                if(BettingFragmentHolder.checkViewForGameListError(this.owner) != null) {
-                    ((BettingGameFragment) BettingFragmentHolder.viewForGameListError(this.owner)).dismissLoadingDialog();
+                if(BettingPresenter.checkViewForGameListError(this.owner) != null) {
+                    ((BettingGameFragment) BettingPresenter.viewForGameListError(this.owner)).dismissLoadingDialog();
                     requestChangeLine(e);
                 }
                 return;

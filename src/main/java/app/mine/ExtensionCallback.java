@@ -1,10 +1,10 @@
 package app.mine;
 
 import app.data.CommissionResponse;
-import app.data.MemberInfoResponse;
-import app.data.MoneyListResponse;
+import app.data.DetailResponseB;
+import app.data.ListResponseF;
 import app.net.BaseObserver;
-import app.ui.view.ExtensionForMeView;
+import app.login.markers.ExtensionForMeView;
 
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 
@@ -56,7 +56,7 @@ public final class ExtensionCallback extends BaseObserver {
     public final void onSuccess(Object obj) {
         switch (this.index) {
             case 0:
-                MemberInfoResponse memberInfoResponse = (MemberInfoResponse) obj;
+                DetailResponseB memberInfoResponse = (DetailResponseB) obj;
                 if (ExtensionPresenter.getView(this.presenter) != null) {
                     ((ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter)).showMemberInfo(memberInfoResponse);
                     return;
@@ -70,7 +70,7 @@ public final class ExtensionCallback extends BaseObserver {
             // The dialog is dismissed before the code check, so a nonzero code still clears it but
             // leaves moneyItems unchanged.
             default:
-                MoneyListResponse moneyListResponse = (MoneyListResponse) obj;
+                ListResponseF moneyListResponse = (ListResponseF) obj;
                 ExtensionForMeFragment extensionForMeFragment = (ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter);
                 extensionForMeFragment.dismissLoadingDialog();
                 if (moneyListResponse.getCode() == 0) {

@@ -1,6 +1,6 @@
 package app.mine;
 
-import app.base.IView;
+import app.ui.base.MvpView;
 import app.request.RequestHandle;
 import app.net.RetrofitProvider;
 import app.mvp.BaseView;
@@ -60,7 +60,7 @@ public final class ExtensionPresenter extends BasePresenter {
     }
 
     // gives ExtensionCallback, which is outside the presenter hierarchy, access to mView
-    public static IView getView(ExtensionPresenter presenter) {
+    public static MvpView getView(ExtensionPresenter presenter) {
         // May return null once the view is detached; only index 0 in ExtensionCallback checks for
         // that.
         return presenter.mView;

@@ -89,6 +89,10 @@ public class RoomInfo implements Serializable {
         this.is_pay_over = is_pay_over;
     }
 
+    public final double getLive_fee() {
+        return live_fee;
+    }
+
     public final void setLive_fee(double live_fee) {
         this.live_fee = live_fee;
     }

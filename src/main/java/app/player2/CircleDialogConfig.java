@@ -150,12 +150,12 @@ public final class CircleDialogConfig implements com.google.android.exoplayer2.u
     @Override
     public final int isPreferredTrack(Object obj) {
         com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.target;
-        app.handler.CodecInfo codecInfo = (app.handler.CodecInfo) obj;
+        com.google.android.exoplayer2.mediacodec.MediaCodecInfo codecInfo = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) obj;
         Pattern pattern = app.handler.CodecLookup.codecPattern;
         codecInfo.getClass();
         String str = format.sampleMimeType;
         String str2 = codecInfo.mimeType;
-        return (str2.equals(str) || str2.equals(app.handler.CodecLookup.alternativeMimeType(format))) && codecInfo.supportsFormat(format, false) ? 1 : 0;
+        return (str2.equals(str) || str2.equals(app.handler.CodecLookup.alternativeMimeType(format))) && codecInfo.isFormatFunctionallySupported(format) ? 1 : 0;
     }
 
     /**

@@ -36,8 +36,8 @@ import dispatch.Task;
 import display.PlaybackScreen;
 import display.PlaybackView;
 import app.lottery2.LotteryCountdownTimer;
-import gift.GiftItem;
-import gift.GiftMessage;
+import message.BaseMessage;
+import message.GiftMessage;
 import launch.Launcher;
 import lottery.ListHolder;
 import app.lottery5.LotteryDialog;
@@ -255,7 +255,7 @@ public final class TaskRunner implements Runnable {
             }
             case 21: {
                 MyBetFragment fragment = (MyBetFragment) ((ListHolder) this.target).fragment;
-                MyBetFragment.refreshBets(fragment);
+                MyBetFragment.refreshList(fragment);
                 return;
             }
 
@@ -265,12 +265,12 @@ public final class TaskRunner implements Runnable {
                 // Paging in the room pager is switched back on unless the refresh layout is still
                 // loading. A missing layout counts as not loading.
                 if (layout == null) {
-                    RoomMainActivity.viewPagerLayoutManager.enabled = true;
+                    RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
                 } else {
                     RefreshState state = layout.getState();
                     RefreshState loading = RefreshState.Loading;
                     if (state != loading) {
-                        RoomMainActivity.viewPagerLayoutManager.enabled = true;
+                        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
                     }
                 }
                 return;
@@ -349,7 +349,7 @@ public final class TaskRunner implements Runnable {
                     if (!player.canPlay()) {
                         continue;
                     } else {
-                        for(GiftItem item : notifier.messages) {
+                        for(BaseMessage item : notifier.messages) {
                             GiftMessage giftMsg = (GiftMessage) item;
                             if (giftMsg.isTaked()) {
                                 continue;
@@ -399,7 +399,7 @@ public final class TaskRunner implements Runnable {
                 RefreshState st2 = ((RoomGuardViewC)this.target).refreshLayout.getState();
                 RefreshState loading = RefreshState.Loading;
                 if (st2 != loading) {
-                    RoomMainActivity.viewPagerLayoutManager.enabled = true;
+                    RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
                 }
                 return;
             }

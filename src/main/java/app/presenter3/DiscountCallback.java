@@ -6,7 +6,7 @@ import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
 import app.contract.DiscountView;
-import app.data.RefreshCallback;
+import app.data.TaskListResponse;
 import app.data.UrlResponse;
 import app.data.BaseResponse;
 import app.net.BaseObserver;
@@ -31,7 +31,7 @@ public final class DiscountCallback extends BaseObserver {
         switch (this.type){
             // The task list response is dropped if the view has gone.
             case 0:
-                RefreshCallback obj = (RefreshCallback) object;
+                TaskListResponse obj = (TaskListResponse) object;
                 if(this.presenter.mView != null) ((TaskDiscountFragment) (DiscountView) this.presenter.mView).onTaskListResult(obj);
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class DiscountCallback extends BaseObserver {
                 if(r.getCode() == 0){
                     final String msg = r.getMsg();
                     if(msg != null) ToastUtils.showShort(msg);
-                    ((DiscountPresenter) fragment.mPresenter).loadTasks(fragment.taskListRequest);
+                    ((DiscountPresenter) fragment.presenter).loadTasks(fragment.listRequest);
                 } else {
                     final String msg = r.getMsg();
                     if(msg != null) ToastUtils.showShort(msg);

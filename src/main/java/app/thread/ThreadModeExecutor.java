@@ -2,7 +2,7 @@ package app.thread;
 
 import java.util.concurrent.Executor;
 
-import app.widget.ChipBettingView;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Mode 2 posts the command to the main handler, and every other mode runs it on the calling
@@ -19,7 +19,7 @@ public final class ThreadModeExecutor implements Executor {
     public final void execute(Runnable command) {
         switch (mode) {
             case 2:
-                ChipBettingView.getMainHandler().post(command);
+                ThreadUtils.getMainHandler().post(command);
                 return;
             default:
                 command.run();

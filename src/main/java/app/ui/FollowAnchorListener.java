@@ -49,7 +49,7 @@ public final class FollowAnchorListener implements OnItemChildClickListener, OnI
         if (i < followAnchorActivity.anchors.size() && "1".equals(((ListItemB) followAnchorActivity.anchors.get(i)).getLiveIn())) {
             Intent intent = new Intent(followAnchorActivity, RoomMainActivity.class);
             intent.putExtra("pos", i);
-            intent.putExtra("videoListBean", followAnchorActivity.videoListBean);
+            intent.putExtra("videoListBean", followAnchorActivity.videoItem);
             // A category of -1 goes with the whole anchor list as "records".
             intent.putExtra("cate", -1);
             intent.putExtra("record", (Serializable) followAnchorActivity.anchors.get(i));

@@ -5,8 +5,8 @@ public final class PlaybackParameters {
           new PlaybackParameters(/* speed= */ 1f, /* pitch= */ 1f);
 
   static {
-    util.StringUtil.intToString(0);
-    util.StringUtil.intToString(1);
+    com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0);
+    com.google.android.exoplayer2.util.Util.intToStringMaxRadix(1);
   }
 
   public final float speed;
@@ -51,6 +51,6 @@ public final class PlaybackParameters {
 
   @Override
   public final String toString() {
-    return util.StringUtil.format("PlaybackParameters(speed=%.2f, pitch=%.2f)", speed, pitch);
+    return com.google.android.exoplayer2.util.Util.formatInvariant("PlaybackParameters(speed=%.2f, pitch=%.2f)", speed, pitch);
   }
 }

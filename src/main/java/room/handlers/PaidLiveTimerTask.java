@@ -10,17 +10,17 @@ import java.util.List;
 import java.util.TimerTask;
 
 import app.ui.base.RechargeDialogAction;
-import chip.ChipBettingView;
+import store.PayFeeCache;
 import app.player2.CircleDialogConfig;
-import common.ClipboardUtil;
+import util.GsonHolder;
 import app.dialog.ActivityDialog;
 import app.dialog.ConfirmDialogView;
 import app.util.DensityUtil;
-import menu.ButtonClickListener;
+import livebean.RoomTimeRecord;
 import ads.video.MultiTaskHandler;
-import text.TextHelper;
+import app.json.JsonUtils;
 import utils.SpUtils;
-import window.WindowConfig;
+import anim.DialogAnimator;
 
 /** TimerTask for paid live room entry: shows the confirmation dialog and records the room in the "payfee" list. */
 public final class PaidLiveTimerTask extends TimerTask {
@@ -35,24 +35,24 @@ public final class PaidLiveTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        final ClearScreenLayout clearScreenLayout = RoomMainActivity.vipCardLayout;
+        final ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
         // Playback pauses before the paid-entry confirmation so the room does not play while the
         // user decides.
         activity.pausePlayer();
         activity.roomRequestHelper = new ConfirmDialogView(activity);
-        TextHelper.setText(activity.roomRequestHelper.titleView, "付费直播");
-        TextHelper.setText(activity.roomRequestHelper.cancelView, "取消");
-        TextHelper.setText(activity.roomRequestHelper.confirmView, "确定");
+        JsonUtils.setText(activity.roomRequestHelper.titleView, "付费直播");
+        JsonUtils.setText(activity.roomRequestHelper.cancelView, "取消");
+        JsonUtils.setText(activity.roomRequestHelper.confirmView, "确定");
         final StringBuilder sb = new StringBuilder();
         // Example message: a fee of 10 with diamond name D reads "...付费直播,10D/场,是否进入?或滑动下一个".
         sb.append("主播开启了付费直播,")
-          .append(activity.roomInfo.getData().getLive_fee())
+          .append(activity.mRoomInfo.getData().getLive_fee())
           .append(MyApplication.initModel.getData().getLive_config().getDiamond_name())
           .append("/场,是否进入?或滑动下一个");
-        TextHelper.setText(activity.roomRequestHelper.contentView, sb.toString());
+        JsonUtils.setText(activity.roomRequestHelper.contentView, sb.toString());
         // Dialog button actions route back through RechargeDialogAction with this task.
         activity.roomRequestHelper.listener = new RechargeDialogAction(1, this);
-        ((ActivityDialog) activity.roomRequestHelper.getDialog()).setWindowConfig(new WindowConfig());
+        ((ActivityDialog) activity.roomRequestHelper.getDialog()).setAnimator(new DialogAnimator());
         ((ActivityDialog) activity.roomRequestHelper.getDialog()).animateEnabled = false;
         ((ActivityDialog) activity.roomRequestHelper.getDialog()).show();
         // Set after show, marking the room as blocked until the user responds.
@@ -61,9 +61,9 @@ public final class PaidLiveTimerTask extends TimerTask {
         ((ActivityDialog) activity.roomRequestHelper.getDialog()).hostWindow = new CircleDialogConfig(24, this);
         ((ActivityDialog) activity.roomRequestHelper.getDialog()).contentLayout =
                 new MultiTaskHandler(12, this);
-        final ChipBettingView chipBettingView = ChipBettingView.getInstance();
+        final PayFeeCache chipBettingView = PayFeeCache.getInstance();
         chipBettingView.getClass();
-        final List<ButtonClickListener> list = ChipBettingView.getCachedRooms();
+        final List<RoomTimeRecord> list = PayFeeCache.getInstance().getPayFeeList();
         // Nothing is recorded when there is no current room.
         if (DensityUtil.currentRoom != null) {
             if (list != null && list.size() != 0) {
@@ -81,16 +81,16 @@ public final class PaidLiveTimerTask extends TimerTask {
                 }
                 // only add the current room if it is not stored yet
                 if (b) {
-                    final ButtonClickListener e = new ButtonClickListener();
+                    final RoomTimeRecord e = new RoomTimeRecord();
                     final StringBuilder sb3 = new StringBuilder();
                     sb3.append("");
                     sb3.append(DensityUtil.currentRoom.getRoom_id());
                     e.setRoomId(sb3.toString());
                     e.setTime(System.currentTimeMillis());
                     list.add(e);
-                    final ChipBettingView chipBettingView2 = ChipBettingView.getInstance();
+                    final PayFeeCache chipBettingView2 = PayFeeCache.getInstance();
                     chipBettingView2.getClass();
-                    final Gson gson = ClipboardUtil.gson;
+                    final Gson gson = GsonHolder.gson;
                     String json;
                     if (gson != null) {
                         json = gson.toJson(list);
@@ -101,17 +101,17 @@ public final class PaidLiveTimerTask extends TimerTask {
                 }
             } else {
                 // No cached list or an empty one starts a new single-entry list.
-                final ArrayList<ButtonClickListener> list2 = new ArrayList<>();
-                final ButtonClickListener e2 = new ButtonClickListener();
+                final ArrayList<RoomTimeRecord> list2 = new ArrayList<>();
+                final RoomTimeRecord e2 = new RoomTimeRecord();
                 final StringBuilder sb4 = new StringBuilder();
                 sb4.append("");
                 sb4.append(DensityUtil.currentRoom.getRoom_id());
                 e2.setRoomId(sb4.toString());
                 e2.setTime(System.currentTimeMillis());
                 list2.add(e2);
-                final ChipBettingView chipBettingView3 = ChipBettingView.getInstance();
+                final PayFeeCache chipBettingView3 = PayFeeCache.getInstance();
                 chipBettingView3.getClass();
-                final Gson gson2 = ClipboardUtil.gson;
+                final Gson gson2 = GsonHolder.gson;
                 String json2;
                 if (gson2 != null) {
                     json2 = gson2.toJson(list2);

@@ -28,12 +28,11 @@ import marksix.OrderRequest;
 import app.data.BetStatistics;
 import app.data.RechargeOrder;
 import app.data.WithdrawOrder;
-import pin.PinInput;
 import app.mine.ProfilePresenter;
 import savedbets.SavedBetsHolder;
 import selectable.SelectableItem;
 import stringutils.StringUtils;
-import textholder.TextHolder;
+import message.BaseMessage;
 import com.blankj.utilcode.util.ToastUtils;
 import vip.VipIcons;
 
@@ -60,7 +59,7 @@ public final class RoomButtonHandler implements View.OnClickListener {
                 // room clipboard copy
                 RoomMainActivity ctx = (RoomMainActivity) target;
                 String text = (String) payload;
-                final ClearScreenLayout l = RoomMainActivity.vipCardLayout;
+                final ClearScreenLayout l = RoomMainActivity.clearScreenLayout;
                 ClipboardManager cm = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Setting the primary clip replaces whatever the clipboard held.
                 cm.setPrimaryClip(ClipData.newPlainText("simple text", text));
@@ -70,8 +69,8 @@ public final class RoomButtonHandler implements View.OnClickListener {
             case 1: {
                 // room clipboard copy from TextHolder
                 RoomMainActivity ctx = (RoomMainActivity) target;
-                TextHolder th = (TextHolder) payload;
-                final ClearScreenLayout l = RoomMainActivity.vipCardLayout;
+                BaseMessage th = (BaseMessage) payload;
+                final ClearScreenLayout l = RoomMainActivity.clearScreenLayout;
                 ctx.getClass();
                 String text = th.getText();
                 ClipboardManager cm = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -193,7 +192,7 @@ public final class RoomButtonHandler implements View.OnClickListener {
             case 9: {
                 // withdraw password submit
                 WithdrawalSelfFragment frag2 = (WithdrawalSelfFragment) target;
-                PinInput pinInput = (PinEntryEditText) payload;
+                PinEntryEditText pinInput = (PinEntryEditText) payload;
                 int flag2 = WithdrawalSelfFragment.INITIAL_ZERO;
                 frag2.getClass();
                 frag2.draftNote = pinInput.getText().toString();

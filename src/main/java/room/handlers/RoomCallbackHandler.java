@@ -14,9 +14,11 @@ import itemaction.OnItemActionListener;
 import app.im.LoginListener;
 import loginsuccess.LoginSuccessListener;
 import menu.MenuItem;
+import utils.SpUtils;
+import com.quanelin.myframe.view.SlideButton;
 
 /** Callback handler for room menu items and IM login. */
-public final class RoomCallbackHandler implements LoginSuccessListener, OnItemActionListener, LoginListener {
+public final class RoomCallbackHandler implements LoginSuccessListener, OnItemActionListener, LoginListener, SlideButton.OnCheckedListener {
     public final RoomMainActivity activity;
     public final int action;
 
@@ -35,7 +37,7 @@ public final class RoomCallbackHandler implements LoginSuccessListener, OnItemAc
                 final MenuItem menuItem = (MenuItem) _data;
                 // The menu closes before the type is checked, so an item with no type still closes
                 // it.
-                activity.rankPresenter.dismiss();
+                activity.lotteryPresenter.dismiss();
                 if (menuItem.getType() == null) {
                     break;
                 }
@@ -84,7 +86,7 @@ public final class RoomCallbackHandler implements LoginSuccessListener, OnItemAc
                     default: {
                         if (!TextUtils.isEmpty(menuItem.getLink())) {
                             final String link = menuItem.getLink();
-                            activity.showLotteryDialog(menuItem.getId(), link);
+                            activity.startPlayDialog(menuItem.getId(), link);
                             break;
                         }
                         break;
@@ -122,27 +124,34 @@ public final class RoomCallbackHandler implements LoginSuccessListener, OnItemAc
             }
             default: {
                 final MenuItem menuItem3 = (MenuItem) _data;
-                activity.rankPresenter.dismiss();
+                activity.lotteryPresenter.dismiss();
                 // Id 2001 takes the countdown dialog before the retryable-code check runs.
                 if (menuItem3.getId() == 2001) {
                     activity.showCountdownDialog(menuItem3.getId());
                 } else if (MyApplication.isRetryableCode(menuItem3.getId())) {
                     final String name = menuItem3.getName();
-                    activity.showPopupDialog(menuItem3.getId(), name, menuItem3.getIcon());
+                    activity.showBetDialog(menuItem3.getId(), name, menuItem3.getIcon());
                 } else {
-                    activity.showItemDialog(menuItem3.getId(), menuItem3.getIcon(), null);
+                    activity.showResultDialog(menuItem3.getId(), menuItem3.getIcon(), null);
                 }
                 break;
             }
         }
     }
 
+    /** The entrance-effect switch (action 5): on means entrance cars are not played. */
+    @Override
+    public void onCheckedChanged(boolean checked) {
+        activity.ifOpen = checked;
+        SpUtils.getInstance().putBoolean("ifopen", checked);
+    }
+
     @Override
     public void onLoginSuccess() {
         // tipDialog must be non-null here; this runs after the IM login started from
         // RoomClickListener action 4.
-        activity.uiHandler.sendEmptyMessage(0);
-        activity.tipDialog.dismiss();
-        activity.tipDialog = null;
+        activity.handler.sendEmptyMessage(0);
+        activity.extraDialog.dismiss();
+        activity.extraDialog = null;
     }
 }

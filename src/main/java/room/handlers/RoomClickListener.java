@@ -40,33 +40,33 @@ public final class RoomClickListener implements View.OnClickListener {
             case 0: {
                 // Throws if the dialog was already cleared, so this listener must only be attached
                 // while wechatCardDialog is set.
-                activity.wechatCardDialog.dismiss();
-                activity.wechatCardDialog = null;
+                activity.cardDialog.dismiss();
+                activity.cardDialog = null;
                 break;
             }
             case 1: {
                 // follow dialog
-                if (activity.loadingDialog2 == null) {
-                    activity.loadingDialog2 = new AlertDialog.Builder(activity).create();
-                    activity.loadingDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                if (activity.cardDialog2 == null) {
+                    activity.cardDialog2 = new AlertDialog.Builder(activity).create();
+                    activity.cardDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_room_follow, null);
-                    activity.loadingDialog2.setCancelable(false);
-                    activity.loadingDialog2.setCustomView(view);
+                    activity.cardDialog2.setCancelable(false);
+                    activity.cardDialog2.setView(view);
                     // The dialog is shown before its views are looked up, so the lookups below run
                     // against the inflated custom view.
-                    activity.loadingDialog2.show();
+                    activity.cardDialog2.show();
                     final CircleImageView img_user_zhubo = view.findViewById(R.id.img_user_zhubo);
                     final TextView tv_follow_name = view.findViewById(R.id.tv_follow_name);
                     // Kept on the activity so code outside this dialog can update the follow
                     // label.
                     activity.followText = view.findViewById(R.id.tv_follow);
-                    ImageLoader.loadImage(activity, activity.roomInfo.getData().getHead_image(), img_user_zhubo, 0, null);
-                    tv_follow_name.setText(activity.roomInfo.getData().getNickName());
+                    ImageLoader.loadImage(activity, activity.mRoomInfo.getData().getHead_image(), img_user_zhubo, 0, null);
+                    tv_follow_name.setText(activity.mRoomInfo.getData().getHostName());
                     final RelativeLayout rl_dialog_follow_delete = view.findViewById(R.id.rl_dialog_follow_delete);
                     final TextView tv_accusation = view.findViewById(R.id.tv_accusation);
                     final ToUserRequest followRequest = new ToUserRequest();
                     // The request carries the room id as the target user id.
-                    followRequest.setToUserId(activity.roomInfo.getData().getRoom_id());
+                    followRequest.setToUserId(activity.mRoomInfo.getData().getRoom_id());
                     ((ApiPresenter) activity.presenter).submitTransfer(followRequest);
                     // Close, report and follow buttons reuse this class with actions 5, 6 and 7.
                     rl_dialog_follow_delete.setOnClickListener(new RoomClickListener(activity, 5));
@@ -76,19 +76,19 @@ public final class RoomClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                activity.wechatCardDialog.dismiss();
-                activity.wechatCardDialog = null;
+                activity.cardDialog.dismiss();
+                activity.cardDialog = null;
                 break;
             }
             case 3: {
-                activity.tipDialog.dismiss();
-                activity.tipDialog = null;
+                activity.extraDialog.dismiss();
+                activity.extraDialog = null;
                 break;
             }
             case 4: {
                 // Reading vipCardLayout has no effect here; the local is never used.
-                final ClearScreenLayout clearScreenLayout = RoomMainActivity.vipCardLayout;
-                activity.refreshRoom();
+                final ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
+                activity.requestRoomInfo();
                 // If IM is not logged in, a fresh ImManager logs in and RoomCallbackHandler action
                 // 6 finishes the work; otherwise the same finish steps run inline.
                 if (!activity.getImManager().isLoginSuccess()) {
@@ -96,27 +96,27 @@ public final class RoomClickListener implements View.OnClickListener {
                     imManager.loginIM(new RoomCallbackHandler(activity, 6));
                 } else {
                     // Same steps as RoomCallbackHandler.onLoginSuccess; keep the two in sync.
-                    activity.uiHandler.sendEmptyMessage(0);
-                    activity.tipDialog.dismiss();
-                    activity.tipDialog = null;
+                    activity.handler.sendEmptyMessage(0);
+                    activity.extraDialog.dismiss();
+                    activity.extraDialog = null;
                 }
                 break;
             }
             case 5: {
-                activity.loadingDialog2.dismiss();
-                activity.loadingDialog2 = null;
+                activity.cardDialog2.dismiss();
+                activity.cardDialog2 = null;
                 break;
             }
             case 6: {
                 // close follow dialog and open the report dialog
-                activity.loadingDialog2.dismiss();
-                activity.loadingDialog2 = null;
+                activity.cardDialog2.dismiss();
+                activity.cardDialog2 = null;
                 if (activity.reportDialog == null) {
                     activity.reportDialog = new AlertDialog.Builder(activity).create();
                     activity.reportDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_room_accusation, null);
                     activity.reportDialog.setCancelable(false);
-                    activity.reportDialog.setCustomView(view);
+                    activity.reportDialog.setView(view);
                     activity.reportDialog.show();
                     final EditText et_content = view.findViewById(R.id.et_content);
                     final EditText et_phone = view.findViewById(R.id.et_phone);
@@ -130,12 +130,12 @@ public final class RoomClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                final ClearScreenLayout clearScreenLayout2 = RoomMainActivity.vipCardLayout;
+                final ClearScreenLayout clearScreenLayout2 = RoomMainActivity.clearScreenLayout;
                 activity.getClass();
                 final ToUserRequest followRequest2 = new ToUserRequest();
-                followRequest2.setToUserId(activity.roomInfo.getData().getRoom_id());
+                followRequest2.setToUserId(activity.mRoomInfo.getData().getRoom_id());
                 ((ApiPresenter) activity.presenter).submitRecharge(followRequest2);
-                activity.refreshRoom();
+                activity.requestRoomInfo();
                 break;
             }
             default: {

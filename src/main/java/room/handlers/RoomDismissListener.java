@@ -28,28 +28,28 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
                 if (activity.chatView != null) {
                     activity.chatView.setVisibility(View.VISIBLE);
                 }
-                activity.rankPresenter = null;
+                activity.lotteryPresenter = null;
                 break;
             }
             case 1: {
                 // lotteryResultDialog is static, so it is released and cleared here to stop a
                 // later room from reusing it.
-                if (RoomMainActivity.lotteryResultDialog != null) {
+                if (RoomMainActivity.lotteryDialog != null) {
                     activity.getClass();
-                    RoomMainActivity.lotteryResultDialog.release();
+                    RoomMainActivity.lotteryDialog.onDetachedFromWindow();
                 }
                 if (activity.chatView != null) {
                     activity.chatView.setVisibility(View.VISIBLE);
                 }
-                RoomMainActivity.lotteryResultDialog = null;
+                RoomMainActivity.lotteryDialog = null;
                 activity.refreshGiftList();
                 break;
             }
             case 2: {
-                final ClearScreenLayout clearScreenLayout = RoomMainActivity.vipCardLayout;
+                final ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
                 activity.getClass();
                 // Clears the static reference so the next open builds a new lottery dialog.
-                RoomMainActivity.lotteryDialog = null;
+                RoomMainActivity.webviewDialog = null;
                 activity.refreshGiftList();
                 break;
             }
@@ -57,7 +57,7 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
                 if (activity.chatView != null) {
                     activity.chatView.setVisibility(View.VISIBLE);
                 }
-                activity.infoDialog = null;
+                activity.betResultDialog = null;
                 activity.refreshGiftList();
                 break;
             }
@@ -66,11 +66,11 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
                 if (activity.chatView != null) {
                     activity.chatView.setVisibility(View.VISIBLE);
                 }
-                activity.rankPresenter = null;
+                activity.lotteryPresenter = null;
                 break;
             }
             default: {
-                activity.dataHelper.release();
+                activity.releaseOtherResources();
                 break;
             }
         }

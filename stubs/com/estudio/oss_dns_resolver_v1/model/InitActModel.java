@@ -129,6 +129,12 @@ public class InitActModel {
         private int jr_user_level;
         private String wheel_pool_group_id;
         private LiuHeCaiModel heCai6;
+        private int live_pay_preview;
+
+        /** Seconds of a paid live shown before the pay dialog. */
+        public int getLivePayPreview() {
+            return live_pay_preview;
+        }
 
         public String getTim_sdkappid() {
             return tim_sdkappid;

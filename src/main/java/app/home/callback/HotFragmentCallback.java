@@ -21,6 +21,7 @@ import recycler.BaseRecyclerAdapter;
 import app.ui.adapter.MenuAdapter;
 import app.home.HotBannerAdapter;
 import app.home.holder.FragmentHolder;
+import presenter.HotListPresenter;
 import app.data.ListItemB;
 import app.data.ListItemE;
 import app.data.ListResponseE;
@@ -52,7 +53,7 @@ import utils.SpUtils;
          * Holder whose accessors supply the fragment and check that its view still exists. Every
          * branch below does nothing once that view is gone.
          */
-        public final BettingFragmentHolder fragmentPresenter;
+        public final HotListPresenter fragmentPresenter;
     /**
      * Chooses which response type onSuccess casts to. Any value outside 0 to 4 falls to the
      * user-balance branch.
@@ -70,8 +71,8 @@ import utils.SpUtils;
                 case 0:
                     {
                         ListResponseE bannerResponse = (ListResponseE) t;
-                        if (BettingFragmentHolder.bannerSuccessView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.bannerSuccessFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
 
                                 Log.d("home-dev", "Banner Bean:" + bannerResponse.getData());
                                 // Cleared before the code check, so a non-zero code also leaves
@@ -88,7 +89,7 @@ import utils.SpUtils;
                                     // came back. An empty list keeps whatever the Banner already
                                     // shows.
                                     if (fragment.fragments.size() != 0) {
-                                        ((Banner) fragment.adapter.rootView.findViewById(R.id.banner)).
+                                        ((Banner) fragment.adapter.headerLayout.findViewById(R.id.banner)).
                                                 setAdapter(new HotBannerAdapter(fragment, fragment.fragments))
                                                 .addBannerLifecycleObserver(fragment)
                                                 .setIndicator(new CircleIndicator(fragment.getActivity()));
@@ -103,8 +104,8 @@ import utils.SpUtils;
                 case 1:
                     {
                         NoticeResponse notice = (NoticeResponse) t;
-                        if (BettingFragmentHolder.marqueeSuccessView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.marqueeSuccessFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
 
                                 if (notice.getCode() == 0) {
                                     fragment.titles.clear();
@@ -124,7 +125,7 @@ import utils.SpUtils;
                                             sb.append(mList.get(i).getTitle()+"  ");
                                         }
                                     }
-                                    ScrollingTextView marqueeView = fragment.adapter.rootView.findViewById(R.id.marqueeView);
+                                    ScrollingTextView marqueeView = fragment.adapter.headerLayout.findViewById(R.id.marqueeView);
                                     marqueeView.setText(sb);
 
                                     marqueeView.setOnClickListener(new DialogClickListener(12, fragment));
@@ -143,8 +144,8 @@ import utils.SpUtils;
                 case 2:
                     {
                         LotteryMenuResponse menuResponse = (LotteryMenuResponse) t;
-                        if (BettingFragmentHolder.menuSuccessView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.menuSuccessFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
 
                                 // The loader is stopped before the code is checked, so
                                 // pull-to-refresh ends on error codes too.
@@ -155,11 +156,11 @@ import utils.SpUtils;
 
                                 if (menuResponse.getCode() == 0) {
                                     final List<LotteryMenuItem> dataBeans = menuResponse.getData();
-                                    String accountId = MyApplication.accountId;
+                                    String accountId = MyApplication.agentId;
                                     // The list view, layout manager and adapter are rebound on
                                     // every successful menu load. The click listener is attached
                                     // after the adapter so it refers to the same dataBeans list.
-                                    fragment.recyclerView = fragment.adapter.rootView.findViewById(R.id.recycler_lottery_menu);
+                                    fragment.recyclerView = fragment.adapter.headerLayout.findViewById(R.id.recycler_lottery_menu);
                                     fragment.recyclerView.setNestedScrollingEnabled(false);
                                     fragment.recyclerView.setLayoutManager(fragment.layoutManager);
                                     BaseRecyclerAdapter lotteryMenuAdapter = new MenuAdapter(fragment.getActivity(), dataBeans);
@@ -173,8 +174,8 @@ import utils.SpUtils;
                 case 3:
                     {
                         VideoItem videoItem = (VideoItem) t;
-                        if (BettingFragmentHolder.liveSuccessView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.liveSuccessFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
 
                                 // The loader is stopped before the list is applied, whatever page
                                 // was requested.
@@ -188,7 +189,7 @@ import utils.SpUtils;
                                 // Page 1 replaces the adapter contents. Later pages are appended
                                 // after dropping items whose id is already present.
                                 if (fragment.page == 1) {
-                                    fragment.adapter.setItems(mList);
+                                    fragment.adapter.setNewData(mList);
                                 } else {
                                     //Retrieve data and check for duplicates
                                     Log.d("duplicate-remove", "start");
@@ -198,7 +199,7 @@ import utils.SpUtils;
                                     // inside the same incoming page are not removed.
                                     for (ListItemB item: mList) {
                                         boolean duplicated = false;
-                                        for (ListItemB existItem: (List<ListItemB>) fragment.adapter.items) {
+                                        for (ListItemB existItem: (List<ListItemB>) fragment.adapter.data) {
                                             if (existItem.getId() == item.getId()) {
                                                 Log.d("duplicate-remove", "ID:"+existItem.getId());
                                                 Log.d("duplicate-remove", "Title:"+existItem.getTitle());
@@ -219,7 +220,7 @@ import utils.SpUtils;
                                     mList.addAll(mNonDuplicateList);
                                     Log.d("duplicate-remove", "end");
 
-                                    fragment.adapter.addItems(mList);
+                                    fragment.adapter.addData(mList);
                                 }
 
                                 // The listener is replaced on every page and always holds the most
@@ -233,8 +234,8 @@ import utils.SpUtils;
                     {
                         UrlResponse urlResponse = (UrlResponse) t;
 
-                            if (BettingFragmentHolder.urlSuccessView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.urlSuccessFragment(fragmentPresenter);
+                            if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
 
                                 // The loader is stopped first, so the refresh indicator ends even
                                 // when no page is opened.
@@ -258,9 +259,9 @@ import utils.SpUtils;
                 default:
                     {
                         UserInfoResponse userInfoResponse = (UserInfoResponse) t;
-                            if (BettingFragmentHolder.balanceSuccessView(fragmentPresenter) != null) {
+                            if (fragmentPresenter.mView != null) {
                                 HotFragment fragment =
-                                        (HotFragment) (FragmentHolder) BettingFragmentHolder.balanceSuccessFragment(fragmentPresenter);
+                                        (HotFragment) (FragmentHolder) fragmentPresenter.mView;
 
                                 if (userInfoResponse.getCode() == 0) {
                                     // On success the balance is stored formatted under
@@ -284,8 +285,8 @@ import utils.SpUtils;
             switch (kind) {
                 case 0:
                     {
-                        if (BettingFragmentHolder.bannerFailureView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.bannerFailureFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
                                 fragment.httpError(msg);
                                 requestChangeLine(e);
                             }
@@ -293,8 +294,8 @@ import utils.SpUtils;
                     }
                 case 1:
                     {
-                        if (BettingFragmentHolder.marqueeFailureView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.marqueeFailureFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
                                 if (fragment.loader != null) {
                                     ((SmartRefreshLayout) fragment.loader).finishRefresh();
                                     ((SmartRefreshLayout) fragment.loader).finishLoadMore();
@@ -305,8 +306,8 @@ import utils.SpUtils;
                     }
                 case 2:
                     {
-                        if (BettingFragmentHolder.menuFailureView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.menuFailureFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
                                 if (fragment.loader != null) {
                                     ((SmartRefreshLayout) fragment.loader).finishRefresh();
                                     ((SmartRefreshLayout) fragment.loader).finishLoadMore();
@@ -317,8 +318,8 @@ import utils.SpUtils;
                     }
                 case 3:
                     {
-                        if (BettingFragmentHolder.liveFailureView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.liveFailureFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
                                 if (fragment.loader != null) {
                                     ((SmartRefreshLayout) fragment.loader).finishRefresh();
                                     ((SmartRefreshLayout) fragment.loader).finishLoadMore();
@@ -329,8 +330,8 @@ import utils.SpUtils;
                     }
                 case 4:
                     {
-                        if (BettingFragmentHolder.urlFailureView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.urlFailureFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
                                 fragment.httpError(msg);
                                 requestChangeLine(e);
                             }
@@ -338,8 +339,8 @@ import utils.SpUtils;
                     }
                 default:
                     {
-                        if (BettingFragmentHolder.balanceFailureView(fragmentPresenter) != null) {
-                                HotFragment fragment = (HotFragment) (FragmentHolder) BettingFragmentHolder.balanceFailureFragment(fragmentPresenter);
+                        if (fragmentPresenter.mView != null) {
+                                HotFragment fragment = (HotFragment) (FragmentHolder) fragmentPresenter.mView;
                                 fragment.httpError(msg);
                                 requestChangeLine(e);
                             }
@@ -367,7 +368,7 @@ import utils.SpUtils;
     /**
      * The presenter is stored as given, and kind is fixed for the life of this callback.
      */
-    public HotFragmentCallback(BettingFragmentHolder presenter, int kind) {
+    public HotFragmentCallback(HotListPresenter presenter, int kind) {
         this.kind = kind;
         this.fragmentPresenter = presenter;
     }

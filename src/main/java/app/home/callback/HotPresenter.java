@@ -2,7 +2,7 @@ package app.home.callback;
 
 import io.reactivex.Observable;
 
-import app.scheduler.RxSchedulers;
+import app.serialize.DeviceUtils;
 
 import app.rx.RxHelper;
 
@@ -35,9 +35,9 @@ public final class HotPresenter extends BasePresenter {
             // Request 22 runs on the schedulers from RxSchedulers.ioMain and is bound to the view
             // through RxHelper.
             Observable observable = retrofit.getLiveListRecord()
-                    .compose(RxSchedulers.ioMain);
+                    .compose(DeviceUtils.transformer);
             ((RequestHandle) RxHelper.bindView((BaseView) mView, observable))
-                    .execute(new RequestCallback(this, 22));
+                    .subscribe(new RequestCallback(this, 22));
         }
 
     // Static accessors for the attached view.

@@ -1,6 +1,25 @@
 package app.network.api;
 
-import com.quanelin.myframe.bean.MountInfoResponse;
+import app.model.GiftResponse;
+import data.LotteryOpenResponse;
+import app.model.WheelListResponse;
+import app.model.SpinResponse;
+import app.model.WheelDataResponse;
+import com.quanelin.myframe.bean.FirstRechargeResponse;
+import app.data.IssueInfoResponse;
+import app.data.CountdownResponse;
+import app.data.TaskListResponse;
+import app.data.ListResponse2;
+import app.data.ListResponseD;
+import app.data.ListResponseC;
+import model.OpenLotteryDetailResponse;
+import model.ProblemResponse;
+import app.data.RuleListResponse;
+import model.RechargeResponse;
+import app.data.CustomerServiceResponse;
+import app.data.AchievementsResponse;
+import app.data.ListResponseF;
+import app.data.DetailResponseB;
 import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
@@ -15,13 +34,10 @@ import app.sign.SignResponse;
 import app.data.AccountBalanceResponse;
 import app.data.AccountDetailResponse;
 import app.data.AccountInfoResponse;
-import app.data.ActivityInfoResponse;
 import app.data.BalanceResponse;
 import app.data.BankInfoResponse;
-import app.data.BankListResponse;
 import app.data.BankResponse;
 import app.data.BaseResponse;
-import app.data.BaseResponse2;
 import app.data.BettingResponse;
 import app.data.BannerResponse;
 import app.data.BoxResponse;
@@ -43,8 +59,6 @@ import app.data.ListResponse;
 import app.data.ListResponse3;
 import app.data.ListResponseB;
 import app.data.ListResponseE;
-import app.data.LiveRecordResponse;
-import app.data.LiveRuleDetailResponse;
 import app.data.LoginResponse;
 import app.data.LotteryMenuResponse;
 import app.data.MessageListResponse;
@@ -52,16 +66,7 @@ import app.data.MoneyListResponse;
 import app.data.NicknameRequest;
 import app.data.NoticeResponse;
 import app.data.OrderDetailResponse;
-import app.data.OutBetRecordResponse;
 import app.data.OutBetResponse;
-import app.data.OutIssueRecordResponse;
-import app.data.OutIssueResponse;
-import app.data.OutLotteryInitResponse;
-import app.data.PayTypeListResponse;
-import app.data.ProblemListResponse;
-import app.data.RecommendDescResponse;
-import app.data.RecommendInfoResponse;
-import app.data.RecommendUserLogResponse;
 import app.data.RechargeBankResponse;
 import app.data.RechargeDetailsResponse;
 import app.data.RecordResponse;
@@ -69,21 +74,17 @@ import app.data.RegisterResponse;
 import app.data.SecurityRechargeResponse;
 import app.data.SingleResponse;
 import app.data.SingleResponseD;
-import app.data.SystemNoticeResponse;
 import app.data.TabListResponse;
 import app.data.TabListResponse2;
 import app.data.TradeTypesResponse;
 import app.data.TypeGamesResponse;
 import app.data.UserInfoResponse;
 import app.data.VideoItem;
-import app.data.VipDepositResponse;
 import app.data.VipResponse;
-import app.data.WaitersResponse;
 import app.data.IxriZaResponse;
 import app.data.WashRecordResponse;
 import app.data.WithdrawResponse;
 import app.data.WithdrawalOpenResponse;
-import app.data.QuestInfoResponse;
 import app.data.QuestTypesResponse;
 import app.data.AppInfoResponse;
 
@@ -95,16 +96,11 @@ import app.response.GuardRankResponse;
 import app.response.FollowResponse;
 import app.model.IssueResponse;
 import app.response.LiveListPageResponse;
-import app.response.MountListResponse;
 import app.response.PayDeductResponse;
-import app.response.PlayRulesResponse;
-import app.response.PoolRotateResponse;
+import app.model.PlayRulesResponse;
 import app.response.RankListResponse;
 import app.model.RoomLotteryResponse;
 import app.model.LiveStatusEvent;
-import app.response.SkinInfoResponse;
-import app.response.SkinRotateResponse;
-import app.response.WheelHistoryResponse;
 import app.response.BlackPageResponse;
 
 import app.vo.WheelClickResponse;
@@ -190,13 +186,13 @@ public interface PlatformApi {
      * 记录推荐码
      */
     @POST("/platform-ns/v1.0/recommend-user-log")
-    Observable<RecommendUserLogResponse> logRecommendUser(@Body CodePageRequest codePageRequest);
+    Observable<AchievementsResponse> logRecommendUser(@Body CodePageRequest codePageRequest);
 
     /**
      * 查询当前期信息
      */
     @POST("/lottery-ns/lottery-out/issue")
-    Observable<OutIssueResponse> getOutIssue(@Body LotteryRequest request);
+    Observable<CountdownResponse> getOutIssue(@Body LotteryRequest request);
 
     /**
      * 设备注册
@@ -257,7 +253,7 @@ public interface PlatformApi {
      * 获取转盘历史记录
      */
     @POST("/live-ns/wheel-app/history")
-    Observable<WheelHistoryResponse> getWheelHistory(@Body WheelListRequest request);
+    Observable<WheelListResponse> getWheelHistory(@Body WheelListRequest request);
 
 
 
@@ -288,7 +284,7 @@ public interface PlatformApi {
      * 获取轮盘皮肤信息
      */
     @POST("/live-ns/wheel-app/skinInfo")
-    Observable<SkinInfoResponse> getSkinInfo();
+    Observable<WheelDataResponse> getSkinInfo();
     /**
      * 直播彩票记录
      */
@@ -305,7 +301,7 @@ public interface PlatformApi {
      * 贵宾支付存款
      */
     @POST("charge-ns/pay/vipPayDeposit")
-    Observable<VipDepositResponse> payVipDeposit(@Body AmountRequest amountRequest);
+    Observable<BaseResponse> payVipDeposit(@Body AmountRequest amountRequest);
 
 
     /**
@@ -342,7 +338,7 @@ public interface PlatformApi {
      * 座驾列表
      */
     @POST("/live-ns/mount/list")
-    Observable<MountListResponse> getMountList();
+    Observable<GiftResponse> getMountList();
 
 
 
@@ -405,7 +401,7 @@ public interface PlatformApi {
      * 金币支付
      */
     @POST("/gold-market/order/gold-pay")
-    Observable<BaseResponse2> payGold(@Body WithdrawRequest withdrawRequest);
+    Observable<BaseResponse> payGold(@Body WithdrawRequest withdrawRequest);
 
     /**
      * 应用初始化
@@ -447,7 +443,7 @@ public interface PlatformApi {
      * 获取转盘池页面信息
      */
     @POST("/live-ns/wheel-app/poolInfo")
-    Observable<SkinInfoResponse> getWheelPoolInfo();
+    Observable<WheelDataResponse> getWheelPoolInfo();
 
     /**
      * 设置绑定卡
@@ -531,7 +527,7 @@ public interface PlatformApi {
      * 查询开奖记录
      */
     @POST("/lottery-ns/lottery-out/issue-record")
-    Observable<OutIssueRecordResponse> getOutIssueRecord(@Body LotteryRequest request);
+    Observable<OpenLotteryDetailResponse> getOutIssueRecord(@Body LotteryRequest request);
 
     /**
      * 退出 exit
@@ -555,19 +551,19 @@ public interface PlatformApi {
      * 查询注单记录
      */
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<OutBetRecordResponse> getOutBetRecord(@Body LotteryRequest request);
+    Observable<RecordResponse> getOutBetRecord(@Body LotteryRequest request);
 
     /**
      * 系统公告
      */
     @POST("/platform-ns/v1.0/message/systemNotice")
-    Observable<SystemNoticeResponse> getSystemNotice();
+    Observable<ListResponseD> getSystemNotice();
 
     /**
      * 初始化期信息
      */
     @POST("/lottery-ns/lottery-out/init")
-    Observable<OutLotteryInitResponse> initOutLottery(@Body LotteryRequest request);
+    Observable<IssueInfoResponse> initOutLottery(@Body LotteryRequest request);
 
     /**
      * 投注记录列表
@@ -621,7 +617,7 @@ public interface PlatformApi {
      * 道具列表
      */
     @POST("/live-ns/prop/listProp")
-    Observable<MountListResponse> getPropList(@Body MountTypeRequest mountTypeRequest);
+    Observable<GiftResponse> getPropList(@Body MountTypeRequest mountTypeRequest);
 
     /**
      * 查询余额
@@ -633,7 +629,7 @@ public interface PlatformApi {
      * 银行列表
      */
     @POST("/platform-ns/v1.0/bank-list")
-    Observable<BankListResponse> getBankList();
+    Observable<ListResponse2> getBankList();
 
     /**
      * 个人额度信息
@@ -669,7 +665,7 @@ public interface PlatformApi {
      * 充值-确认打款
      */
     @POST("/gold-market/order/gold-receipt")
-    Observable<BaseResponse2> getGoldReceipt(@Body OrderRequest orderRequest);
+    Observable<BaseResponse> getGoldReceipt(@Body OrderRequest orderRequest);
 
     /**
      * 游戏报表
@@ -759,7 +755,7 @@ public interface PlatformApi {
      * 提现
      */
     @POST("/gold-market/order/gold-withdraw")
-    Observable<BaseResponse2> withdrawGold(@Body WithdrawRequest withdrawRequest);
+    Observable<BaseResponse> withdrawGold(@Body WithdrawRequest withdrawRequest);
 
     /**
      * 推荐返点列表
@@ -783,7 +779,7 @@ public interface PlatformApi {
      * 转动皮肤 skinRotate
      */
     @POST("/live-ns/wheel-app/skinRotate")
-    Observable<SkinRotateResponse> rotateSkin();
+    Observable<SpinResponse> rotateSkin();
 
     /**
      * 直播页的彩种
@@ -795,7 +791,7 @@ public interface PlatformApi {
      * 彩种记录列表
      */
     @POST("/lottery-ns/lottery-live/list-record")
-    Observable<LiveRecordResponse> getLiveListRecord();
+    Observable<LotteryOpenResponse> getLiveListRecord();
 
     /**
      * 转盘池成员列表
@@ -825,13 +821,13 @@ public interface PlatformApi {
      * 提现-冻结资产
      */
     @POST("/gold-market/order/gold-lock")
-    Observable<BaseResponse2> lockGold(@Body OrderRequest orderRequest);
+    Observable<BaseResponse> lockGold(@Body OrderRequest orderRequest);
 
     /**
      * 获取推广详情
      */
     @POST("/platform-ns/v1.0/recommend-desc")
-    Observable<RecommendDescResponse> getRecommendDesc();
+    Observable<ListResponseF> getRecommendDesc();
 
     /**
      * 充值-银行列表
@@ -856,7 +852,7 @@ public interface PlatformApi {
      * waiters 列表
      */
     @POST("/platform-ns/v1.0/waiters")
-    Observable<WaitersResponse> getWaiters(@Body TypeRequest typeRequest);
+    Observable<CustomerServiceResponse> getWaiters(@Body TypeRequest typeRequest);
 
     /**
      * 购买守护
@@ -876,7 +872,7 @@ public interface PlatformApi {
      * 轮换轮盘池 pool-rotate
      */
     @POST("/live-ns/wheel-app/poolRotate")
-    Observable<PoolRotateResponse> rotateWheelPool();
+    Observable<SpinResponse> rotateWheelPool();
 
 
     /**
@@ -891,7 +887,7 @@ public interface PlatformApi {
      * 查询首充坐骑信息
      */
     @POST("/live-ns/mount/firstRcMountInfo")
-    Observable<MountInfoResponse> getFirstMountInfo();
+    Observable<FirstRechargeResponse> getFirstMountInfo();
 
     /**
      * 提交直播间投诉
@@ -910,13 +906,13 @@ public interface PlatformApi {
      * 获取优惠活动详情
      */
     @POST("/platform-ns/v1.0/activity/info")
-    Observable<ActivityInfoResponse> getActivityInfo(@Body IdRequest2 idRequest2);
+    Observable<ListResponseC> getActivityInfo(@Body IdRequest2 idRequest2);
 
     /**
      * 获取任务详情
      */
     @POST("/platform-ns/v1.0/activity/quest-info")
-    Observable<QuestInfoResponse> getQuestInfo(@Body IdRequest2 idRequest2);
+    Observable<TaskListResponse> getQuestInfo(@Body IdRequest2 idRequest2);
 
     /**
      * 直播页 投注记录
@@ -940,7 +936,7 @@ public interface PlatformApi {
      * 充值-存款渠道
      */
     @POST("charge-ns/pay/security/typeList")
-    Observable<PayTypeListResponse> getPayTypeList();
+    Observable<RechargeResponse> getPayTypeList();
 
     /**
      * 设置提现密码
@@ -976,14 +972,14 @@ public interface PlatformApi {
      * 推荐码
      */
     @POST("/platform-ns/v1.0/recommend-info")
-    Observable<RecommendInfoResponse> getRecommendInfo();
+    Observable<DetailResponseB> getRecommendInfo();
 
 
     /**
      * 直播彩票-规则详情
      */
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<LiveRuleDetailResponse> getLiveRuleDetail(@Body LotteryRequest request);
+    Observable<RuleListResponse> getLiveRuleDetail(@Body LotteryRequest request);
 
 
     /**
@@ -1009,7 +1005,7 @@ public interface PlatformApi {
      * 常见问题
      */
     @POST("/platform-ns/v1.0/message/member/common-problems")
-    Observable<ProblemListResponse> getCommonProblems(@Body PagedIdRequest pagedIdRequest);
+    Observable<ProblemResponse> getCommonProblems(@Body PagedIdRequest pagedIdRequest);
 
     /**
      * 保险箱添加

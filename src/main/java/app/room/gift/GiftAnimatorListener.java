@@ -5,14 +5,14 @@ import android.os.Handler;
 
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 
-import app.anim.AnimatorAdapter;
+import android.animation.AnimatorListenerAdapter;
 import app.selection.BackgroundHandler;
 import image.ImageLoader;
 
 /**
  * One listener class for the three animations of the gift view, chosen by kind.
  */
-public final class GiftAnimatorListener extends AnimatorAdapter {
+public final class GiftAnimatorListener extends AnimatorListenerAdapter {
     public final RoomGiftPlayViewC view;
     public final int kind;
     @Override

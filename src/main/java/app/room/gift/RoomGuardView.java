@@ -28,7 +28,7 @@ public final class RoomGuardView extends BaseView {
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Clearing the shared pager flag before dispatch keeps the room pager from taking swipes
         // that start inside this panel.
-        RoomMainActivity.viewPagerLayoutManager.intercepting = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
         return super.dispatchTouchEvent(event);
     }
 

@@ -197,7 +197,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Releases the room pager's interception so taps on the gift grid reach this view.
-        RoomMainActivity.viewPagerLayoutManager.intercepting = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
         return super.dispatchTouchEvent(event);
     }
 

@@ -29,7 +29,7 @@ import app.layout.LayoutState;
 import app.dispatch2.DispatchRunnable;
 import ads.video.MultiTaskHandler;
 import locale.LocaleHelper;
-import app.vip.VipIcons;
+import vip.VipIcons;
 import app.rx.RxHelper;
 import app.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -99,7 +99,7 @@ public final class RoomSendMsgView extends BaseView implements SilentCallback {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         // Any touch on this view turns off paging in the room pager, so swipes over the input do
         // not change rooms.
-        RoomMainActivity.viewPagerLayoutManager.canScroll = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
         return super.dispatchTouchEvent(event);
     }
 

@@ -3,7 +3,7 @@ package app.room.gift;
 import android.widget.LinearLayout;
 
 import app.ui.animation.BaseAnimator;
-import app.util.BaseRunnable;
+
 import image.ImageLoader;
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
@@ -13,7 +13,7 @@ import gift.anim.RoomPopAnimListener;
  * Deferred action on a room view; kind 0 ends gift playback and any other kind starts the
  * pop-message scroll.
  */
-public final class ViewRunnable extends BaseRunnable {
+public final class ViewRunnable implements Runnable {
 
     public final LinearLayout target;
     public final int kind;

@@ -30,7 +30,6 @@ import recycler.BaseRecyclerAdapter;
 import app.util.DensityUtil;
 
 import app.data.ChannelItem;
-import app.data.BankCard;
 import app.data.WithdrawBankCard;
 import app.data.NoticeItem;
 import app.data.LotteryResult;
@@ -141,7 +140,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 selectedPosition = -1;
                 this.context = context;
                 for (int i = 0; i < data.size(); i++) {
-                    if (((BankCard) data.get(i)).isDv()) {
+                    if (((WithdrawBankCard) data.get(i)).isDv()) {
                         selectedPosition = i;
                     }
                 }
@@ -217,7 +216,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                         // The issue must contain a "-", because s[1] is read. For example
                         // "20240101-001" shows as two lines, "20240101" and "001".
                         String[] s = gameHistoryResult.getIssue().split("-");
-                        String s1 = MyApplication.appString;
+                        String s1 = MyApplication.cipherKey;
                         tvtime.setText(s[0] + "\n" + s[1]);
                     }
                     tvanalyse.setText(gameHistoryResult.getAnalyse());
@@ -270,7 +269,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     }
                     break;
                 case 6:
-                    BankCard card = (BankCard) item;
+                    WithdrawBankCard card = (WithdrawBankCard) item;
                     ImageView cardChooseImg = baseViewHolder.getView(R.id.iv_choose);
                     TextView cardNumber = baseViewHolder.getView(R.id.card_num);
                     cardNumber.setVisibility(View.VISIBLE);
@@ -548,8 +547,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 // The icon's parent must be a LinearLayout, because its params are cast to that
                 // type. The size is fixed at 57 by 40 dp before the image is chosen.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) image.getLayoutParams();
-                params.height = DensityUtil.dpToPx(itemContext, 40);
-                params.width = DensityUtil.dpToPx(itemContext, 57);
+                params.height = DensityUtil.dpToPx(context, 40);
+                params.width = DensityUtil.dpToPx(context, 57);
                 image.setLayoutParams(params);
                 int position = baseViewHolder.getAdapterPosition();
                 // The item text must parse as an integer, or this throws. The values 2, 5, 10, 50,
@@ -630,7 +629,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 TextView mInitAccount = baseViewHolder.getView(R.id.init_account);
                 LinearLayout llBankCardBg = baseViewHolder.getView(R.id.layout_bankcard_bg);
                 baseViewHolder.setText(R.id.bank_name, item.getBank_name());
-                String appString = MyApplication.appString;
+                String appString = MyApplication.cipherKey;
                 // Both colours must be strings Color.parseColor accepts, such as "#RRGGBB".
                 // Otherwise it throws and the row fails to bind.
                 int[] colors = {Color.parseColor(item.getColor_start()), Color.parseColor(item.getColor_end())};

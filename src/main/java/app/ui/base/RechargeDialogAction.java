@@ -14,7 +14,7 @@ import room.handlers.PaidLiveTimerTask;
 
 import callbacks.DialogCallback;
 import app.util.DensityUtil;
-import support.DialogClickListener;
+import checks.Checks;
 
 /**
  * Dialog callback whose behaviour is picked by kind: 0 opens the recharge screen, any other value
@@ -37,7 +37,7 @@ public final class RechargeDialogAction extends DialogCallback {
                 // ClassCastException.
                 BaseActivity activity = (BaseActivity) target;
                 activity.startActivity(new Intent(activity.getBaseContext(), RechargeActivity.class));
-                DialogClickListener.checkParameterNotNull(host, "dialogView");
+                Checks.checkNotNullParameter(host, "dialogView");
                         ((BaseDialogView)host).dismiss();
                 return;
             }
@@ -53,7 +53,7 @@ public final class RechargeDialogAction extends DialogCallback {
                     BaseMvpActivity activity = timerTask.activity;
                     ClearScreenLayout layout = RoomMainActivity.clearScreenLayout;
                     ((ApiPresenter)activity.presenter).submitCancel(roomRequest);
-                    DialogClickListener.checkParameterNotNull(host, "dialogView");
+                    Checks.checkNotNullParameter(host, "dialogView");
                             ((BaseDialogView)host).dismiss();
                     // Clears the block on the activity so that a later pay prompt can show again.
                     timerTask.activity.payBlocked = Boolean.valueOf(false);

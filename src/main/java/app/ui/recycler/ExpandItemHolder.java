@@ -53,7 +53,7 @@ public class ExpandItemHolder extends RecyclerView.ViewHolder {
             BaseRecyclerAdapter adapter = holder.adapter;
             int position = holder.getAdapterPosition();
             if (adapter != null && adapter.onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
-                adapter.onItemChildClickListener.onItemChildClick(position, v, adapter);
+                adapter.onItemChildClickListener.onItemChildClick(position - adapter.getHeaderLayoutCount(), v, adapter);
             }
         }
     }

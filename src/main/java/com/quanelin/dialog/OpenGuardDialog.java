@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.network.TaskRunnable;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import base.BaseDialogFragment;
 import sheet.PageChangeListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -69,13 +69,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import offset.SheetOffsetListener;
 
 
-import dismiss.DismissCallback;
+import itemaction.OnItemActionListener;
 
 /**
  * Results from the guard list request and the order request both come back through this class's
  * callbacks.
  */
-public class OpenGuardDialog extends BottomSheetDialogFragment implements HttpCallback, ListCallback {
+public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback, ListCallback {
     public final ArrayList tabTitles = new ArrayList<>();
     @BindView(R.id.bottom_sheet_tabs)
     TabLayout bottomSheetTabLayout;
@@ -96,7 +96,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements HttpCa
     @BindView(R.id.ll_openGuard)
     LinearLayout ll_openGuard;
     public BottomSheetBehavior bottomSheetBehavior;
-    public DismissCallback callback;
+    public OnItemActionListener callback;
     public final PageChangeListener pageChangeListener;
 
 
@@ -120,7 +120,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements HttpCa
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // callback has no null check, so it must be set before the dialog can be dismissed.
-        callback.onChanged(0, null, null);
+        callback.onItemAction(0, null, null);
         super.onDismiss(dialog);
     }
 

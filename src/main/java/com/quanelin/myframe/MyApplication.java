@@ -104,7 +104,7 @@ import app.config.DaoConfig;
 
 import app.recharge.RechargeDelegate;
 
-import app.player2.ChainRunner;
+import task.ConfigLoadTask;
 
 import events.RequestFailedEvent;
 import event.LogEvent;
@@ -506,7 +506,7 @@ public class MyApplication extends Application {
         if (userToken == null || userToken.isEmpty()) {
             RechargeDelegate rechargeDelegate = new RechargeDelegate(3);
             ApiCallback loadCallback = new ApiCallback(this, 0);
-            ChainRunner task = new ChainRunner(rechargeDelegate, refreshClient, loadCallback, 13);
+            ConfigLoadTask task = new ConfigLoadTask(rechargeDelegate, refreshClient, loadCallback, 13);
             ((Executor) rechargeDelegate.secondary).execute(task);
         }
     }

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import dialog.DialogCallback;
+import com.android.dreamscape7710.R;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -40,7 +40,7 @@ public class CustomTextViewOutline extends AppCompatTextView {
         textColor = getCurrentTextColor();
 
         if (attrs != null) {
-            final TypedArray a = getContext().obtainStyledAttributes(attrs, DialogCallback.styleable);
+            final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextViewOutline);
 
             if (a.hasValue(5)) {
                 outlineWidth = (int) a.getDimension(5, 0);

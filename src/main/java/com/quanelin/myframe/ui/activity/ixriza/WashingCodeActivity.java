@@ -21,7 +21,7 @@ import java.util.List;
 import app.data.GameType;
 import app.data.IxriZaResponse;
 
-import pager.TypePagerAdapter;
+import app.ui.FragmentTabAdapter;
 
 import app.ixriza.IxriZaPresenter;
 
@@ -141,7 +141,7 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashCodeView
             i3++;
         }
         // Names and types come from the same list in the same order, so tab i matches type i.
-        this.viewPager.setAdapter(new TypePagerAdapter(getSupportFragmentManager(), this.tabNames, this.typeList, 2));
+        this.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), this.tabNames, this.typeList, 2));
         this.tabLayout.setupWithViewPager(this.viewPager);
     }
 

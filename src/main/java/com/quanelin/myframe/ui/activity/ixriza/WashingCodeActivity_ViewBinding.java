@@ -13,7 +13,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import butterknife.internal.Utils;
 
-import washlistener.ViewClickListener;
+import click.ActivityClickListener;
 
 /**
  * Binds the wash-code views and sends three clicks to the activity through one listener type.
@@ -31,14 +31,14 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
         this.backView = back;
         // Codes 0, 1 and 2 tell the listener which view was clicked: back, head-right and wash
         // button.
-        back.setOnClickListener(new ViewClickListener(washingCodeActivity, 0));
+        back.setOnClickListener(new ActivityClickListener(this, washingCodeActivity, 28));
         washingCodeActivity.headTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
         // Head-right and the wash button are clickable, so their views are kept for unbind to
         // detach.
         View headRight = Utils.findRequiredView(view, R.id.head_right, "field 'headRight' and method 'onClick'");
         washingCodeActivity.headRight = (TextView) Utils.castView(headRight, R.id.head_right, "field 'headRight'", TextView.class);
         this.headRightView = headRight;
-        headRight.setOnClickListener(new ViewClickListener(washingCodeActivity, 1));
+        headRight.setOnClickListener(new ActivityClickListener(this, washingCodeActivity, 28));
         washingCodeActivity.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
         washingCodeActivity.totalMoney = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.total_money, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
         washingCodeActivity.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
@@ -50,7 +50,7 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
         View btnXm = Utils.findRequiredView(view, R.id.btn_xm, "field 'btnXm' and method 'onClick'");
         washingCodeActivity.btnXm = (TextView) Utils.castView(btnXm, R.id.btn_xm, "field 'btnXm'", TextView.class);
         this.btnXmView = btnXm;
-        btnXm.setOnClickListener(new ViewClickListener(washingCodeActivity, 2));
+        btnXm.setOnClickListener(new ActivityClickListener(this, washingCodeActivity, 28));
     }
 
     /**

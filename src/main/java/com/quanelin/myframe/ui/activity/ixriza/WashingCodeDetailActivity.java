@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.ui.base.BaseMvpActivity;
 
-import pager.TypePagerAdapter;
+import app.ui.FragmentTabAdapter;
 
 /**
  * Detail screen with six fixed tab titles over an empty fragment list; titles appear twice in two
@@ -54,7 +54,7 @@ public class WashingCodeDetailActivity extends BaseMvpActivity {
         this.tabTitles.add("电子游戏");
         // Adapter mode 3 differs from the 2 used on the main wash-code screen.
         this.viewPager.setOffscreenPageLimit(1);
-        this.viewPager.setAdapter(new TypePagerAdapter(getSupportFragmentManager(), this.fragments, this.tabTitles, 3));
+        this.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), this.fragments, this.tabTitles, 3));
         // Tabs are linked after the adapter is set so their titles come from it.
         this.tabLayout.setupWithViewPager(this.viewPager);
     }

@@ -275,6 +275,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
     public int grandCount = 0;
     public int majorCount = 0;
     public int minorCount = 0;
+    // Failed attempts to join the wheel pool chat group (MultiTaskHandler mode 10).
+    public int initialCount;
 
     public final ArrayList<Integer> handledCardsList = new ArrayList<>();
 

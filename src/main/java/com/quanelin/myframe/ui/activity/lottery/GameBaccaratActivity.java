@@ -21,24 +21,24 @@ import com.android.dreamscape7710.R;
 import app.ui.base.BaseMvpActivity;
 import app.callback3.UserCallback;
 import app.callback2.LotteryPresenter;
-import data.RecordResponse;
+import app.data.RecordResponse;
 import app.data.UserCache;
-import event.MessageEvent;
-import push.OpenResultData;
-import push.PushMessage;
+import event.ImMessageEvent;
+import message.OpenResultData;
+import message.PushMessage;
 import user.UserManager;
 import common.CommonUtils;
 import helper.FragmentTransactionHelper;
-import betting.BettingPanel;
+import app.betting.ChipBettingView;
 import app.betting.ImageResolver;
 import app.lottery.ui.GameDismissListener;
 import app.lottery5.LotteryDialog2;
 import app.lottery5.LotteryRulesDialog;
 import app.payload.BetDetailRequest;
-import bean.BetRecordResponse;
+import app.response.BetRecordResponse;
 import app.model.BetResponse;
 import app.model.IssueResponse;
-import bean.PlayRulesResponse;
+import app.model.PlayRulesResponse;
 import app.model.RoomLotteryResponse;
 import model.ActivityModel;
 
@@ -185,7 +185,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
     public boolean soundEnabled = true; // 音效开关
     public boolean isResumed = true;
 
-    public BettingPanel balanceView;
+    public ChipBettingView balanceView;
 
     public static final int SENTINEL_ZERO = 0;
     public List analyseCodes = new ArrayList<>();
@@ -329,7 +329,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
         img_baijiale4.setImageBitmap(cardBackBitmap);
         img_baijiale7.setImageBitmap(cardBackBitmap);
 
-        balanceView = new BettingPanel(this);
+        balanceView = new ChipBettingView(this);
         // Any existing views are removed before the single balance panel is added, so there is
         // never more than one panel.
         fl_commonGameBettingView.removeAllViews();
@@ -457,7 +457,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
     }
 
     @Override
-    public void onIssueResponse(IssueResponse issueResponse) {
+    public void onUserBlock(IssueResponse issueResponse) {
 
     }
 
@@ -470,7 +470,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
             UserCache user = UserManager.getInstance().getUser();
             user.setTotal_account(responseInfoBean.getData().getMoney());
             UserManager.getInstance().saveUser(user);
-            balanceView.tvBalance.setText(CommonUtils.formatMoney(Double.valueOf(responseInfoBean.getData().getMoney())));
+            balanceView.amountText.setText(CommonUtils.formatMoney(Double.valueOf(responseInfoBean.getData().getMoney())));
             int chip = responseInfoBean.getData().getChip();
             // chipAmount keeps the value of the most recent bet, whether it was ours or a pushed
             // one from another player.
@@ -553,7 +553,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventBusAction(MessageEvent msg) throws Exception {
+    public void eventBusAction(ImMessageEvent msg) throws Exception {
         // Push events can arrive while the activity is closing, so they are ignored then, before
         // any view is touched.
         if (isFinishing()) return;
@@ -591,7 +591,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
                     UserCache user = UserManager.getInstance().getUser();
                     user.setTotal_account(pm.getData().getDiamonds());
                     UserManager.getInstance().saveUser(user);
-                    balanceView.tvBalance.setText(CommonUtils.formatMoney(Double.valueOf(pm.getData().getDiamonds())));
+                    balanceView.amountText.setText(CommonUtils.formatMoney(Double.valueOf(pm.getData().getDiamonds())));
                 }
             } else if (pm.getAct() == 1) {
                 // Only pushes for the lottery currently loaded start a new round. Pushes for any

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.android.dreamscape7710.R;
 
-import sellclick.SellClickListener;
+import click.ActivityClickListener;
 
 import butterknife.internal.Utils;
 
@@ -36,7 +36,7 @@ public class SellCoinActivity_ViewBinding implements Unbinder {
     backView = view;
     // Code 0 is the back button; code 1, below, is sell_confirm. Both codes end in the activity's
     // single onClick switch.
-    view.setOnClickListener(new SellClickListener(target, 0));
+    view.setOnClickListener(new ActivityClickListener(this, target, 29));
     target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
     target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
@@ -47,7 +47,7 @@ public class SellCoinActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.sell_confirm, "field 'sellConfirm' and method 'onClick'");
     target.sellConfirm = Utils.castView(view, R.id.sell_confirm, "field 'sellConfirm'", TextView.class);
     sellConfirmView = view;
-    view.setOnClickListener(new SellClickListener(target, 1));
+    view.setOnClickListener(new ActivityClickListener(this, target, 29));
     target.tvPayContentFive = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
     target.recycler_card = Utils.castView(Utils.findRequiredView(source, R.id.recycler_card, "field 'recycler_card'"), R.id.recycler_card, "field 'recycler_card'", RecyclerView.class);
     target.most_money = Utils.castView(Utils.findRequiredView(source, R.id.most_money, "field 'most_money'"), R.id.most_money, "field 'most_money'", TextView.class);

@@ -17,7 +17,7 @@ import com.android.dreamscape7710.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.follow.FollowPresenter;
+import app.follow.FollowAnchorPresenter;
 
 import app.data.ListResponseB;
 import app.data.VideoItem;
@@ -85,7 +85,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements FollowView 
         this.anchorRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The dialog is shown before load so that showAnchors has a dialog to dismiss.
         this.showLoadingDialog();
-        ((FollowPresenter) this.presenter).load();
+        ((FollowAnchorPresenter) this.presenter).load();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements FollowView 
     @Override
     public final void initViews() {
         initDependencies();
-        presenter = new FollowPresenter();
-        model = new ActivityModel();
+        presenter = new FollowAnchorPresenter();
+        secondaryPresenter = new ActivityModel();
     }
 }

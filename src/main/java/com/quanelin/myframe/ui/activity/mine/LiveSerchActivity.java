@@ -38,7 +38,7 @@ import model.ActivityModel;
 
 import request.RequestHelper;
 
-public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
+public class LiveSerchActivity extends BaseMvpActivity<SearchPresenter, ActivityModel> implements SearchView {
 
     @BindView(R.id.reset_search)
     ImageView resetSearch;
@@ -105,6 +105,6 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
     public final void initViews() {
         initDependencies();
         presenter = new SearchPresenter();
-        model = new ActivityModel();
+        secondaryPresenter = new ActivityModel();
     }
 }

@@ -68,7 +68,7 @@ import app.dispatch.DialogArgs;
 import adapter.RoomAdapter;
 import app.ui.base.BaseMvpActivity;
 import app.room.task.RoomTickTask;
-import clicks.NoticeItem;
+import common.NoticeItem;
 import clicks.ViewClickHandler;
 import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
@@ -112,7 +112,7 @@ import livebean.TabTitle;
 import app.response.ClassifyListResponse;
 import livecontract.LiveView;
 import app.lottery5.BaccaratLotteryDialog;
-import lottery.BetDialogFragment;
+import app.lottery5.MarkSixLotteryDialog;
 import lottery.GiftPopupView;
 import app.lottery5.LotteryDialog;
 import lottery.RoomCountDownTimer;
@@ -184,6 +184,7 @@ import user.UserManager;
 import util.GsonHolder;
 
 import app.betting.ConfirmDialog;
+import app.dialog.ConfirmDialogView;
 import app.betting.Side;
 
 public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityModel> implements RoomCallback, LiveView, RoomUserView, StreamView, PayView {
@@ -191,7 +192,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     public static RoomWebviewDialog webviewDialog;
     public static LotteryDialog lotteryDialog;
     public static ClearScreenLayout clearScreenLayout;
-    public static BetDialogFragment betDialog;
+    public static MarkSixLotteryDialog betDialog;
     @BindView(R.id.ll_room)
     LinearLayout ll_room;
     @BindView(R.id.mRecycler)
@@ -253,6 +254,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     public RelativeLayout flRelativeLayout;
     public BulletinView gamePanel;
     public PaidLiveTimerTask payPreviewTask;
+    public ConfirmDialogView roomRequestHelper;
     public FrameLayout openLotteryLayout;
     public TextView followText;
     public ImageView followIcon;
@@ -1467,7 +1469,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     }
 
     public final void showBetDialog(int i, String first, String second) {
-        betDialog = new BetDialogFragment(first, i, second, this, new RoomCallbackHandler(this, 1));
+        betDialog = new MarkSixLotteryDialog(first, i, second, this, new RoomCallbackHandler(this, 1));
         View view = chatView;
         if (view != null) {
             view.setVisibility(4);

@@ -17,7 +17,7 @@ import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;
 import java.util.ArrayList;
 
 import app.ui.base.BaseMvpActivity;
-import tab.FragmentTabAdapter;
+import app.ui.tabs.FragmentTabAdapter;
 
 /**
  * Two-tab VIP screen; titles and fragments are added in the same order, so index 0 is privileges

@@ -131,7 +131,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         final CircleDialogConfig circleDialogConfig = new CircleDialogConfig(25, this);
         circleDialog.ensureNegativeButtonParams();
         circleDialogConfig.applyMainRedButton(((CircleParams) circleDialog.secondary).negativeParams);
-        circleDialog.showCircleDialog(fragmentManager());
+        circleDialog.showCircleDialog(getSupportFragmentManager());
     }
 
     @Override

@@ -78,12 +78,12 @@ public class WebViewActivity extends BaseMvpActivity {
                 DialogArgs dialog = new DialogArgs(18);
                 ((CircleParams) dialog.secondary).dialogParams.canceledOnTouchOutside = false;
                 ((CircleParams) dialog.secondary).dialogParams.cancelable = false;
-                dialog.setText("\n确定是否退出\n");
-                dialog.setPositive(getResources().getString(R.string.qd), new NumberAdapter(this, 1));
-                dialog.setNegative(getResources().getString(R.string.qx), new AnimationEndSoundListener(2));
-                dialog.initButtonParams();
+                dialog.setContent("\n确定是否退出\n");
+                dialog.setPositiveButton(getResources().getString(R.string.qd), new NumberAdapter(this, 1));
+                dialog.setNegativeButton(getResources().getString(R.string.qx), new AnimationEndSoundListener(2));
+                dialog.ensureNegativeButtonParams();
                 ((CircleParams) dialog.secondary).negativeParams.textColor = getResources().getColor(R.color.main_red);
-                dialog.show(fragmentManager());
+                dialog.showCircleDialog(getSupportFragmentManager());
                 break;
             }
             default:
@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseMvpActivity {
             circleDialog.setNegativeButton(getResources().getString(R.string.qx), new AnimationEndSoundListener(1));
             circleDialog.ensureNegativeButtonParams();
             ((CircleParams) circleDialog.secondary).negativeParams.textColor = getResources().getColor(R.color.main_red);
-            circleDialog.showCircleDialog(fragmentManager());
+            circleDialog.showCircleDialog(getSupportFragmentManager());
             return true;
         }
         return super.onKeyDown(keyCode, event);

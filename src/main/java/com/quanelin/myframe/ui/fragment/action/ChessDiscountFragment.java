@@ -15,7 +15,7 @@ import java.util.List;
 
 import callback.RefreshCallback;
 
-import presenters.ChessDiscountPresenter;
+import app.presenter3.ChessDiscountPresenter;
 
 import app.data.ListResponseC;
 
@@ -27,9 +27,9 @@ import app.payload.IdRequest2;
 
 import app.adapter2.BettingConfirmAdapter;
 
-import scroll.PagingScrollListener;
+import app.scroll.EndlessScrollListener;
 
-import contract.ChessDiscountView;
+import extractor.markers.ChessDiscountView;
 
 /**
  * Shows one discount list for a single id and loads its items through the presenter.
@@ -72,14 +72,14 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
         // when the data returns.
         IdRequest2 req = new IdRequest2();
         req.setId(discountId);
-        presenter.loadDiscount(req);
+        presenter.loadDetail(req);
 
         getActivity().getApplicationContext();
         layoutManager = new XLinearLayoutManager(1);
         recyclerChessDiscount.setLayoutManager(layoutManager);
         // The scroll listener is given this fragment, presumably so the parent refresh can be
         // toggled.
-        recyclerChessDiscount.addOnScrollListener(new PagingScrollListener(3, this));
+        recyclerChessDiscount.addOnScrollListener(new EndlessScrollListener(3, this));
     }
 
     public final void onDataLoaded(ListResponseC data) {

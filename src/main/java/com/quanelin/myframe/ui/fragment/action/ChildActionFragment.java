@@ -33,7 +33,7 @@ import listener.ChildTabCheckedListener;
 
 import app.ui.base.BaseMvpFragment;
 
-import contract.ChildActionView;
+import extractor.markers.ChildActionView;
 
 import helper.FragmentTransactionHelper;
 
@@ -94,7 +94,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     @Override
     public final void afterViewCreated() {
         discountFragments = new ArrayList<>();
-        presenter.loadTabs();
+        presenter.loadData();
 
         rgMain.setOnCheckedChangeListener(new ChildTabCheckedListener(1, this));
         // The header and the refresh handler are set after the tabs are requested, so the view

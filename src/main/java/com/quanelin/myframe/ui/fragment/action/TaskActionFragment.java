@@ -22,18 +22,18 @@ import java.util.List;
 
 import callback.RefreshCallback;
 
-import presenters.TaskActionPresenter;
+import app.presenter3.TaskActionPresenter;
 
 import app.player2.CircleDialogConfig;
 
 import app.data.TaskItem;
-import app.data.TaskListResponse;
+import app.data.QuestTypesResponse;
 
 import listener.ChildTabCheckedListener;
 
 import app.ui.base.BaseMvpFragment;
 
-import contract.TaskActionView;
+import extractor.markers.TaskActionView;
 
 import helper.FragmentTransactionHelper;
 
@@ -93,7 +93,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
     @Override
     public final void afterViewCreated() {
         discountFragments = new ArrayList<>();
-        presenter.loadTasks();
+        presenter.loadData();
 
         // The 2 selects the task variant of the shared tab listener; the child activity fragment
         // passes 1.
@@ -102,7 +102,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         smartRefresh.setOnRefreshListener(new CircleDialogConfig(28, this));
     }
 
-    public final void onTabsLoaded(TaskListResponse data) {
+    public final void onTabsLoaded(QuestTypesResponse data) {
         discountFragments.clear();
         // Old tabs and pages are dropped before the rebuild, so repeated loads do not add
         // duplicates.

@@ -27,17 +27,17 @@ import app.payload.IdRequest2;
 import app.ui.TabClickListener;
 import dialog.CommonDialog;
 import callback.RefreshCallback;
-import app.task.TaskPresenter;
+import app.presenter3.DiscountPresenter;
 import app.scroll.EndlessScrollListener;
 import app.sort.SortComparator;
 import recycler.BaseRecyclerAdapter;
-import app.listener.TaskListener;
+import app.contract.DiscountView;
 
 /**
  * Fragment listing tasks for one id; tapping a row's claim button either opens a game or submits
  * the task, and the help icon shows a popup with the task's details.
  */
-public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> implements TaskListener {
+public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> implements DiscountView {
     public static final int DEFAULT_TYPE = 0;
     @BindView(R.id.recycler_task_discount)
     FixedRecyclerView recyclerTaskDiscount;
@@ -72,7 +72,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> impleme
     @Override
     public final void initViews() {
         BaseMvpFragment.initDependencies();
-        presenter = new TaskPresenter();
+        presenter = new DiscountPresenter();
 
     }
 
@@ -92,7 +92,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> impleme
         // The same listRequest object is reused, so its id must be set before loadTaskList reads
         // it.
         listRequest.setId(id);
-        presenter.loadTaskList(listRequest);
+        presenter.loadTasks(listRequest);
         parentFragment.disableRefresh();
 
         recyclerTaskDiscount.addOnScrollListener(new EndlessScrollListener(4, this));
@@ -137,7 +137,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> impleme
                                 // gameRequest is shared across taps, so each tap overwrites the id
                                 // before the request is sent.
                                 gameRequest.setId(file.get(i).getGame_id());
-                                presenter.loadGame(gameRequest);
+                                presenter.loadRewards(gameRequest);
                                 showLoadingDialog();
                             }
 
@@ -146,7 +146,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskPresenter> impleme
                             // request each time.
                             IdRequest2 idRequest2 = new IdRequest2();
                             idRequest2.setId(file.get(i).getId());
-                            presenter.loadTask(idRequest2);
+                            presenter.loadRecords(idRequest2);
                             showLoadingDialog();
                         }
 

@@ -34,7 +34,7 @@ import app.data.TitleItem;
 
 import presenter.HotListPresenter;
 
-import layoutparams.ItemLayoutParams;
+
 
 import app.ui.base.BaseMvpFragment;
 
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.home.SpaceItemDecoration;
 
-import storage.SpHelper;
+import utils.SpUtils;
 
 import app.betting.GridSpacingDecoration;
 
@@ -54,7 +54,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.payload.FilmListRequest;
 import app.payload.IdRequest2;
 
-import adapter.MultiTypeAdapter;
+import app.adapter2.MultiTypeAdapter;
 
 import app.dispatch.MultiTypeHandler;
 
@@ -164,7 +164,7 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
 
         final String dataAgent = MyApplication.cipherKey;
         // This extra request is sent only when the stored login flag is false or missing.
-        if (!SpHelper.getInstance("BASE_URL_KEY").getBoolean("isLogin",false)) {
+        if (!SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin",false)) {
             ((HotListPresenter) presenter).requestWhenLoggedOut();
         }
 
@@ -195,7 +195,7 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
                 Context context = view.getContext();
                 adapter.headerLayout = new LinearLayout(context);
                 adapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
-                adapter.headerLayout.setLayoutParams(new ItemLayoutParams(-1, -2));
+                adapter.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             }
             // The components view is appended after any existing header children.
             int childCount = adapter.headerLayout.getChildCount();
@@ -224,7 +224,7 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
      */
     public final void showNotice(ArrayList<TitleItem> noticeList) {
         final String dataAgent = MyApplication.cipherKey;
-        if (!SpHelper.getInstance("BASE_URL_KEY").getBoolean("isLogin",false)) {
+        if (!SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin",false)) {
             return;
         }
 

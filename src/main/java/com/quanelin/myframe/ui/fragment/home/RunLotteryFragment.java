@@ -24,7 +24,7 @@ import data.LotteryOpenResponse;
 
 import app.home.callback.HotPresenter;
 
-import adapter.MultiTypeAdapter;
+import app.adapter2.MultiTypeAdapter;
 
 import app.ui.base.BaseMvpFragment;
 
@@ -116,7 +116,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
             MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_lottery_open, 4, getActivity(), list);
             recyclerLotteryOpen.setAdapter(adapter);
 
-            adapter.itemClickListener = new AdapterSource(27,RunLotteryFragment.this,list);
+            adapter.onItemClickListener = new AdapterSource(27,RunLotteryFragment.this,list);
 
         }
     }

@@ -31,7 +31,7 @@ import app.model.LiveStatusEvent;
 import pager.LivePagerAdapter;
 import app.callback3.RoomCallback;
 import app.home.FragmentEventRouter;
-import widget.ChipBettingView;
+import app.betting.ChipBettingView;
 
 /**
  * Fragment holding the live tabs; it loads user info and builds one page per entry in the returned

@@ -32,7 +32,7 @@ import app.payload.IdRequest2;
 import app.recycler.SelectAdapter;
 import app.ui.base.BaseMvpFragment;
 import com.blankj.utilcode.util.ToastUtils;
-import app.view.BettingView;
+import app.login.markers.BettingView;
 
 //投注裡面的遊戲列表
 public class BettingGameFragment extends BaseMvpFragment<BettingPresenter> implements BettingView {

@@ -28,7 +28,7 @@ import app.data.CommissionResponse;
 
 import app.mine.ExtensionPresenter;
 
-import contract.ExtensionForMeView;
+import app.login.markers.ExtensionForMeView;
 
 import app.ui.base.BaseMvpFragment;
 

@@ -114,7 +114,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         // The view can already be unbound (unbind() nulls smartRefresh), so fall back to leaving
         // the pager locked instead of touching views.
         if (smartRefresh == null) {
-            RoomMainActivity.viewPagerLayoutManager.blocked = true;
+            RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
         } else {
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
@@ -139,13 +139,13 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
     public void onDestroy() {
         // Both teardown paths re-block the room pager that loadRanking() unblocked, so a request
         // pending at teardown leaves it blocked.
-        RoomMainActivity.viewPagerLayoutManager.blocked = true;
+        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
-        RoomMainActivity.viewPagerLayoutManager.blocked = true;
+        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
         super.onDestroyView();
     }
 
@@ -194,7 +194,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         Log.d("mars-dev-ranking", "Callback");
         // Reached after unbind; nothing is drawn and the pager stays locked.
         if (smartRefresh == null) {
-            RoomMainActivity.viewPagerLayoutManager.blocked = true;
+            RoomMainActivity.viewPagerLayoutManager.scrollEnabled = true;
         } else {
             smartRefresh.finishRefresh();
             smartRefresh.postDelayed(new RefreshRunnable(smartRefresh), 1L);
@@ -320,7 +320,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
      */
     public void loadRanking() {
         handler.removeCallbacks(timeoutTask);
-        RoomMainActivity.viewPagerLayoutManager.blocked = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
         requestParams.setPageNum(page);
         if (type == 0) {
             Log.d("mars-dev-ranking", "consumption");

@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.base.BaseMvpFragment;
 import callback.RoomNetworkCallback;
-import app.data.BaseResponse2;
+import app.data.BaseResponse;
 import app.data.ListResponse;
 import app.data.OrderBean;
 import dialog.CommonDialog;
@@ -121,7 +121,7 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketPresenter> implem
 
     }
     @Override
-    public final void onRoomData(BaseResponse2 baseResponse) {
+    public final void onRoomData(BaseResponse baseResponse) {
         if (baseResponse.getCode() == 200){
             Intent intent = new Intent(getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId",orderId);

@@ -18,7 +18,7 @@ import java.util.List;
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.base.BaseMvpFragment;
 import callback.RoomNetworkCallback;
-import app.data.BaseResponse2;
+import app.data.BaseResponse;
 import app.data.ListResponse;
 import app.data.OrderBean;
 import app.payload.RecordQuery;
@@ -100,7 +100,7 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketPresenter>
     }
 
     @Override
-    public final void onRoomData(BaseResponse2 baseResponse) {
+    public final void onRoomData(BaseResponse baseResponse) {
 
     }
 

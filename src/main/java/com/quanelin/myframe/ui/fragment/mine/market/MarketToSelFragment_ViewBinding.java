@@ -11,7 +11,7 @@ import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
-import click.ViewClickListener;
+import click.ActivityClickListener;
 
 /**
  * Binds the views of MarketToSelFragment and routes sell_coin clicks to onClick.
@@ -31,7 +31,7 @@ public class MarketToSelFragment_ViewBinding implements Unbinder {
     // Kept so unbind can remove the click listener after target is cleared.
     sellCoinView = view;
     // Index 0 selects onClick on the target.
-    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    view.setOnClickListener(new ActivityClickListener(this, target, 0));
     target.smart_refresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
   }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import app.dispatch.MultiTypeHandler;
 
 import app.data.BankInfoResponse;
-import app.data.BaseResponse2;
+import app.data.BaseResponse;
 import app.data.ListResponse;
 import app.data.OrderBean;
 
@@ -100,7 +100,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
     /**
      * 弹出收款提示框
      */
-    public final void showPaymentDialog(BaseResponse2 baseResponse) {
+    public final void showPaymentDialog(BaseResponse baseResponse) {
         if (baseResponse.getCode() == 200) {
             View popView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_shoukuan, null);
             MultiTypeHandler builder = new MultiTypeHandler(getActivity());

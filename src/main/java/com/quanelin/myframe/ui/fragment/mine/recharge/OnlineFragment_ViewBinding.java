@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.android.dreamscape7710.R;
 
 import butterknife.internal.Utils;
-import app.click.ViewClickListener;
+import click.ActivityClickListener;
 
 /**
  * Binds OnlineFragment's views and routes btn_charge clicks to onClick.
@@ -34,7 +34,7 @@ public class OnlineFragment_ViewBinding implements Unbinder {
         // The button view is kept so unbind can remove its listener; the listener holds a
         // reference to the target.
         this.btnChargeView = view;
-        view.setOnClickListener(new ViewClickListener(this, target, 1));
+        view.setOnClickListener(new ActivityClickListener(this, target, 1));
         target.etMoney = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
         target.tvLimite = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_limite, "field 'tvLimite'"), R.id.tv_limite, "field 'tvLimite'", TextView.class);
         target.tv_pay_content_three = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_three, "field 'tv_pay_content_three'"), R.id.tv_pay_content_three, "field 'tv_pay_content_three'", TextView.class);

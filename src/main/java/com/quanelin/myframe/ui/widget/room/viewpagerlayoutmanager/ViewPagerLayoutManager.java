@@ -12,12 +12,12 @@ import room.handlers.PageChangeCallback;
 
 import listeners.ChildAttachListener;
 
-import data.LiveItem;
-import data.LiveListResponse;
+import app.data.ListItemB;
+import app.data.VideoItem;
 
 import app.payload.FilmListRequest;
 
-import common.CommonUtils;
+import toast.CommonUtils;
 
 /**
  * ViewPager封装
@@ -112,25 +112,25 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                     if (isLast) {
                         // A roomType of -2 never loads more pages. It falls through to the
                         // last-item toast and still re-enters the room.
-                        if (activity.roomType != -2) {
-                            LiveListResponse response = activity.liveListResponse;
-                            if (response != null && response.getData() != null && activity.liveListResponse.getData().isHas_next()) {
-                                if (activity.liveListResponse.getData().isHas_next()) {
+                        if (activity.cate != -2) {
+                            VideoItem response = activity.roomsRecord;
+                            if (response != null && response.getData() != null && activity.roomsRecord.getData().isHas_next()) {
+                                if (activity.roomsRecord.getData().isHas_next()) {
                                     // 加载下一页
                                     FilmListRequest request = new FilmListRequest();
-                                    request.setType(activity.roomType);
+                                    request.setCate(activity.cate);
                                     // The activity's page counter is advanced before the request
                                     // is sent, so it stays advanced even if the request fails.
-                                    request.setPage(++activity.page);
+                                    request.setPageNum(++activity.page);
                                     request.setPageSize(10);
                                     activity.presenter.requestRoomList(request);
                                     // exitRoom runs while currentRoom still holds the previous
                                     // room. Only then are the new position and room assigned, and
                                     // enterRoom is called.
-                                    activity.exitRoom();
-                                    activity.currentPosition = position;
-                                    activity.currentRoom = (LiveItem) activity.roomList.get(position);
-                                    activity.enterRoom();
+                                    activity.clearRoomContent();
+                                    activity.roomPosition = position;
+                                    activity.roomRecord = (ListItemB) activity.recordList.get(position);
+                                    activity.setupRoomView();
                                 }
                                 return;
                             }
@@ -138,15 +138,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         // Reached on the last item when no next page is requested. The room at
                         // that position is still entered.
                         CommonUtils.showToast("\u6700\u540e\u4e00\u4e2a\u76f4\u64ad\u4e86");
-                        activity.exitRoom();
-                        activity.currentPosition = position;
-                        activity.currentRoom = (LiveItem) activity.roomList.get(position);
-                        activity.enterRoom();
+                        activity.clearRoomContent();
+                        activity.roomPosition = position;
+                        activity.roomRecord = (ListItemB) activity.recordList.get(position);
+                        activity.setupRoomView();
                     } else {
-                        activity.exitRoom();
-                        activity.currentPosition = position;
-                        activity.currentRoom = (LiveItem) activity.roomList.get(position);
-                        activity.enterRoom();
+                        activity.clearRoomContent();
+                        activity.roomPosition = position;
+                        activity.roomRecord = (ListItemB) activity.recordList.get(position);
+                        activity.setupRoomView();
                     }
                 }
                 break;

@@ -1,0 +1,9 @@
+package app.data;
+
+
+/**
+ * The member's balance.
+ */
+public final class AccountBalanceResponse extends BaseResponse {
+
+}

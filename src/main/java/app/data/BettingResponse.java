@@ -1,0 +1,25 @@
+package app.data;
+
+import java.util.List;
+
+/** One page of the member's betting records in a game type. */
+public final class BettingResponse extends BaseResponse {
+    private Page data;
+
+    public final Page getData() {
+        return data;
+    }
+
+    public static final class Page {
+        private int count;
+        private List<BetStatistics> data;
+
+        public final int getCount() {
+            return count;
+        }
+
+        public final List<BetStatistics> getData() {
+            return data;
+        }
+    }
+}

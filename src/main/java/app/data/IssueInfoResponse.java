@@ -1,0 +1,43 @@
+package app.data;
+
+import annotation.AliasKey;
+import java.io.Serializable;
+
+/**
+ * A lottery's settings and its open issue.
+ */
+public final class IssueInfoResponse extends BaseResponse {
+
+    @AliasKey(value = "data")
+    private Data data;
+
+    public final Data getData() {
+        return this.data;
+    }
+
+    public static final class Data implements Serializable {
+
+        @AliasKey(value = "issuevo")
+        private IssueVo issuevo;
+        @AliasKey(value = "base")
+        private Base base;
+
+        public final IssueVo getIssuevo() {
+            return this.issuevo;
+        }
+
+        public final Base getBase() {
+            return this.base;
+        }
+    }
+
+    public static final class Base implements Serializable {
+
+        @AliasKey(value = "fdown")
+        private int fdown;
+
+        public final int getFdown() {
+            return this.fdown;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.data;
+
+import annotation.AliasKey;
+import java.util.List;
+
+/**
+ * The game types shown as tabs.
+ */
+public final class TabListResponse extends BaseResponse {
+
+    @AliasKey(value = "data")
+    private List<TabInfo> data;
+
+    public final List<TabInfo> getData() {
+        return this.data;
+    }
+}

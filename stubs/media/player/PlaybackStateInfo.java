@@ -1,0 +1,5 @@
+package media.player;
+
+/** Stand-in for media3's Player.Commands (not served), passed along only by dead branches of CircleDialogConfig. */
+public final class PlaybackStateInfo {
+}
