@@ -45,6 +45,20 @@ public final class BackendServer {
             this.state = state;
         }
 
+        /** A parameter of the address's query string, or "". */
+        public String query(String name) {
+            String query = headers.get(":query");
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                        return pair.substring(eq + 1);
+                    }
+                }
+            }
+            return "";
+        }
+
         public String header(String name) {
             return headers.get(name.toLowerCase());
         }
@@ -72,6 +86,8 @@ public final class BackendServer {
 
     public BackendServer() {
         StartRoutes.register(this);
+        ShellRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public void on(String path, Route route) {
@@ -139,6 +155,9 @@ public final class BackendServer {
         for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
             headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
         }
+        if (exchange.getRequestURI().getRawQuery() != null) {
+            headers.put(":query", exchange.getRequestURI().getRawQuery());
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         InputStream in = exchange.getRequestBody();
         byte[] buffer = new byte[4096];
@@ -163,7 +182,13 @@ public final class BackendServer {
             }
             reply = answer.toString().getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // a route answering with a plain string starting with "<" serves a web page (payment pages)
+        boolean page = reply.length > 1 && reply[0] == '"' && reply[1] == '<';
+        if (page) {
+            reply = com.google.gson.JsonParser.parseString(new String(reply, StandardCharsets.UTF_8)).getAsString()
+                    .getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, reply.length);
         OutputStream out = exchange.getResponseBody();
         out.write(reply);

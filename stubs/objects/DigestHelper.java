@@ -4,5 +4,9 @@ package objects;
 public interface DigestHelper {
     void reset();
 
+    /** The second reset hook the dead MediaHelper implements; nothing calls it. */
+    default void reset2() {
+    }
+
     long normalizeTime(long value);
 }

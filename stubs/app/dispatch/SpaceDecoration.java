@@ -11,7 +11,12 @@ public final class SpaceDecoration {
     public Object pendingResult;
 
     public static final class Config {
-        public BindPhoneRequest request;
+        public CacheStrategy request;
+    }
+
+    /** Glide's DiskCacheStrategy as the generator asks it: may data of this source be cached. */
+    public interface CacheStrategy {
+        boolean matches(int dataSource);
     }
 
     public interface Loader {

@@ -11,7 +11,7 @@ public class WithdrawalCardHolder {
     public final CardListener cardListener;
 
     public WithdrawalCardHolder(ResourceProvider icon, ResourceProvider title, ResourceProvider subtitle, ResourceProvider amount,
-            ButtonClickListener clickListener, CardStyle style, CardListener cardListener) {
+            Object clickListener, CardStyle style, CardListener cardListener) {
         this.providers = new ResourceProvider[]{icon, title, subtitle, amount};
         this.clickListener = clickListener;
         this.style = style;

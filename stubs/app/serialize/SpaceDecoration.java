@@ -39,7 +39,12 @@ public class SpaceDecoration {
     }
 
     public ObjectSerializer getObjectWriter(Class<?> type) {
-        if (List.class.isAssignableFrom(type)) return ListSerializer.INSTANCE;
-        return StringSerializer.INSTANCE;
+        // fastjson's SerializeConfig knows its built-in writers by class; these are the tree's copies.
+        String writer = List.class.isAssignableFrom(type) ? "app.serialize.ListSerializer" : "app.serialize.StringSerializer";
+        try {
+            return (ObjectSerializer) Class.forName(writer).getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -13,10 +13,19 @@ import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 public final class DialogClickListener implements View.OnClickListener {
     private final Object target;
     private final int mode;
+    private final Object popup;
 
     public DialogClickListener(Object target, int mode) {
         this.target = target;
         this.mode = mode;
+        this.popup = null;
+    }
+
+    /** 30 confirms that an order's payment came in, 31 closes the confirmation; popup is closed. */
+    public DialogClickListener(Object target, Object popup, int mode) {
+        this.target = target;
+        this.mode = mode;
+        this.popup = popup;
     }
 
     public DialogClickListener(int mode, Object target) {
@@ -40,6 +49,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 16:
                 ((FragmentOpenGuard) target).showBuyConfirm("确定开通守护吗？");
+                break;
+            case 30:
+                com.quanelin.myframe.ui.fragment.mine.market.OrderFragment seller =
+                        (com.quanelin.myframe.ui.fragment.mine.market.OrderFragment) target;
+                ((dialog.CommonDialog) popup).dismiss();
+                seller.presenter.confirmReceipt(seller.payModel);
+                break;
+            case 31:
+                com.quanelin.myframe.ui.fragment.mine.market.OrderFragment orders =
+                        (com.quanelin.myframe.ui.fragment.mine.market.OrderFragment) target;
+                ((dialog.CommonDialog) popup).dismiss();
+                orders.page = 1;
+                orders.requestParams.setPageNum(1);
+                orders.presenter.loadOrders(orders.requestParams);
                 break;
             default:
                 break;

@@ -1,8 +1,7 @@
 package itemaction;
 
-import android.view.View;
+import app.listener.ItemActionListener;
 
-/** Told when an item of a list, menu or dialog is acted on (position, its view, its data). */
-public interface OnItemActionListener {
-    void onItemAction(int position, View view, Object data);
+/** The room's name for an item-action listener (app.listener.ItemActionListener). */
+public interface OnItemActionListener extends ItemActionListener {
 }

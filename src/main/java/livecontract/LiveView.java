@@ -6,7 +6,7 @@ import app.model.BetSummaryResponse;
 import app.model.IssueResponse;
 import app.model.RoomLotteryResponse;
 import app.ui.base.MvpView;
-import model.BetRecordResponse;
+import app.response.BetRecordResponse;
 
 /** The view of the room's own lottery: its issue, bets, records and results. */
 public interface LiveView extends MvpView {

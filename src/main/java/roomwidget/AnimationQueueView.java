@@ -35,6 +35,10 @@ public class AnimationQueueView extends BaseView {
         queue.add(item);
     }
 
+    /** Called when the room is asked for again. */
+    public void onRoomRefresh() {
+    }
+
     public void addPopMsg(Object msg) {
         enqueue(msg);
     }

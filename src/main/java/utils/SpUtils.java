@@ -17,7 +17,7 @@ public class SpUtils {
     }
 
     public static SpUtils getInstance() {
-        return getInstance("sp_utils");
+        return getInstance("config");
     }
 
     public static synchronized SpUtils getInstance(String name) {

@@ -13,7 +13,7 @@ import com.huawei.hms.ads.fd;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cxz.xrecyclerview.XRecyclerView;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.room.GuardBean;
+import com.quanelin.myframe.bean.room.GuardInfo;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.ItemClickListener;
 import manager.ApiManager;
-import app.data.MoneyInfo;
+import app.data.BetOption;
 import app.data.RankItem;
 import app.payload.DownloadPageTypeRequest;
 import app.payload.RoomRequest;
@@ -38,7 +38,7 @@ import network.FetchTask;
 import countdown.CountdownListener;
 import dialog.DialogListener;
 import entity.RankType;
-import entity.SelectableView;
+import app.model.SelectableView;
 import app.adapter.OnItemChildClickListener;
 import recycler.BaseRecyclerAdapter;
 import payinput.PayInputListener;
@@ -248,7 +248,7 @@ public final class MultiTaskHandler implements MarkerListener, em,
     @Override
     public final void onItemChildClick(int position, View view, BaseRecyclerAdapter adapter) {
         // The id is read before removal, since the position refers to the list as it was.
-        String orderId = ((MoneyInfo)((LottertFragment)target).betList.get(position)).getId();
+        String orderId = ((BetOption)((LottertFragment)target).betList.get(position)).getId();
         ((LottertFragment)target).betList.remove(position);
         ((LottertFragment)target).lotteryAdapter.selectedId = orderId;
         adapter.notifyDataSetChanged();
@@ -280,12 +280,12 @@ public final class MultiTaskHandler implements MarkerListener, em,
                     for(int i = 0; i < ((FragmentOpenGuard)target).guardList.size(); ++i) {
                         // Exactly one guard ends up flagged, the one at the clicked position.
                         if (i == position) {
-                            ((GuardBean)((FragmentOpenGuard)target).guardList.get(i)).setFlag(true);
+                            ((GuardInfo)((FragmentOpenGuard)target).guardList.get(i)).setFlag(true);
                         } else {
-                            ((GuardBean)((FragmentOpenGuard)target).guardList.get(i)).setFlag(false);
+                            ((GuardInfo)((FragmentOpenGuard)target).guardList.get(i)).setFlag(false);
                         }
 
-                        ((FragmentOpenGuard)target).selectedGuardId = ((GuardBean)((FragmentOpenGuard)target).guardList.get(position)).getId();
+                        ((FragmentOpenGuard)target).selectedGuardId = ((GuardInfo)((FragmentOpenGuard)target).guardList.get(position)).getId();
                         ((FragmentOpenGuard)target).adapter.notifyDataSetChanged();
                     }
                 }

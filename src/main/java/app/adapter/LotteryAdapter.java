@@ -22,7 +22,7 @@ import app.balls.LiuhecaiAdapter;
 import app.balls.ZodiacAdapter;
 import recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExpandItemHolder;
-import app.chip.BetItem;
+import app.model.BetItem;
 import common.CommonUtils;
 import app.data.BankInfo;
 import app.data.BetOrder;

@@ -19,7 +19,7 @@ import common.CommonUtils;
 import constant.AppConstants;
 import app.data.ChipFlag;
 import app.game.GameFollowPresenter;
-import app.gameview.BaseGameView;
+import app.ui.base.BaseView;
 import locale.LocaleHelper;
 import app.lottery5.SizedDialog;
 import utils.SpUtils;
@@ -29,7 +29,7 @@ import user.UserManager;
 /**
  * Bottom betting bar showing the balance, a chip strip and a multi-chip selection capped at six.
  */
-public final class ChipBettingView extends BaseGameView implements MvpView {
+public final class ChipBettingView extends BaseView implements MvpView {
     public final ArrayList selectedAmounts;
     public int selectedAmount;
     public SizedDialog sizedDialog;
@@ -44,7 +44,7 @@ public final class ChipBettingView extends BaseGameView implements MvpView {
     public List multiChips;
     public ChipAdapter multiChipAdapter;
 
-    public SpaceItemDecoration itemDecoration;
+    public GridSpacingDecoration itemDecoration;
 
     public ChipBettingView(Context context) {
         super(context);
@@ -56,7 +56,7 @@ public final class ChipBettingView extends BaseGameView implements MvpView {
         this.context = context;
         LocaleHelper.updateConfiguration(getContext(), getContext().getResources().getConfiguration());
 
-        itemDecoration = new SpaceItemDecoration(6, 15, true);
+        itemDecoration = new GridSpacingDecoration(6, 15, true);
         presenter.attachView(this);
         chipRecyclerView = (RecyclerView) findViewById(R.id.xChipRecyclerView);
         chooseChipText = (TextView) findViewById(R.id.tv_choose_chip);
@@ -86,7 +86,7 @@ public final class ChipBettingView extends BaseGameView implements MvpView {
         String json = SpUtils.getInstance().getString(AppConstants.CHOOSECHIP);
         // Chips come from stored JSON; if nothing is stored or the list is empty, the get(0) below
         // fails.
-        chips = (List) new Gson().fromJson(json, new ChipListTypeToken().type);
+        chips = (List) new Gson().fromJson(json, new ChipListTypeToken().getType());
         // The first stored chip is the default selected amount.
         selectedAmount = ((ChipFlag) chips.get(0)).getChipAmount();
         chipAdapter = new ChipAdapter(R.layout.item_dice_lottery, 0, context, chips);

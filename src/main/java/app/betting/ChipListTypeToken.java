@@ -3,12 +3,12 @@ package app.betting;
 import java.util.List;
 
 import app.data.ChipFlag;
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic type List of ChipFlag so Gson can parse the chip list.
  */
-class ChipListTypeToken extends TypeHolder<List<ChipFlag>> {
+class ChipListTypeToken extends TypeToken<List<ChipFlag>> {
     public ChipListTypeToken() {
     }
 }

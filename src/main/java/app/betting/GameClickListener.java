@@ -60,17 +60,17 @@ public final class GameClickListener implements View.OnClickListener {
     private void saveChosenChips(ChipBettingView owner) {
         // Saving needs exactly six chips; any other count only shows a hint toast and keeps the
         // selection.
-        if (owner.selectedChips.size() == 6) {
+        if (owner.selectedAmounts.size() == 6) {
             // Sorting puts the smallest amount first, and that first chip becomes the one flagged
             // as selected.
-            Collections.sort(owner.selectedChips);
+            Collections.sort(owner.selectedAmounts);
             List chosen = new ArrayList();
 
-            for(int index = 0; index < owner.selectedChips.size(); ++index) {
+            for(int index = 0; index < owner.selectedAmounts.size(); ++index) {
                 ChipFlag chip = new ChipFlag();
                 // A value outside the listed amounts leaves the chip with its default amount and
                 // flag but still adds it.
-                switch((Integer) owner.selectedChips.get(index)) {
+                switch((Integer) owner.selectedAmounts.get(index)) {
                     case 1:
                         chip.setChipAmount(1);
                         chip.setFlag(false);
@@ -141,11 +141,11 @@ public final class GameClickListener implements View.OnClickListener {
             }
 
             // The selection is cleared before the list is stored, so the next dialog starts empty.
-            owner.selectedChips.clear();
+            owner.selectedAmounts.clear();
             String json = JsonUtils.getGson().toJson(chosen);
             SpUtils.getInstance().put(AppConstants.CHOOSECHIP, json);
-            owner.resetSelection();
-            owner.chipDialog.dismiss();
+            owner.initChipList();
+            owner.sizedDialog.dismiss();
         } else {
             CommonUtils.resetToast();
 
@@ -163,13 +163,13 @@ public final class GameClickListener implements View.OnClickListener {
 
     private void showChipDialog(ChipBettingView owner) {
         // The dialog is created once per owner and reused afterwards.
-        if (owner.chipDialog == null) {
-            owner.chipDialog = new SizedDialog(owner.context);
+        if (owner.sizedDialog == null) {
+            owner.sizedDialog = new SizedDialog(owner.context);
         }
 
         // Skips rebuilding when the dialog is already visible, so repeated taps do not stack
         // content.
-        if (!owner.chipDialog.isShowing()) {
+        if (!owner.sizedDialog.isShowing()) {
             String json = null;
 
             try {
@@ -201,7 +201,7 @@ public final class GameClickListener implements View.OnClickListener {
 
             // If reading the asset failed, json stays null and the chip list comes from parsing
             // null.
-            owner.chipList = (List) new Gson().fromJson(json, new ChipListTypeToken().type);
+            owner.multiChips = (List) new Gson().fromJson(json, new ChipListTypeToken().getType());
             View dialogView = LayoutInflater.from(owner.context).inflate(R.layout.dialog_choose_chip, null, false);
             RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
             TextView editChip = (TextView) dialogView.findViewById(R.id.tv_edit_chip);
@@ -210,14 +210,14 @@ public final class GameClickListener implements View.OnClickListener {
             layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new GridSpacingDecoration(5, 25, true));
-            owner.chipAdapter = new ChipAdapter(R.layout.item_dice_lottery, 0, owner.context, owner.chipList);
-            recyclerView.setAdapter(owner.chipAdapter);
-            owner.chipAdapter.onItemClickListener = new ChipItemClickListener(owner, 1);
+            owner.multiChipAdapter = new ChipAdapter(R.layout.item_dice_lottery, 0, owner.context, owner.multiChips);
+            recyclerView.setAdapter(owner.multiChipAdapter);
+            owner.multiChipAdapter.onItemClickListener = new ChipItemClickListener(owner, 1);
             // The edit button uses action 2, which saves the chosen chips.
             editChip.setOnClickListener(new GameClickListener(owner, 2));
-            owner.chipDialog.setContentView(dialogView);
-            owner.chipDialog.setOnDismissListener(new DialogDismissListener(2, owner));
-            owner.chipDialog.show();
+            owner.sizedDialog.setContentView(dialogView);
+            owner.sizedDialog.setOnDismissListener(new DialogDismissListener(2, owner));
+            owner.sizedDialog.show();
         }
 
     }

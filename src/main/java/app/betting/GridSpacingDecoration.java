@@ -22,6 +22,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     /** Span-aware form: the number of trailing items that get no offset. */
     public int skipLast;
     public int fullSpanIndex = -1;
+    /** Span-aware form: the gap between columns and between rows. */
+    public int horizontalSpace = 10;
+    public int verticalSpace = 10;
 
     public GridSpacingDecoration() {
         spanAware = true;
@@ -109,15 +112,15 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             // Splits the 10-unit gap between neighbours: with 3 spans, index 1 gets left 7 and
             // right 6.
-            rect.left = 10 - ((spanIndex * 10) / this.spanCount);
-            rect.right = ((spanIndex + 1) * 10) / this.spanCount;
+            rect.left = horizontalSpace - ((spanIndex * horizontalSpace) / this.spanCount);
+            rect.right = ((spanIndex + 1) * horizontalSpace) / this.spanCount;
         }
 
         // Only items of the first row get a top offset
         if (spanSize > -1) {
             if (spanSize < 1) {
                 if (position2 < this.spanCount) {
-                    rect.top = 10;
+                    rect.top = verticalSpace;
                 }
             }
         } else {

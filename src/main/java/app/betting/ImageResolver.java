@@ -41,6 +41,11 @@ public final class ImageResolver {
         return context.getResources().getIdentifier(name, "mipmap", context.getPackageName());
     }
 
+    /** A mipmap of the app by name, 0 when there is none. */
+    public static int identifierOf(String name) {
+        return identifier(MyApplication.instance, name);
+    }
+
     /** A card's picture: mipmap "puke_CODE", the card back when there is none. */
     public static int getCardImageRes(String code) {
         int id = identifier(MyApplication.instance, "puke_" + code.trim().toLowerCase());

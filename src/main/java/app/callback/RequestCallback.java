@@ -36,15 +36,15 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
 import app.login.markers.MessageView;
-import contract.GameContract;
+import app.contract.GameContract;
 import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch3.AdapterSource;
-import bean.BetRecordResult;
-import bean.BetTicket;
+import app.record.BetRecordListResponse;
+import app.record.BetTicket;
 import liuhecaibean.LotteryRulesResponse;
 import contract.IssueRecordView;
 import contract.BettingRecordView;
@@ -53,28 +53,28 @@ import liveroom.FirstRechargeFragment;
 import app.data.BaseResponse;
 import app.data.ListResponseC;
 import app.data.TabListResponse2;
-import model.CustomerResponse;
-import model.ExtensionAchievementsResponse;
-import model.ExtensionGetMoneyResponse;
+import app.data.CustomerServiceResponse;
+import app.data.AchievementsResponse;
+import app.data.MoneyListResponse;
 import app.data.MessageListResponse;
 import app.data.GameData;
-import model.HowToPayResponse;
-import model.LiveSearchResponse;
-import model.LotteryDetailListResponse;
+import app.data.RuleListResponse;
+import app.data.VideoItem;
+import app.data.RecordResponse;
 import model.OpenLotteryDetailResponse;
-import model.OrderUrlResponse;
+import app.data.GoldCustomerResponse;
 import model.ProblemResponse;
 import model.RechargeResponse;
 import app.data.SingleResponseD;
-import model.RunLotteryResponse;
+import data.LotteryOpenResponse;
 import app.data.TabListResponse;
 import app.data.QuestTypesResponse;
 import app.data.VersionResponse;
-import model.WashCodeHistoryResponse;
+import app.data.WashRecordResponse;
 import model.WithdrawalDetailResponse;
 import app.net.BaseObserver;
 import roombean.RoomGuardListResponse;
-import app.model.DeviceInfo;
+import app.response.GuardConfigListResponse;
 import app.callback3.ListCallback;
 import app.callback3.HttpCallback;
 import app.player2.TaskRunner;
@@ -330,7 +330,7 @@ public final class RequestCallback extends BaseObserver {
         BasePresenter presenter = this.target;
         switch (this.type) {
             case 0: {
-                OrderUrlResponse response = (OrderUrlResponse) t;
+                GoldCustomerResponse response = (GoldCustomerResponse) t;
                 BasePresenter marketPresenter = presenter;
                 if (marketPresenter.mView != null) {
                     Context context = (MarketActivity) marketPresenter.mView;
@@ -352,7 +352,7 @@ public final class RequestCallback extends BaseObserver {
                 applyResult((TabListResponse) t);
                 return;
             case 2: {
-                LiveSearchResponse response = (LiveSearchResponse) t;
+                VideoItem response = (VideoItem) t;
                 BasePresenter liveSearchPresenter = presenter;
                 if (liveSearchPresenter.mView != null) {
                     LiveSerchActivity activity = (LiveSerchActivity) liveSearchPresenter.mView;
@@ -438,7 +438,7 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 9: {
-                DeviceInfo response = (DeviceInfo) t;
+                GuardConfigListResponse response = (GuardConfigListResponse) t;
                 ((HttpCallback) presenter.mView).onResult(response);
                 return;
             }
@@ -475,7 +475,7 @@ public final class RequestCallback extends BaseObserver {
                 onSuccess((BaseResponse) t);
                 return;
             case 12: {
-                WashCodeHistoryResponse response = (WashCodeHistoryResponse) t;
+                WashRecordResponse response = (WashRecordResponse) t;
                 BasePresenter ixriZaHistoryPresenter = presenter;
                 if (ixriZaHistoryPresenter.mView != null) {
                     ((WashingCodeHistoryActivity) ixriZaHistoryPresenter.mView).onRecordsLoaded(response);
@@ -524,8 +524,8 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 19: {
-                HowToPayResponse response = (HowToPayResponse) t;
-                ((HowToPayFragment) presenter.mView).showResult(response);
+                RuleListResponse response = (RuleListResponse) t;
+                ((HowToPayFragment) presenter.mView).onRuleListLoaded(response);
                 return;
             }
             case 20: {
@@ -534,15 +534,15 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 21: {
-                LotteryDetailListResponse response = (LotteryDetailListResponse) t;
+                RecordResponse response = (RecordResponse) t;
                 BasePresenter lotteryDetailListPresenter = presenter;
                 if (lotteryDetailListPresenter.mView != null) {
-                    ((LotteryDetailListActivity) lotteryDetailListPresenter.mView).showData(response);
+                    ((LotteryDetailListActivity) lotteryDetailListPresenter.mView).onDataLoaded(response);
                 }
                 return;
             }
             case 22: {
-                RunLotteryResponse response = (RunLotteryResponse) t;
+                LotteryOpenResponse response = (LotteryOpenResponse) t;
                 BasePresenter runLotteryPresenter = presenter;
                 if (runLotteryPresenter.mView != null) {
                     ((RunLotteryFragment) runLotteryPresenter.mView).onResult(response);
@@ -550,7 +550,7 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 23: {
-                BetRecordResult response = (BetRecordResult) t;
+                BetRecordListResponse response = (BetRecordListResponse) t;
                 ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) presenter.mView)
                         .onRecordResult(response);
                 return;
@@ -567,23 +567,23 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 26: {
-                CustomerResponse response = (CustomerResponse) t;
+                CustomerServiceResponse response = (CustomerServiceResponse) t;
                 BasePresenter customerPresenter = presenter;
                 if (customerPresenter.mView != null) {
-                    ((CustomerFragment) customerPresenter.mView).showCustomer(response);
+                    ((CustomerFragment) customerPresenter.mView).onListLoaded(response);
                 }
                 return;
             }
             case 27: {
-                ExtensionAchievementsResponse response = (ExtensionAchievementsResponse) t;
-                ((ExtensionAchievementsFragment) presenter.mView).showResult(response);
+                AchievementsResponse response = (AchievementsResponse) t;
+                ((ExtensionAchievementsFragment) presenter.mView).onAchievementsLoaded(response);
                 return;
             }
             case 28: {
-                ExtensionGetMoneyResponse response = (ExtensionGetMoneyResponse) t;
+                MoneyListResponse response = (MoneyListResponse) t;
                 BasePresenter extensionGetMoneyPresenter = presenter;
                 if (extensionGetMoneyPresenter.mView != null) {
-                    ((ExtensionGetMoneyFragment) extensionGetMoneyPresenter.mView).showResult(response);
+                    ((ExtensionGetMoneyFragment) extensionGetMoneyPresenter.mView).showMoneyList(response);
                 }
                 return;
             }

@@ -2,12 +2,12 @@ package app.callback3;
 
 import app.ui.base.MvpView;
 
-import app.model.DeviceInfo;
+import app.response.GuardConfigListResponse;
 
 /**
- * Carries a single DeviceInfo result or an HTTP error message.
+ * Carries a single guard config list result or an HTTP error message.
  */
 public interface HttpCallback extends MvpView {
-    void onResult(DeviceInfo result);
+    void onResult(GuardConfigListResponse result);
     void httpError(String error);
 }

@@ -13,8 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import action.ActionEvent;
-import action.BannerItem;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import stream.BannerResponse;
 
@@ -38,7 +37,7 @@ import keys.Keys;
  * item cursor or layout axis. Each method casts data to one type, so a method from another mode
  * throws ClassCastException.
  */
-public final class PackedBuffer implements BannerItem, DataSink {
+public final class PackedBuffer implements AccessibilityViewCommand, DataSink {
     public int position;
     public Object data;
 
@@ -58,7 +57,7 @@ public final class PackedBuffer implements BannerItem, DataSink {
      * Passes position to the behavior and always reports the action as handled.
      */
     @Override
-    public final boolean perform(View view, ActionEvent actionEvent) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments actionEvent) {
         ((BottomSheetBehavior) this.data).setState(this.position);
         return true;
     }

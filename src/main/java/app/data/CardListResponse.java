@@ -31,27 +31,4 @@ public final class CardListResponse extends BaseResponse {
             return rspWithdrawInfo;
         }
     }
-
-    public static final class WithdrawInfo {
-        private double total_account;
-        private double need_beat;
-        private double can_withdraw_money;
-        private double usdt_withdraw_exchange_rate;
-
-        public double getTotal_account() {
-            return total_account;
-        }
-
-        public double getNeed_beat() {
-            return need_beat;
-        }
-
-        public double getCan_withdraw_money() {
-            return can_withdraw_money;
-        }
-
-        public double getUsdt_withdraw_exchange_rate() {
-            return usdt_withdraw_exchange_rate;
-        }
-    }
 }

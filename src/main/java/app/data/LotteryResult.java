@@ -16,6 +16,8 @@ public final class LotteryResult implements Serializable {
     private String codeJustDesc;
     @AliasKey(value = "analyse")
     private String analyse;
+    /** The room lottery's kind, set by the screen to pick how the code is drawn. */
+    private transient int type;
 
     public final String getIssue() {
         return this.issue;
@@ -35,5 +37,13 @@ public final class LotteryResult implements Serializable {
 
     public final String getAnalyse() {
         return this.analyse;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
     }
 }

@@ -14,4 +14,20 @@ public final class MessageItem implements Serializable {
     public final String getId() {
         return this.id;
     }
+
+    private String title;
+    private String content;
+    private String create_time;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getCreate_time() {
+        return this.create_time;
+    }
 }

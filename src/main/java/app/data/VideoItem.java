@@ -1,12 +1,13 @@
 package app.data;
 
 import annotation.AliasKey;
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A page of live rooms.
  */
-public final class VideoItem extends BaseResponse {
+public final class VideoItem extends BaseResponse implements Serializable {
 
     @AliasKey(value = "data")
     private Data data;
@@ -16,7 +17,7 @@ public final class VideoItem extends BaseResponse {
     }
 
     /** The page: the rooms and whether more follow. */
-    public static final class Data {
+    public static final class Data implements Serializable {
 
         @AliasKey(value = "has_next")
         private boolean has_next;

@@ -1,6 +1,9 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -17,6 +20,23 @@ public class BaseDialog extends BottomSheetDialog {
 
     public BaseDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    /** The activity the panel is shown over. */
+    public Activity getActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    public Resources getResources() {
+        return getContext().getResources();
+    }
+
+    /** Called when the activity it is shown over comes back to the front. */
+    public void onActivityResumed(Activity activity) {
     }
 
     /** Goes through setOnDismissListener, which the panels override to stop their timers. */

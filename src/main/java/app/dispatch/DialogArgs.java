@@ -183,7 +183,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         if (multiTransformEngine.currentTarget != null && multiTransformEngine.currentTarget == bucketKey) {
             SpaceDecoration multiTransformEngine2 = (SpaceDecoration) this.secondary;
             RequestTarget bucketKey2 = (RequestTarget) this.primary;
-            BindPhoneRequest decode = multiTransformEngine2.config.request;
+            SpaceDecoration.CacheStrategy decode = multiTransformEngine2.config.request;
             if (result == null || !decode.matches(bucketKey2.resourceHolder.getVersion())) {
                 multiTransformEngine2.loader.put(bucketKey2.key, result, bucketKey2.resourceHolder, bucketKey2.resourceHolder.getVersion(), multiTransformEngine2.node);
             } else {
@@ -332,8 +332,17 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat w) {
         BannerItem bannerItem = (BannerItem) this.primary;
         int mediaType = ((MediaHelper) this.secondary).type;
-        ((BottomSheetBehavior) bannerItem.primary).gestureInsetBottom = w.getMandatorySystemGestureInsets().bottom;
-        ((BottomSheetBehavior) bannerItem.primary).updatePeekHeight(false);
+        // The behaviour keeps both members to itself; this is a copy of its own insets listener.
+        try {
+            java.lang.reflect.Field gestureInsetBottom = BottomSheetBehavior.class.getDeclaredField("gestureInsetBottom");
+            gestureInsetBottom.setAccessible(true);
+            gestureInsetBottom.setInt(bannerItem.primary, w.getMandatorySystemGestureInsets().bottom);
+            java.lang.reflect.Method updatePeekHeight = BottomSheetBehavior.class.getDeclaredMethod("updatePeekHeight", boolean.class);
+            updatePeekHeight.setAccessible(true);
+            updatePeekHeight.invoke(bannerItem.primary, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return w;
     }
 

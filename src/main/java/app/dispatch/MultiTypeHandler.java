@@ -39,7 +39,7 @@ import app.dispatch4.LayoutUpdater;
 import common.NoticeItem;
 import common.ParamsHolder;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
+import compat.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import decorator.Decorator;
 import decorator.DecoratorFactory;
@@ -48,7 +48,6 @@ import decorator.ItemDecorator;
 import decorator.LayoutSource;
 import digest.DigestWrapper;
 import digest.EventHandler;
-import dismiss.OnDismissCallback;
 import encoder.EncodeOptions;
 import encoder.StreamEncoder;
 import handler.HandlerCallback;
@@ -281,7 +280,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
         switch (this.type) {
             case 0:
                 ParamsHolder paramsHolder = (ParamsHolder) obj;
-                return new WithdrawalCardHolder((ResourceProvider) paramsHolder.iconProvider, (ResourceProvider) paramsHolder.titleProvider, (ResourceProvider) paramsHolder.subtitleProvider, (ResourceProvider) paramsHolder.amountProvider, (ButtonClickListener) paramsHolder.clickListener, (CardStyle) paramsHolder.style, (CardListener) paramsHolder.cardListener);
+                return new WithdrawalCardHolder((ResourceProvider) paramsHolder.iconProvider, (ResourceProvider) paramsHolder.titleProvider, (ResourceProvider) paramsHolder.subtitleProvider, (ResourceProvider) paramsHolder.amountProvider, paramsHolder.clickListener, (CardStyle) paramsHolder.style, (CardListener) paramsHolder.cardListener);
             default:
                 try {
                     // SHA-256 is required on every Java platform, so the wrapped exception is not
@@ -300,7 +299,7 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
             WeakHashMap weakHashMap = ViewCompat.tagMap;
             // A layout direction of 1 is right-to-left.
             boolean rtl = view.getLayoutDirection() == 1;
-            int direction = ((SwipeDismissBehavior) obj).swipeDirection;
+            int direction = (Integer) libraryField(obj, SwipeDismissBehavior.class, "swipeDirection");
             // Direction 0 moves toward the start in RTL, and direction 1 moves toward the start in
             // LTR. In both cases the view slides left by its full width.
             boolean towardsStart = (direction == 0 && rtl) || (direction == 1 && !rtl);
@@ -310,10 +309,10 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
                 // start, and +300 otherwise.
                 width = -width;
             }
-            ViewCompat.setTranslationX(view, width);
+            ViewCompat.setTranslationX(width, view);
             // The view is made fully transparent before the dismiss listener runs.
             view.setAlpha(0.0f);
-            OnDismissCallback onDismissCallback = ((SwipeDismissBehavior) obj).listener;
+            SwipeDismissBehavior.OnDismissListener onDismissCallback = ((SwipeDismissBehavior) obj).getListener();
             if (onDismissCallback != null) {
                 onDismissCallback.onDismiss(view);
             }
@@ -456,10 +455,10 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
             appliedInsets = null;
         }
         // Redraw and relayout are requested only when the effective insets actually changed.
-        if (!Objects.equals(appBarLayout.lastInsets, appliedInsets)) {
-            appBarLayout.lastInsets = appliedInsets;
+        if (!Objects.equals(libraryField(appBarLayout, AppBarLayout.class, "lastInsets"), appliedInsets)) {
+            setLibraryField(appBarLayout, AppBarLayout.class, "lastInsets", appliedInsets);
             boolean drawsForeground = false;
-            if (appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0) {
+            if (appBarLayout.getStatusBarForeground() != null && (Integer) callLibraryMethod(appBarLayout, AppBarLayout.class, "getTopInset") > 0) {
                 drawsForeground = true;
             }
             // Drawing is enabled only when there is a status bar foreground and a positive top
@@ -563,9 +562,9 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
         swipeDismissBehavior.getClass();
         // The values are clamped to [0, 1], giving 0.1 and 0.6 unchanged. This instance's target
         // stays null.
-        swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.swipeDirection = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public MultiTypeHandler(int type) {
@@ -582,5 +581,36 @@ public final class MultiTypeHandler implements ResponseCallback, DecoratorFactor
             }
         }
         this.target = new MultiTypeHandler();
+    }
+
+    // Members the library keeps to itself; the branches that use them are copies of its own code.
+    private static Object libraryField(Object owner, Class type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setLibraryField(Object owner, Class type, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object callLibraryMethod(Object owner, Class type, String name) {
+        try {
+            java.lang.reflect.Method method = type.getDeclaredMethod(name);
+            method.setAccessible(true);
+            return method.invoke(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -55,7 +55,6 @@ import cache.ResourceReference;
 
 import checks.Checks;
 
-import chip.ChipItemClickListener;
 
 import compat.RecreateHelper;
 
@@ -78,7 +77,6 @@ import lifecycle.BannerItem;
 import androidx.lifecycle.Lifecycle;
 import lifecycle.OrderRequest;
 
-import payload.BuildInfo;
 import payload.FileTimestamps;
 
 import pending.PendingLaunch;
@@ -86,9 +84,6 @@ import pending.PendingLaunch;
 import release.ReleasableGroup;
 import release.ReleasableItem;
 
-import reporting.AppInfo;
-import reporting.BaseResponse;
-import reporting.ClipboardUtil;
 import reporting.ErrorClient;
 import reporting.Logger;
 import reporting.Notifier;
@@ -330,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                }
             }
 
-            ChipItemClickListener connection = ((ReleasableGroup)p0).connection;
+            ReleasableGroup.Connection connection = ((ReleasableGroup)p0).connection;
             Binding binding = (Binding)connection.binding;
             if (binding != null) {
                binding.close();
@@ -393,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
          case 16: {
             ErrorClient client = (ErrorClient)p0;
             client.connectivity.registerForNetworkChanges();
-            BaseResponse receiver = client.systemBroadcastReceiver;
+            ErrorClient.SystemBroadcastReceiver receiver = client.systemBroadcastReceiver;
             // A receiver with no actions is not registered at all, since an empty filter would
             // match nothing.
             if (!receiver.actions.isEmpty()) {
@@ -423,9 +418,9 @@ public final class DispatchRunnable implements Runnable {
                SessionPayload sessionPayload = new SessionPayload(file, notifier, logger, apiKey);
                // Only v2 payloads get fresh app and device data attached before delivery.
                if (sessionPayload.isV2Payload()) {
-                  ClipboardUtil appData = client.appDataCollector;
-                  BuildInfo buildInfo = appData.buildInfo;
-                  sessionPayload.app = new AppInfo(appData.packageName, appData.releaseStage, appData.versionName, appData.buildId, null, buildInfo.kind, buildInfo.label, buildInfo.code);
+                  ErrorClient.AppDataCollector appData = client.appDataCollector;
+                  ErrorClient.BuildInfo buildInfo = appData.buildInfo;
+                  sessionPayload.app = new ErrorClient.AppInfo(appData.packageName, appData.releaseStage, appData.versionName, appData.buildId, null, buildInfo.kind, buildInfo.label, buildInfo.code);
                   sessionPayload.device = client.deviceDataCollector.generate();
                }
 

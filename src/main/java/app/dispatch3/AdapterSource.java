@@ -42,11 +42,11 @@ import recycler.OnItemClickListener;
 
 import checks.Checks;
 
-import bean.DiscountItem;
-import bean.GameItem;
-import bean.LiveListResponse;
+import app.data.ListItemC;
+import app.data.SportsItem;
+import app.data.VideoItem;
 import app.data.LotteryMenuItem;
-import bean.LotteryRecord;
+import app.data.LotteryInfo;
 
 import app.adapter2.BettingConfirmAdapter;
 import callback.ChildClickCallback;
@@ -76,7 +76,7 @@ import parser.SubtitleParserFactory;
 import app.ui.adapter.MultiTypeAdapter;
 import selection.ToggleAdapter;
 
-import source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import source.SourceFactory;
 import source.UnknownSubtitlesExtractor;
@@ -92,8 +92,7 @@ import trackselection.TrackInfoFactory;
 import trackselection.TrackSelector;
 import trackselection.VideoTrackInfo;
 
-import util.IterationFinishedEvent;
-import util.ListenerEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 
 /**
@@ -101,7 +100,7 @@ import com.google.android.exoplayer2.util.Util;
  * every callback casts them as its case expects, so a tag paired with other objects fails with
  * ClassCastException.
  */
-public final class AdapterSource implements ListenerEvent, IterationFinishedEvent, ExtractorsFactory, TrackInfoFactory, OnItemClickListener, ChildClickCallback, OnItemChildClickListener {
+public final class AdapterSource implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, TrackInfoFactory, OnItemClickListener, ChildClickCallback, OnItemChildClickListener {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -156,7 +155,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 return;
             case 17:
                 LiveSerchActivity liveSerchActivity = (LiveSerchActivity) this.first;
-                LiveListResponse liveListResponse = (LiveListResponse) this.second;
+                VideoItem liveListResponse = (VideoItem) this.second;
                 // A true result from check(1500L) drops the click, and no room is opened.
                 if (liveSerchActivity.searchModel.check(1500L)) {
                     return;
@@ -193,7 +192,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 return;
             case 22:
                 Fragment fragment = (ChessDiscountFragment) this.first;
-                List<DiscountItem> list2 = (List) this.second;
+                List<ListItemC> list2 = (List) this.second;
                 int chessDefaultIndex = ChessDiscountFragment.DEFAULT_INDEX;
                 String type = list2.get(i).getType();
                 Intent intent2;
@@ -212,7 +211,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 return;
             case 24:
                 GameFollowFragment gameFollowFragment = (GameFollowFragment) this.first;
-                List<GameItem> list3 = (List) this.second;
+                List<SportsItem> list3 = (List) this.second;
                 int defaultValue = GameFollowFragment.DEFAULT_VALUE;
                 // When getIs_wh() is 1, the item only shows a toast and nothing else happens.
                 if (list3.get(i).getIs_wh() == 1) {
@@ -236,7 +235,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                         // kind_id throws NullPointerException here.
                         if (list3.get(i).getKind_id().equals("2001")) {
                             intent3 = new Intent(gameFollowFragment.getActivity().getApplicationContext(), GameBaccaratActivity.class);
-                        } else if (MyApplication.isLiuhecaiLottery(Integer.valueOf(list3.get(i).getKind_id()))) {
+                        } else if (MyApplication.isRetryableCode(Integer.valueOf(list3.get(i).getKind_id()))) {
                             intent3 = new Intent(gameFollowFragment.getActivity().getApplicationContext(), LotteryGameChoiceActivity.class);
                             // The extra keys differ by target: LOTTERY_ID and LOTTERY_NAME here,
                             // kind_id and name for OriginalLotteryActivity.
@@ -261,14 +260,14 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                     ((MainActivity) hotFragment.getActivity()).selectActionTab();
                     return;
                 } else if (((LotteryMenuItem) list4.get(i)).getPlatform_id() != 4) {
-                    hotFragment.pageRequest.setId(((LotteryMenuItem) list4.get(i)).getId());
+                    hotFragment.pageRequest.setId(String.valueOf(((LotteryMenuItem) list4.get(i)).getId()));
                     hotFragment.presenter.onDataLoaded(hotFragment.pageRequest);
                     return;
                 } else {
                     Intent intent4 = null;
                     if (((LotteryMenuItem) list4.get(i)).getKind_id().equals("2001")) {
                         intent4 = new Intent(hotFragment.getActivity(), GameBaccaratActivity.class);
-                    } else if (MyApplication.isLiuhecaiLottery(Integer.valueOf(((LotteryMenuItem) list4.get(i)).getKind_id()))) {
+                    } else if (MyApplication.isRetryableCode(Integer.valueOf(((LotteryMenuItem) list4.get(i)).getKind_id()))) {
                         intent4 = new Intent(hotFragment.getActivity(), LotteryGameChoiceActivity.class);
                         intent4.putExtra("LOTTERY_ID", Integer.valueOf(((LotteryMenuItem) list4.get(i)).getKind_id()));
                         intent4.putExtra("LOTTERY_NAME", ((LotteryMenuItem) list4.get(i)).getName());
@@ -282,7 +281,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 }
             case 26:
                 HotFragment hotFragment2 = (HotFragment) this.first;
-                LiveListResponse liveListResponse2 = (LiveListResponse) this.second;
+                VideoItem liveListResponse2 = (VideoItem) this.second;
                 if (hotFragment2.helper.check(1500L)) {
                     return;
                 }
@@ -297,12 +296,12 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
                 return;
             case 27:
                 Fragment fragment2 = (RunLotteryFragment) this.first;
-                List<LotteryRecord> list5 = (List) this.second;
+                List<LotteryInfo> list5 = (List) this.second;
                 int runZero = RunLotteryFragment.ZERO;
-                LotteryRecord lotteryRecord = list5.get(i);
+                LotteryInfo lotteryRecord = list5.get(i);
                 Intent intent6 = new Intent(fragment2.getActivity(), LotteryDetailListActivity.class);
                 intent6.putExtra("id", lotteryRecord.getId());
-                intent6.putExtra("type", lotteryRecord.getType());
+                intent6.putExtra("type", lotteryRecord.getName());
                 fragment2.startActivity(intent6);
                 return;
             case 28:
@@ -599,7 +598,7 @@ public final class AdapterSource implements ListenerEvent, IterationFinishedEven
         }
     }
     @Override
-    public final void onIterationFinished(Object obj, FlagSet flags) {
+    public final void invoke(Object obj, FlagSet flags) {
         DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) this.first;
         Player player = (Player) this.second;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;

@@ -1,16 +1,16 @@
 package app.dispatch3;
 
-import codec.CodecInfo;
-import mediautil.ListenerEvent;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Listener event that keeps only its kind; the dispatcher, media state, codec info and every other
  * constructor argument are dropped.
  */
-public final class FirstStageCallback implements ListenerEvent {
+public final class FirstStageCallback implements ListenerSet.Event {
 public final int kind;
 
-public FirstStageCallback(EventDispatcher dispatcher, com.google.android.exoplayer2.Format mediaState, CodecInfo codecInfo, int n5) {
+public FirstStageCallback(EventDispatcher dispatcher, com.google.android.exoplayer2.Format mediaState, MediaCodecInfo codecInfo, int n5) {
     this.kind = n5;
 }
 

@@ -1,17 +1,17 @@
 package app.dispatch3;
 
-import loading.LoadData;
-import loading.LoadInfo;
-import mediautil.ListenerEvent;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Listener event that keeps only its kind; the load info and load data passed in are dropped.
  */
 public final class FourthStageCallback
-implements ListenerEvent {
+implements ListenerSet.Event {
     public final int kind;
 
-    public FourthStageCallback(EventDispatcher dispatcher, LoadInfo loadInfo, LoadData loadData, int n) {
+    public FourthStageCallback(EventDispatcher dispatcher, LoadEventInfo loadInfo, MediaLoadData loadData, int n) {
         this.kind = n;
     }
 

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import checks.Checks;
 import app.subtitle.codec.CueEncoder;
-import mediautil.ListenerEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import androidx.core.util.Consumer;
 import transcode.SampleTranscoder;
@@ -13,7 +13,7 @@ import app.subtitle.TimedCues;
  * to the transcoder held in source.
  */
 public final class SampleWriterCallback
-implements ListenerEvent,
+implements ListenerSet.Event,
 Consumer {
     public final int kind;
     public final Object source;

@@ -1,13 +1,13 @@
 package app.dispatch3;
 
 import core.EventPayload;
-import mediautil.ListenerEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Listener event that keeps only its kind; the dispatcher and payload passed in are not stored.
  */
 public final class SecondStageCallback
-implements ListenerEvent {
+implements ListenerSet.Event {
     public final int kind;
 
     public SecondStageCallback(EventDispatcher dispatcher, EventPayload payload, int n) {

@@ -1,12 +1,12 @@
 package app.dispatch3;
 
-import mediautil.ListenerEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Listener event that keeps only its kind; the exception passed in is not stored or delivered.
  */
 public final class ThirdStageCallback
-implements ListenerEvent {
+implements ListenerSet.Event {
     public final int kind;
 
     public ThirdStageCallback(EventDispatcher dispatcher, Exception exception, int n) {

@@ -176,8 +176,19 @@ public final class LayoutUpdater implements Runnable {
             }
 
             case 5: {
-                FrameLayout imageLayout = ((BottomNavigationBar) target).mContainer;
-                FrameLayout innerLayout = ((BottomNavigationBar) target).mBackgroundOverlay;
+                // The bar keeps both layouts to itself; this is a copy of its own reveal code.
+                FrameLayout imageLayout;
+                FrameLayout innerLayout;
+                try {
+                    java.lang.reflect.Field container = BottomNavigationBar.class.getDeclaredField("mContainer");
+                    container.setAccessible(true);
+                    imageLayout = (FrameLayout) container.get(target);
+                    java.lang.reflect.Field overlay = BottomNavigationBar.class.getDeclaredField("mBackgroundOverlay");
+                    overlay.setAccessible(true);
+                    innerLayout = (FrameLayout) overlay.get(target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 ExpandableLayout selected = (ExpandableLayout) arg;
                 int newBackgroundColor = selected.selectedTextColor;
                 int animationSpeed = ((BottomNavigationBar) target).getAnimationDuration();
@@ -203,7 +214,14 @@ public final class LayoutUpdater implements Runnable {
             }
 
             case 6: {
-                ((BottomVerticalScrollBehavior) target).mBottomNavHeight = ((View) arg).getHeight();
+                // The behaviour keeps the height to itself; this is a copy of its own layout runnable.
+                try {
+                    java.lang.reflect.Field height = BottomVerticalScrollBehavior.class.getDeclaredField("mBottomNavHeight");
+                    height.setAccessible(true);
+                    height.setInt(target, ((View) arg).getHeight());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
 
@@ -407,10 +425,10 @@ public final class LayoutUpdater implements Runnable {
                     // with 200. Without a listener nothing is reported or recorded.
                     if (result != null && !result.isEmpty()) {
                         listener.onResult(result);
-                        iw.Code(loader.context, "loadRewardAd", loader.slotId, loader.time, 7, 200);
+                        iw.Code(loader.context, "loadRewardAd", loader.slotId, loader.startTime, 7, 200);
                     } else {
                         listener.onError(900);
-                        iw.Code(loader.context, "loadRewardAd", loader.slotId, loader.time, 7, 900);
+                        iw.Code(loader.context, "loadRewardAd", loader.slotId, loader.startTime, 7, 900);
                     }
                 }
                 break;

@@ -5,8 +5,8 @@ import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 import app.data.CountdownResponse;
 import app.data.IssueInfoResponse;
 import app.data.RecordResponse;
-import app.lottery5.BetCountdownTimer;
-import host.FragmentHost;
+import countdown.ActionDialog;
+import app.ui.base.BaseMvpFragment;
 import app.net.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -27,19 +27,19 @@ public final class BetRequestCallback extends BaseObserver {
     public void onFailure(Throwable th, String str) {
         switch (kind) {
             case 0:
-                ((FragmentHost) OrderPresenter2.peekView3(this.presenter)).getClass();
+                ((BaseMvpFragment) OrderPresenter2.peekView3(this.presenter)).getClass();
                 requestChangeLine(th);
                 return;
             case 1:
                 // Only kind 1 checks the view before asking for a line change, so its failures are
                 // ignored once the view is gone.
                 if (OrderPresenter2.peekView5(this.presenter) != null) {
-                    ((FragmentHost) OrderPresenter2.peekView6(this.presenter)).getClass();
+                    ((BaseMvpFragment) OrderPresenter2.peekView6(this.presenter)).getClass();
                     requestChangeLine(th);
                 }
                 return;
             default:
-                ((FragmentHost) OrderPresenter2.peekView8(this.presenter)).getClass();
+                ((BaseMvpFragment) OrderPresenter2.peekView8(this.presenter)).getClass();
                 requestChangeLine(th);
                 return;
         }
@@ -50,7 +50,7 @@ public final class BetRequestCallback extends BaseObserver {
         switch (kind) {
             case 0:
                 RecordResponse orderRecordResponse = (RecordResponse) obj;
-                ((MyBetFragment) OrderPresenter2.peekView4(this.presenter)).handleRecordResponse(orderRecordResponse);
+                ((MyBetFragment) OrderPresenter2.peekView4(this.presenter)).showBetRecords(orderRecordResponse);
                 return;
             case 1:
                 final IssueInfoResponse edResponse = (IssueInfoResponse) obj;
@@ -71,7 +71,7 @@ public final class BetRequestCallback extends BaseObserver {
                         }
                         // The countdown is in seconds and the timer takes milliseconds, so 30
                         // becomes 30000; large values can overflow int.
-                        edFragment.countDownTimer = new BetCountdownTimer(edFragment,  (countdown * 1000), 2);
+                        edFragment.countDownTimer = new ActionDialog(edFragment,  (countdown * 1000), 2);
                         edFragment.countDownTimer.start();
                     }
                 }
@@ -85,7 +85,7 @@ public final class BetRequestCallback extends BaseObserver {
                     if (betFragment.countDownTimer != null) {
                         betFragment.countDownTimer.cancel();
                     }
-                    betFragment.countDownTimer = new BetCountdownTimer(betFragment,  (countdown2 * 1000), 2);
+                    betFragment.countDownTimer = new ActionDialog(betFragment,  (countdown2 * 1000), 2);
                     betFragment.countDownTimer.start();
                     return;
                 }

@@ -62,4 +62,12 @@ public final class DataPresenter extends BasePresenter {
 		return presenter.mView;
 	}
 
+
+    public static MvpView getViewSource(DataPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewHandle(DataPresenter presenter) {
+        return presenter.mView;
+    }
 }

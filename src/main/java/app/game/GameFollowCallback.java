@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 
-import data.HotFollowResponse;
+import app.data.TypeGamesResponse;
 import app.data.UrlResponse;
 import app.net.BaseObserver;
 
@@ -23,7 +23,7 @@ public final class GameFollowCallback extends BaseObserver {
     public final void onSuccess(Object response) {
         switch (this.kind) {
             case 0:
-                ((GameFollowFragment) DataPresenter.getViewSource(owner)).onHotFollowLoaded((HotFollowResponse) response);
+                ((GameFollowFragment) DataPresenter.getViewSource(owner)).onHotFollowLoaded((TypeGamesResponse) response);
                 break;
             default:
                 // Any kind other than 0 must carry a UrlResponse, or this cast throws

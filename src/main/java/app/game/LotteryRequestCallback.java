@@ -7,7 +7,7 @@ import app.data.CountdownResponse;
 import app.data.IssueInfoResponse;
 import app.data.IssueVo;
 import app.lottery2.LotteryCountdownTimer;
-import host.PageHost;
+import app.ui.base.BaseMvpFragment;
 import app.net.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -28,12 +28,12 @@ public final class LotteryRequestCallback extends BaseObserver {
     public void onFailure(Throwable th, String str) {
         switch (this.kind) {
             case 0:
-                ((PageHost) HistoryPresenter.getViewRef(presenter)).getClass();
+                ((BaseMvpFragment) HistoryPresenter.getViewRef(presenter)).getClass();
                 requestChangeLine(th);
                 return;
             case 1:
                 if (HistoryPresenter.getViewAlias(presenter) != null) {
-                    ((PageHost) HistoryPresenter.getViewHandle(presenter)).getClass();
+                    ((BaseMvpFragment) HistoryPresenter.getViewHandle(presenter)).getClass();
                 }
                 return;
             case 2:
@@ -43,7 +43,7 @@ public final class LotteryRequestCallback extends BaseObserver {
     }
 
     private void onFailure1(){
-        ((PageHost) HistoryPresenter.getViewCopy(presenter)).getClass();
+        ((BaseMvpFragment) HistoryPresenter.getViewCopy(presenter)).getClass();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LotteryRequestCallback extends BaseObserver {
 
         final BetResponse betResponse = (BetResponse) obj;
         final LottertFragment fragment = (LottertFragment) HistoryPresenter.getViewBacking(presenter);
-        fragment.handleBetResponse(betResponse);
+        fragment.refreshIssue(betResponse);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.login.listeners.DomainSwitchTask;
 import app.login.listeners.SwitchLineCallback;
 import progress.ProgressHolder;
 import room.handlers.JoinGroupCallback;
-import rx.RxHelper;
+import app.rx.RxHelper;
 import scheduler.ResourceHelper;
 import app.serialize.DeviceUtils;
 
@@ -137,22 +137,26 @@ public final class MessageHandler extends Handler {
             case 1:
                 switch (msg.what) {
                     case 0:
-                        ((MessengerUtils.ServerService) target).mClientMap.put(msg.arg1, msg.replyTo);
+                        clientMap(target).put(msg.arg1, msg.replyTo);
                         break;
                     case 1:
-                        ((MessengerUtils.ServerService) target).mClientMap.remove(Integer.valueOf(msg.arg1));
+                        clientMap(target).remove(Integer.valueOf(msg.arg1));
                         break;
                     case 2:
                         MessengerUtils.ServerService service = (MessengerUtils.ServerService) target;
-                        int return_ = MessengerUtils.WHAT_SEND;
-                        service.sendMsg2Client(msg);
+                        // 2 is MessengerUtils.WHAT_SEND, which the library keeps private.
+                        int return_ = 2;
+                        sendToClients(service, msg);
                         Bundle data = msg.getData();
                         if (data != null) {
                             String id = data.getString("MESSENGER_UTILS");
                             if (id != null) {
                                 // The callback is looked up by the id string stored in the message
                                 // data; nothing is delivered when data or id is null.
-                                RxHelper.deliver(CallbackRegistry.callbacks.get(id));
+                                Object callback = CallbackRegistry.callbacks.get(id);
+                                if (callback != null) {
+                                    ((MessengerUtils.MessageCallback) callback).messageCall(data);
+                                }
                             }
                         }
                         break;
@@ -202,15 +206,15 @@ public final class MessageHandler extends Handler {
             case 5:
                 if (msg.what == 0) {
                     LotteryDialog dialog = (LotteryDialog) target;
-                    dialog.lotteryParams.setRoomId(dialog.roomId);
-                    dialog.lotteryPresenter.load(dialog.lotteryParams);
+                    dialog.lotteryParams.setId(dialog.roomId);
+                    dialog.lotteryPresenter.queryLottery(dialog.lotteryParams);
                 }
                 break;
             case 6:
                 switch (msg.what) {
                     case 1:
                         LoginActivity activity = (LoginActivity) target;
-                        int i = LoginActivity.loginType;
+                        int i = LoginActivity.DEFAULT_STATE;
                         activity.resetUrls();
                         // Clears the URLs first, then asks the app to switch lines, with this
                         // activity as the callback owner.
@@ -218,7 +222,7 @@ public final class MessageHandler extends Handler {
                         break;
                     case 2:
                         LoginActivity activity1 = (LoginActivity) target;
-                        int i2 = LoginActivity.loginType;
+                        int i2 = LoginActivity.DEFAULT_STATE;
                         activity1.prepareUrls();
                         Log.d("Orion_Logic_Test: ", "Retrieving 5 urls");
                         DomainSwitchTask task = new DomainSwitchTask(activity1, 1);
@@ -238,7 +242,7 @@ public final class MessageHandler extends Handler {
                 if (msg.what == 0) {
                     RoomMainActivity activity = (RoomMainActivity) target;
                     String groupId = activity.roomRecord.getGroupId();
-                    activity.getChatClient().joinGroup(groupId, new JoinGroupCallback(activity));
+                    activity.getImManager().joinGroup(groupId, new JoinGroupCallback(activity));
                 }
                 break;
             case 8:
@@ -326,5 +330,27 @@ public final class MessageHandler extends Handler {
             sendMessageDelayed(obtainMessage(1), cdWait);
         }
 
+    }
+
+    // MessengerUtils.ServerService keeps its client map and send method to itself; type 1 is a copy
+    // of the service's own handler.
+    private static java.util.Map clientMap(Object service) {
+        try {
+            java.lang.reflect.Field field = MessengerUtils.ServerService.class.getDeclaredField("mClientMap");
+            field.setAccessible(true);
+            return (java.util.Map) field.get(service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sendToClients(Object service, Message msg) {
+        try {
+            java.lang.reflect.Method method = MessengerUtils.ServerService.class.getDeclaredMethod("sendMsg2Client", Message.class);
+            method.setAccessible(true);
+            method.invoke(service, msg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -31,11 +31,9 @@ import app.room.gift.SendGiftView;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import dialog.DialogClickListener;
 
-import entity.SelectableView;
+import app.model.SelectableView;
 
-import listener.ClickListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -45,6 +43,7 @@ import image.ImageLoader;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.OnItemClickListener;
+import app.listener.ItemActionListener;
 
 /**
  * One listener shared by many screens. The value of kind decides what target is cast to, so a kind
@@ -52,11 +51,10 @@ import recycler.OnItemClickListener;
  */
 public final class FragmentEventRouter
                             implements OnRefreshListener,
-                                        ClickListener,
                                         OnLoadMoreListener,
-                                        DialogClickListener,
                                         OnItemClickListener,
-                                        SwipeRefreshLayout.OnRefreshListener {
+                                        SwipeRefreshLayout.OnRefreshListener,
+                                        ItemActionListener {
 
     public final int kind;
     public final Object target;
@@ -83,7 +81,7 @@ public final class FragmentEventRouter
                 mf.updateBadge();
                 break;
             default:
-                ((GameVenue) target).presenter.fetchUserInfo();
+                ((GameVenue) target).presenter.refreshBalance();
                 break;
         }
     }
@@ -95,7 +93,7 @@ public final class FragmentEventRouter
     }
 
     @Override
-    public void bindMountItem(int position, View view, Object SelectableView) {
+    public void onItemAction(int position, View view, Object SelectableView) {
         SendGiftView s = (SendGiftView) target;
         SelectableView sv = (SelectableView) SelectableView;
         s.defaultGift = sv;
@@ -144,44 +142,44 @@ public final class FragmentEventRouter
                 MultipleBallsTabContentFragment mb = (MultipleBallsTabContentFragment) target;
                 // A second tap on a selected cell deselects it. notifyItemChanged rebinds the
                 // cell, which restores its normal background.
-                if (mb.selectedPositions.contains(position)){
+                if (mb.selectedItems.contains(position)){
                     // 点击恢复原数值
                     mb.adapter.notifyItemChanged(position);
                     // The argument is boxed so that the position is removed by value, not by list
                     // index.
-                    mb.selectedPositions.remove(Integer.valueOf(position));
+                    mb.selectedItems.remove(Integer.valueOf(position));
                 } else {
                     // 点击变换背景颜色
                     view.setBackgroundColor(ContextCompat.getColor(mb.requireContext(), R.color.liuhecai_selected_cell));
-                    mb.selectedPositions.add(position);
+                    mb.selectedItems.add(position);
                 }
                 // The callback runs on both select and deselect.
-                mb.onBallSelected(mb.items.get(position));
+                mb.onBallSelected(mb.gameData.get(position));
                 break;
             case 3:
                 OneBallTabContentFragment ob = (OneBallTabContentFragment) target;
                 // Same toggle as kind 2, applied to the single-ball tab.
-                if (ob.selectedPositions.contains(position)){
+                if (ob.selectedItems.contains(position)){
                     // 点击恢复原数值
                     ob.adapter.notifyItemChanged(position);
-                    ob.selectedPositions.remove(Integer.valueOf(position));
+                    ob.selectedItems.remove(Integer.valueOf(position));
                 } else {
                     // 点击变换背景颜色
                     view.setBackgroundColor(ContextCompat.getColor(ob.requireContext(), R.color.liuhecai_selected_cell));
-                    ob.selectedPositions.add(position);
+                    ob.selectedItems.add(position);
                 }
-                ob.onBallSelected(ob.items.get(position));
+                ob.onBallSelected(ob.gameData.get(position));
                 break;
             case 7:
                 PersonalReportFragment prf = (PersonalReportFragment) target;
                 // Labels other than these three leave the previous date type in place, but the
                 // report is still reloaded.
                 if (prf.timeLabels.get(position).equals("今天")){
-                    prf.reportParams.setDateType("today");
+                    prf.reportParams.setEnumReqTime("today");
                 } else if (prf.timeLabels.get(position).equals("昨天")){
-                    prf.reportParams.setDateType("yesterday");
+                    prf.reportParams.setEnumReqTime("yesterday");
                 } else if (prf.timeLabels.get(position).equals("一个月内")){
-                    prf.reportParams.setDateType("month");
+                    prf.reportParams.setEnumReqTime("month");
                 }
                 prf.adapter.setSelectedPosition(position);
                 // This refreshes the adapter that was passed in, which may differ from
@@ -232,7 +230,7 @@ public final class FragmentEventRouter
                 // With an empty room list the click is ignored.
                 if (f.roomList.size() == 0) return;
                 if (position != -1) {
-                    ListItemB item = f.roomList.get(position);
+                    ListItemB item = (ListItemB) f.roomList.get(position);
                     // The room cache is filled completely before the drawer opens. roomChanged
                     // marks that a new room was picked.
                     RoomCache.currentRoom = item;

@@ -7,9 +7,9 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.List;
 
-import app.extractor.ActionClickListener;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import app.extractor.BannerItem;
-import app.extractor.BannerResponse;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import app.extractor.DeviceInfo;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
@@ -51,7 +51,7 @@ public final class ImageExtractor implements BannerItem {
     }
 
     @Override // app.extractor.BannerItem
-    public final boolean sniff(BannerResponse bannerResponse) throws EOFException, InterruptedIOException, ButtonClickListener, LiveStatusEvent, BetRecord, AnimationEndSoundListener, DecodeException, NumberAdapter {
+    public final boolean sniff(ExtractorInput bannerResponse) throws EOFException, InterruptedIOException, ButtonClickListener, LiveStatusEvent, BetRecord, AnimationEndSoundListener, DecodeException, NumberAdapter {
         // Both branches forward identically, so the type has no effect here; only the
         // constructor's choice matters.
         switch (this.type) {
@@ -87,7 +87,7 @@ public final class ImageExtractor implements BannerItem {
     }
 
     @Override // app.extractor.BannerItem
-    public final int read(BannerResponse bannerResponse, ActionClickListener actionClickListener) throws EOFException, InterruptedIOException, ButtonClickListener, LiveStatusEvent, BetRecord, AnimationEndSoundListener, DecodeException, NumberAdapter {
+    public final int read(ExtractorInput bannerResponse, PositionHolder actionClickListener) throws EOFException, InterruptedIOException, ButtonClickListener, LiveStatusEvent, BetRecord, AnimationEndSoundListener, DecodeException, NumberAdapter {
         // Returns whatever the inner extractor returns; exceptions from it pass through unchanged.
         switch (this.type) {
             case 0:

@@ -64,14 +64,14 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
                 List<BallOdds> data = (List<BallOdds>) this.data;
                 // Deselecting refreshes the cell through the adapter to restore its normal
                 // background, while selecting paints the clicked view directly.
-                if (f.selectedPositions.contains(position)) {
+                if (f.selectedItems.contains(position)) {
                     f.adapter.notifyItemChanged(position);
                     // Casting to Object removes by value; remove(int) would remove by index
                     // instead.
-                    f.selectedPositions.remove((Object) position);
+                    f.selectedItems.remove((Object) position);
                 } else {
                     view.setBackgroundColor(ContextCompat.getColor(f.requireContext(), R.color.liuhecai_selected_cell));
-                    f.selectedPositions.add(position);
+                    f.selectedItems.add(position);
                 }
                 // Called on both select and deselect, so the fragment must check selectedPositions
                 // itself to tell them apart.
@@ -83,7 +83,7 @@ public final class ItemClickListener implements OnItemClickListener, OnItemChild
                 VideoItem item = (VideoItem) data;
                 // Clicks within 1500 ms of the last one are ignored so the room is not opened
                 // twice.
-                if (!f.stateHelper.isFastClick(1500L)) {
+                if (!f.requestHelper.isFastClick(1500L)) {
                     Intent intent = new Intent(f.getActivity(), RoomMainActivity.class);
                     intent.putExtra("pos", position);
                     intent.putExtra("videoListBean", item);

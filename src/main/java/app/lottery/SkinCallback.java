@@ -2,12 +2,12 @@ package app.lottery;
 
 import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 
-import contract.BaseFragment;
+import app.ui.base.BaseMvpFragment;
 
-import bean.LotteryResult;
+import app.model.SpinResponse;
 import app.model.WheelDataResponse;
 
-import dialog.DialogClickListener;
+import app.vo.WheelRuleResponse;
 
 import app.net.BaseObserver;
 
@@ -32,19 +32,19 @@ public final class SkinCallback extends BaseObserver {
         switch (kind) {
             case 0:
                 if (LotteryListPresenter.peekView9(owner) != null) {
-                    ((BaseFragment) LotteryListPresenter.peekView7(owner)).getClass();
+                    ((BaseMvpFragment) LotteryListPresenter.peekView7(owner)).getClass();
                     requestChangeLine(e);
                 }
                 return;
             case 1:
                 if (LotteryListPresenter.peekView4(owner) != null) {
-                    ((BaseFragment) LotteryListPresenter.peekView3(owner)).getClass();
+                    ((BaseMvpFragment) LotteryListPresenter.peekView3(owner)).getClass();
                     requestChangeLine(e);
                 }
                 return;
             default:
                 if (LotteryListPresenter.peekView10(owner) != null) {
-                    ((BaseFragment) LotteryListPresenter.peekView2(owner)).getClass();
+                    ((BaseMvpFragment) LotteryListPresenter.peekView2(owner)).getClass();
                     requestChangeLine(e);
                 }
                 return;
@@ -59,23 +59,23 @@ public final class SkinCallback extends BaseObserver {
             case 0: {
                 WheelDataResponse wheelList = (WheelDataResponse) result;
                 if (LotteryListPresenter.peekView12(owner) != null) {
-                    BaseFragment fragment = (BaseFragment) LotteryListPresenter.peekView5(owner);
+                    BaseMvpFragment fragment = (BaseMvpFragment) LotteryListPresenter.peekView5(owner);
                     ((SkinFragment) fragment).onWheelDataLoaded(wheelList);
                 }
                 return;
             }
             case 1: {
-                LotteryResult winResult = (LotteryResult) result;
+                SpinResponse winResult = (SpinResponse) result;
                 if (LotteryListPresenter.peekView8(owner) != null) {
-                    BaseFragment fragment = (BaseFragment) LotteryListPresenter.peekView11(owner);
+                    BaseMvpFragment fragment = (BaseMvpFragment) LotteryListPresenter.peekView11(owner);
                     ((SkinFragment) fragment).onLotteryResult(winResult);
                 }
                 return;
             }
             default: {
-                DialogClickListener response = (DialogClickListener) result;
+                WheelRuleResponse response = (WheelRuleResponse) result;
                 if (LotteryListPresenter.peekView1(owner) != null) {
-                    BaseFragment fragment = (BaseFragment) LotteryListPresenter.peekView6(owner);
+                    BaseMvpFragment fragment = (BaseMvpFragment) LotteryListPresenter.peekView6(owner);
                     SkinFragment rulesFragment = (SkinFragment) fragment;
                     // Only code 0 replaces the rule list; any other code keeps the list already
                     // shown.

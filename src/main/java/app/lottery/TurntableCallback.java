@@ -2,11 +2,11 @@ package app.lottery;
 
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
 
-import bean.TurntableStateResponse;
+import app.vo.WheelRuleResponse;
 import contract.TurntableView;
 import app.net.BaseObserver;
-import turntable.TurntableConfigResponse;
-import turntable.TurntableRecordsResponse;
+import app.model.SpinResponse;
+import app.model.WheelDataResponse;
 
 /**
  * Observer for TurntablePresenter; type 0 records, 1 config, any other value state.
@@ -56,21 +56,21 @@ public final class TurntableCallback extends BaseObserver {
         TurntablePresenter turntablePresenter = this.presenter;
         switch (i) {
             case 0:
-                TurntableRecordsResponse turntableRecordsResponse = (TurntableRecordsResponse) obj;
+                WheelDataResponse turntableRecordsResponse = (WheelDataResponse) obj;
                 if (turntablePresenter.mView != null) {
                     ((TurntableFragment) ((TurntableView) turntablePresenter.mView)).showTurntableRecords(turntableRecordsResponse);
                     return;
                 }
                 return;
             case 1:
-                TurntableConfigResponse turntableConfigResponse = (TurntableConfigResponse) obj;
+                SpinResponse turntableConfigResponse = (SpinResponse) obj;
                 if (turntablePresenter.mView != null) {
                     ((TurntableFragment) ((TurntableView) turntablePresenter.mView)).showTurntableConfig(turntableConfigResponse);
                     return;
                 }
                 return;
             default:
-                TurntableStateResponse turntableStateResponse = (TurntableStateResponse) obj;
+                WheelRuleResponse turntableStateResponse = (WheelRuleResponse) obj;
                 if (turntablePresenter.mView != null) {
                     TurntableFragment turntableFragment = (TurntableFragment) ((TurntableView) turntablePresenter.mView);
                     // Non-zero codes leave turntableData unchanged and show nothing.

@@ -2,7 +2,7 @@ package app.lottery4;
 
 import java.util.ArrayList;
 
-import app.helper.RxHelper;
+import app.rx.RxHelper;
 import app.lottery3.LotteryItem;
 
 /**

@@ -6,7 +6,7 @@ import app.betting.ChipBettingView;
 
 /**
  * Clears the owner's reference to a dialog once it is dismissed, so it can be opened again: mode 1
- * the bet detail of LotteryDialog2, 2 the chip chooser of ChipBettingView, 3/4/5 the betting
+ * the bet detail of LotteryDialog2, 2 the chip chooser of ChipBettingView (its picks are dropped), 3/4/5 the betting
  * records, rules and draw records of BaccaratLotteryDialog.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -29,7 +29,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ((LotteryDialog2) owner).dialog = null;
                 break;
             case 2:
-                ((ChipBettingView) owner).sizedDialog = null;
+                ((ChipBettingView) owner).selectedAmounts.clear();
                 break;
             case 3:
                 ((BaccaratLotteryDialog) owner).listener = null;

@@ -54,7 +54,7 @@ public final class ItemSelectListener implements app.picker.PickerListener {
                 DeviceInfo deviceInfo = (DeviceInfo) this.listener;
                 // Guards against an empty list and negative positions before reading the item.
                 if (deviceInfo.items.size() != 0 && i >= 0) {
-                    deviceInfo.callback.onItemClick(i, v, (app.bean.BetOption) deviceInfo.items.get(i));
+                    deviceInfo.callback.onItemClick(i, v, (app.data.BetOption) deviceInfo.items.get(i));
                 }
                 break;
         }

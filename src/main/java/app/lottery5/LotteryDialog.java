@@ -118,17 +118,17 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
 
     public RoomLotteryResponse roomModel = null;
 
-    public final ArrayList oddsList = new ArrayList();
+    public final ArrayList<LotteryGame> oddsList = new ArrayList<>();
 
-    public final ArrayList accountList = new ArrayList();
+    public final ArrayList<BetItem> accountList = new ArrayList<>();
 
-    public final ArrayList bettingList = new ArrayList();
+    public final ArrayList<BetDetail> bettingList = new ArrayList<>();
 
     public final ArrayList playRulesList = new ArrayList();
 
     public final ArrayList recordList = new ArrayList();
 
-    public final ArrayList betRecordList = new ArrayList();
+    public final ArrayList<app.bean.BetRecord> betRecordList = new ArrayList<>();
 
     public String currentGameName = "";
 
@@ -748,6 +748,13 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         ));
         oddsRecycler.setAdapter(oddsAdapter);
         oddsAdapter.itemListener = new BettingItemListener(this, 2);
+    }
+
+    /** Opens the panel all the way, so the view just switched to shows whole. */
+    public final void openBetRecords() {
+        if (mBottomSheetBehavior != null) {
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 
     public final void refreshBettingConfirm() {

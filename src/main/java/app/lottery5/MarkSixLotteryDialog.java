@@ -44,8 +44,9 @@ import app.adapter.LotteryAdapter;
 import base.BaseDialogFragment;
 import app.model.BetItem;
 import betting.OnBettingListener;
-import calc.BetCalculator;
+import app.betting.BetCalculator;
 import app.adapter2.BettingConfirmAdapter;
+import marksix.OrderRequest;
 import app.room.gift.SpaceItemDecoration;
 import androidx.appcompat.app.AlertDialog;
 import room.handlers.RoomCallbackHandler;
@@ -123,6 +124,8 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
     public TextView gameRulesTab;
     public TextView confirmBettingButton;
     public LotteryAdapter betAdapter;
+    /** The play tabs along the top. */
+    public LotteryAdapter lotteryAdapter;
     public ChipAdapter accountAdapter;
     public RecyclerView accountRecycler;
     public TextView issueNumberText;

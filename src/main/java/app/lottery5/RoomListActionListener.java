@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 import java.util.List;
 
 import app.adapter.LotteryAdapter;
-import app.data.BankCard;
+import app.data.WithdrawBankCard;
 import app.data.WithdrawBankCard;
 import app.data.BankCardInfo;
 import app.data.TitleItem;
@@ -125,9 +125,9 @@ public final class RoomListActionListener implements recycler.OnItemClickListene
                 int i = BuyCoinActivity.INITIAL_VALUE;
                 // The three fields are copied from the same card, then pushed to presenter3 in one
                 // go so the request and the screen agree.
-                buyCoinActivityRef.selectedBankName = ((BankCard)this.items.get(position)).getBankName();
-                buyCoinActivityRef.selectedBankAccount = ((BankCard)this.items.get(position)).getBankAccount();
-                buyCoinActivityRef.selectedRealName = ((BankCard)this.items.get(position)).getRealName();
+                buyCoinActivityRef.selectedBankName = ((WithdrawBankCard)this.items.get(position)).getBankName();
+                buyCoinActivityRef.selectedBankAccount = ((WithdrawBankCard)this.items.get(position)).getBankAccount();
+                buyCoinActivityRef.selectedRealName = ((WithdrawBankCard)this.items.get(position)).getRealName();
                 buyCoinActivityRef.presenter3.setBankAccount(buyCoinActivityRef.selectedBankAccount);
                 buyCoinActivityRef.presenter3.setRealName(buyCoinActivityRef.selectedRealName);
                 buyCoinActivityRef.presenter3.setBankName(buyCoinActivityRef.selectedBankName);
@@ -198,7 +198,7 @@ public final class RoomListActionListener implements recycler.OnItemClickListene
     /**
      * Same fields as the other constructor, in a different argument order for fragment owners.
      */
-    public RoomListActionListener(app.ui.base.BaseFragment fragment, MultiTypeAdapter listAdapter, List opts, int selector) {
+    public RoomListActionListener(app.ui.base.BaseMvpFragment fragment, MultiTypeAdapter listAdapter, List opts, int selector) {
         this.type = selector;
         this.owner = fragment;
         this.extra = listAdapter;

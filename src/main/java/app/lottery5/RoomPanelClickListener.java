@@ -49,7 +49,7 @@ public final class RoomPanelClickListener implements View.OnClickListener {
             case 3:
                 dialog.lotteryType = 0;
                 // Type 0 re-queries the room's lottery before switching type, unlike 1 and 2.
-                dialog.lotteryParams.setQueryRoomId(dialog.roomId);
+                dialog.lotteryParams.setId(dialog.roomId);
                 dialog.lotteryPresenter.queryLottery(dialog.lotteryParams);
                 dialog.setLotteryType();
                 break;
@@ -115,8 +115,8 @@ public final class RoomPanelClickListener implements View.OnClickListener {
                         dialog.remark = dialog.remark + "&" + betDetail.getBettingId();
                     }
                 }
-                dialog.lotteryParams.setRoomNo(app.util.DensityUtil.currentRoom.getRoom_id());
-                dialog.lotteryParams.setRoomId(dialog.roomId);
+                dialog.lotteryParams.setAnchor(app.util.DensityUtil.currentRoom.getRoom_id());
+                dialog.lotteryParams.setLotteryId(dialog.roomId);
                 // A preset bet's method wins over the room's current method; with neither, the
                 // method id stays as last set.
                 if(dialog.presetBet == null){
@@ -128,8 +128,8 @@ public final class RoomPanelClickListener implements View.OnClickListener {
                 }
                 // Total is split evenly across bets, e.g. 30 over 3 bets sends 10; an empty
                 // bettingList divides by zero.
-                dialog.lotteryParams.setAmount(dialog.totalAmount / dialog.bettingList.size());
-                dialog.lotteryParams.setBettingIds(dialog.remark);
+                dialog.lotteryParams.setChip(dialog.totalAmount / dialog.bettingList.size());
+                dialog.lotteryParams.setBetIds(dialog.remark);
                 dialog.lotteryPresenter.placeBet(dialog.lotteryParams);
                 dialog.activity.showLoadingDialog();
                 break;

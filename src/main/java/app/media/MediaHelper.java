@@ -67,7 +67,7 @@ import extract.TrackSink;
 import files.FileNames;
 
 import lifecycle.ListenerHolder;
-import lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 
 import objects.DigestHelper;
 import objects.OrderedTreeMap;
@@ -251,13 +251,13 @@ public class MediaHelper
     }
 
     @Override
-    public ScreenModel createInstance(Class cls) {
+    public ViewModel createInstance(Class cls) {
         // Type 3 builds the requested class reflectively, so cls needs an accessible no-argument
         // constructor. Every other type ignores cls and returns a StoreViewModel.
         switch (type) {
             case 3:
                 try {
-                    return (ScreenModel) cls.newInstance();
+                    return (ViewModel) cls.newInstance();
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Cannot create an instance of " + cls, e);
                 } catch (IllegalAccessException e2) {

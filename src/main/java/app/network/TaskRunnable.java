@@ -67,15 +67,14 @@ import app.payload.PhoneValidateRequest;
 
 import user.UserManager;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import bulletin.BulletinMessage;
-import bulletin.CaipiaoResponse;
+import message.BulletinMessage;
+import message.CaipiaoResponse;
 import message.GiftChatMessage;
 import message.NoticeMessage;
 import connectivity.StateListener;
 import events.ListenerHolder;
 import extractor.PlaceholderWindow;
 import extractor.TimelineWindow;
-import playback.DeviceInfo;
 import presenter.LoginPresenter;
 import scheduler.MessageQueue;
 import scheduler.ScheduledMessage;
@@ -202,7 +201,7 @@ public final class TaskRunnable implements Runnable {
 							}
 							return;
 						} catch (PlaybackException exception) {
-							BindPhoneRequest.logError("ExoPlayerImplInternal",
+							com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal",
 									"Unexpected error delivering message on external thread.", exception);
 							throw new RuntimeException(exception);
 						}
@@ -265,7 +264,7 @@ public final class TaskRunnable implements Runnable {
 					{
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						Exception e = (Exception) this.argument;
-						DeviceInfo deviceInfo = (DeviceInfo) holder.owner;
+						SurfaceCallbacks deviceInfo = (SurfaceCallbacks) holder.owner;
 						int flag = Util.SDK_INT;
 						EventDispatcher dispatcher = (EventDispatcher) ((SurfaceCallbacks) deviceInfo).player.dispatcher;
 						EventToken token = dispatcher.newToken();
@@ -276,7 +275,7 @@ public final class TaskRunnable implements Runnable {
 					{
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						DnsOption dnsOption = (DnsOption) this.argument;
-						DeviceInfo deviceInfo = (DeviceInfo) holder.owner;
+						SurfaceCallbacks deviceInfo = (SurfaceCallbacks) holder.owner;
 						int flag = Util.SDK_INT;
 						VideoPlayer player = ((SurfaceCallbacks) deviceInfo).player;
 						player.dnsOption = dnsOption;
@@ -288,7 +287,7 @@ public final class TaskRunnable implements Runnable {
 					{
 						ListenerHolder holder = (ListenerHolder) this.payload;
 						String s = (String) this.argument;
-						DeviceInfo deviceInfo = (DeviceInfo) holder.owner;
+						SurfaceCallbacks deviceInfo = (SurfaceCallbacks) holder.owner;
 						int flag = Util.SDK_INT;
 						EventDispatcher dispatcher = (EventDispatcher) ((SurfaceCallbacks) deviceInfo).player.dispatcher;
 						EventToken token = dispatcher.newToken();

@@ -68,4 +68,20 @@ public final class RxHelper {
     public static StringBuilder buildMessage(String first, Object value, String last) {
         return new StringBuilder().append(first).append(value).append(last);
     }
+
+    /** The first ball of a number series, in its colour wave. */
+    public static app.lottery3.LotteryItem create(String number, app.lottery4.Source source) {
+        return app.lottery4.Source.item(number, app.lottery4.Source.waveOf(number), 0);
+    }
+
+    /** Puts the ball into the series and makes the next one. */
+    public static app.lottery3.LotteryItem chain(app.lottery3.LotteryItem link, java.util.ArrayList series, app.lottery3.LotteryItem previous, String next) {
+        series.add(link);
+        return app.lottery4.Source.item(next, app.lottery4.Source.waveOf(next), previous.getOdds());
+    }
+
+    /** Puts the last ball into the series. */
+    public static void finish(app.lottery3.LotteryItem link, java.util.ArrayList series, app.lottery3.LotteryItem last) {
+        series.add(link);
+    }
 }

@@ -2,7 +2,7 @@ package app.selection;
 
 import action.ActionCallback;
 import app.gift.BaseGiftAdapter;
-import widget.SelectableView;
+import app.model.SelectableView;
 
 /**
  * Item callback that selects or deselects the target view, then redraws the row at position.
@@ -23,7 +23,7 @@ public final class SelectionAction implements ActionCallback {
                 if (target instanceof SelectableView) {
                     ((SelectableView) target).setSelected(false);
                 }
-                adapter.refreshItem(position);
+                adapter.updateSelectedBackground(position);
                 return;
             }
             default: {
@@ -31,7 +31,7 @@ public final class SelectionAction implements ActionCallback {
                 if (target instanceof SelectableView) {
                     ((SelectableView) target).setSelected(true);
                 }
-                adapter.refreshItem(position);
+                adapter.updateSelectedBackground(position);
                 return;
             }
         }

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
-import u37cc.u1bd2_2;
-
 public final class GridLayout extends ViewGroup {
 
     public static final int DEFAULT_ORIENTATION = LinearLayout.HORIZONTAL;
@@ -24,7 +22,7 @@ public final class GridLayout extends ViewGroup {
     public final boolean showDividers;
     public Drawable columnDivider;
     public Drawable rowDivider;
-    public final u1bd2_2 recycler;
+    public final GridDataObserver recycler;
 
     public GridLayout(Context context) {
         super(context);
@@ -34,7 +32,7 @@ public final class GridLayout extends ViewGroup {
         this.showDividers = true;
         // Backgrounds are set to transparent when none is given. A ViewGroup with a background is
         // drawn, so onDraw runs and the dividers appear.
-        this.recycler = new u1bd2_2(6, this);
+        this.recycler = new GridDataObserver(6, this);
         if (getBackground() == null)
             setBackgroundColor(0);
 

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter2.BettingConfirmAdapter;
-import adapter.MultiTypeAdapter;
+import app.adapter2.MultiTypeAdapter;
 import dialog.CommonDialog;
 import common.CommonUtils;
-import expandable.ExpandableAdapter;
+import app.expandable.ExpandableAdapter;
 import app.ui.recycler.ExpandItemHolder;
 import app.lottery5.MarkSixLotteryDialog;
 import marksix.OrderRequest;
@@ -30,8 +30,8 @@ import app.data.RechargeOrder;
 import app.data.WithdrawOrder;
 import app.mine.ProfilePresenter;
 import savedbets.SavedBetsHolder;
-import selectable.SelectableItem;
-import stringutils.StringUtils;
+import response.DrawItem;
+import strings.StringUtils;
 import message.BaseMessage;
 import com.blankj.utilcode.util.ToastUtils;
 import vip.VipIcons;
@@ -93,15 +93,15 @@ public final class RoomButtonHandler implements View.OnClickListener {
             case 3: {
                 // select item
                 ExpandableAdapter adapter = (ExpandableAdapter) target;
-                SelectableItem item = (SelectableItem) payload;
+                DrawItem item = (DrawItem) payload;
                 int prevSelected = adapter.selectedPosition;
-                ((SelectableItem) adapter.items.get(prevSelected)).setSelect(false);
+                ((DrawItem) adapter.items.get(prevSelected)).setSelect(false);
                 adapter.notifyItemChanged(prevSelected);
                 // indexOf returns -1 for an item not in the list, and the get below would then
                 // throw.
                 int newPos = adapter.items.indexOf(item);
                 adapter.selectedPosition = newPos;
-                ((SelectableItem) adapter.items.get(newPos)).setSelect(true);
+                ((DrawItem) adapter.items.get(newPos)).setSelect(true);
                 adapter.notifyItemChanged(newPos);
                 break;
             }

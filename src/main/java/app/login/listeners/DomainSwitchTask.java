@@ -33,24 +33,24 @@ public final class DomainSwitchTask implements Runnable {
                 // still counts as default.
                 boolean areEqual = string.equals(CheckActivity.stringDefaultUrl()) || string.isEmpty();
                 if (string.isEmpty()) {
-                    string = loginActivity.urlBuilder.toString();
+                    string = loginActivity.logBuilder.toString();
                 }
                 // A default domain with an empty urlBuilder writes only BASE_URL_KEY. Every other
                 // path needs urlList to be non-empty, or get(0) throws.
                 if (areEqual) {
-                    if (TextUtils.isEmpty(loginActivity.urlBuilder)) {
+                    if (TextUtils.isEmpty(loginActivity.logBuilder)) {
                         SpUtils.getInstance().putString("BASE_URL_KEY", CheckActivity.stringDefaultUrl());
                     } else {
                         loginActivity.setBaseUrl(string);
                         SpUtils.getInstance().putString("domain", string);
-                        SpUtils.getInstance().putString("BASE_URL_KEY", (String) loginActivity.urlList.get(0));
+                        SpUtils.getInstance().putString("BASE_URL_KEY", (String) loginActivity.initUrls.get(0));
                     }
                 } else {
                     loginActivity.setBaseUrl(string);
                     SpUtils.getInstance().putString("domain", string);
-                    SpUtils.getInstance().putString("BASE_URL_KEY", (String) loginActivity.urlList.get(0));
+                    SpUtils.getInstance().putString("BASE_URL_KEY", (String) loginActivity.initUrls.get(0));
                 }
-                loginActivity.handler.sendEmptyMessage(1);
+                loginActivity.messageHandler.sendEmptyMessage(1);
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class ResponseCallback extends BaseObserver {
                 // Caching one view per tab keeps every tab view alive instead of rebinding it
                 // while scrolling.
                 dialog.gameTabRecycler.setItemViewCacheSize(tabMethods.size());// 设置项目视图缓存大小
-                dialog.lotteryAdapter.actionListener = new RoomListActionListener(dialog, tabMethods, winRecord, 2);
+                dialog.lotteryAdapter.onItemClickListener = new RoomListActionListener(dialog, tabMethods, winRecord, 2);
                 // With no methods there is no default tab, so the layout manager set above is
                 // kept.
                 if (!tabMethods.isEmpty()) {
@@ -125,7 +125,7 @@ public final class ResponseCallback extends BaseObserver {
                 dialog.dismissLoadingDialog();
                 if (clipboardResult.isSuccess()) {
                     List<String> descriptions = Collections.singletonList(clipboardResult.getDataDTOS().get(0).getDes());
-                    dialog.gameRulesAdapter.updateItems(descriptions);
+                    dialog.gameRulesAdapter.setData(descriptions);
                 } else {
                     dialog.showToast(clipboardResult.getMsg());
                 }
@@ -161,7 +161,7 @@ public final class ResponseCallback extends BaseObserver {
                     dialog.betRecordAdapter.addData(page.getData().getData());
                     // chipList takes the adapter's own list, so it reflects every page appended so
                     // far.
-                    dialog.chipList = dialog.betRecordAdapter.dataList;
+                    dialog.chipList = dialog.betRecordAdapter.data;
                 } else {
                     dialog.showToast(page.getMsg());
                 }

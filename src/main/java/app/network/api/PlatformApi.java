@@ -1,6 +1,8 @@
 package app.network.api;
 
 import app.model.GiftResponse;
+import entity.RankResponse;
+import roombean.RoomGuardListResponse;
 import data.LotteryOpenResponse;
 import app.model.WheelListResponse;
 import app.model.SpinResponse;
@@ -28,7 +30,7 @@ import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import app.message.MsgTestRequest;
+import app.request.MsgTestRequest;
 import app.sign.SignResponse;
 
 import app.data.AccountBalanceResponse;
@@ -92,13 +94,11 @@ import app.model.BetResponse;
 import app.response.BetRecordResponse;
 import app.response.ClassifyListResponse;
 import app.response.GuardConfigListResponse;
-import app.response.GuardRankResponse;
 import app.response.FollowResponse;
 import app.model.IssueResponse;
 import app.response.LiveListPageResponse;
 import app.response.PayDeductResponse;
 import app.model.PlayRulesResponse;
-import app.response.RankListResponse;
 import app.model.RoomLotteryResponse;
 import app.model.LiveStatusEvent;
 import app.response.BlackPageResponse;
@@ -216,7 +216,7 @@ public interface PlatformApi {
      * 查询守护贡献榜
      */
     @POST("/live-ns/guardconfig/rankContribution")
-    Observable<GuardRankResponse> getGuardRankContribution(@Body AnchorPageRequest request);
+    Observable<RoomGuardListResponse> getGuardRankContribution(@Body AnchorPageRequest request);
 
     /**
      * 保险箱修改密码
@@ -371,7 +371,7 @@ public interface PlatformApi {
      * 查询盈利榜单
      */
     @POST("/live-ns/rank/rprofit")
-    Observable<RankListResponse> getRankProfit(@Body AnchorPageQuery anchorPageRequest);
+    Observable<RankResponse> getRankProfit(@Body AnchorPageQuery anchorPageRequest);
 
     /**
      * 查询用户直播间视频信息
@@ -455,7 +455,7 @@ public interface PlatformApi {
      * 查询充值榜单
      */
     @POST("/live-ns/rank/contribution")
-    Observable<RankListResponse> getRankContribution(@Body AnchorPageQuery pageRequest);
+    Observable<RankResponse> getRankContribution(@Body AnchorPageQuery pageRequest);
 
     /**
      * 洗码详情
@@ -473,7 +473,7 @@ public interface PlatformApi {
      * 查询消费榜单
      */
     @POST("/live-ns/rank/consumption")
-    Observable<RankListResponse> getRankConsumption(@Body AnchorPageQuery pageRequest);
+    Observable<RankResponse> getRankConsumption(@Body AnchorPageQuery pageRequest);
 
     /**
      * ESC

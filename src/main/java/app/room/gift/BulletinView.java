@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 
 import java.util.ArrayList;
 
-import app.task.ContinueSendTask;
+import app.room.task.RoomTickTask;
 import app.ui.base.BaseView;
 import locale.LocaleHelper;
 
@@ -24,7 +24,7 @@ public final class BulletinView extends BaseView {
     public LinearLayout bulletinView;
     public final ArrayList items = new ArrayList();
     public final Handler handler = new Handler();
-    public ContinueSendTask pendingTask = null;
+    public RoomTickTask pendingTask = null;
 
     public BulletinView(Context context, int i) {
         super(context);

@@ -4,7 +4,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
 
-import app.room.message.SvgaCarMessage;
+import message.SvgaCarMessage;
 
 /**
  * Plays a parsed car SVGA for one message, using that message's text and the view's user head
@@ -21,7 +21,7 @@ public final class CarsSvgaParseCallback implements SVGAParser.ParseCompletion {
 
     @Override
     public final void onComplete(SVGAVideoEntity videoItem) {
-        carsView.playSvga(videoItem, svgaMessage.getSvga_text(), true, carsView.userInfo.getHead_image());
+        carsView.playSvga(videoItem, svgaMessage.getSvga_text(), true, carsView.userInfo.getHead_img());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.widget.room.RoomLargeGiftSVGAView;
 
 import image.ImageLoader;
 import app.json.JsonUtils;
-import app.room.message.GiftMessage;
+import message.GiftMessage;
 
 /**
  * Starts a single-loop playback of a parsed large-gift SVGA, titled from the gift's top_title.

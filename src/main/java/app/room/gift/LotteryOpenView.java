@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import locale.LocaleHelper;
-import app.message.OpenResultData;
+import message.OpenResultData;
 import app.player2.ShowOpenResultTask;
 import app.ui.base.BaseView;
 import app.selection.BackgroundHandler;

@@ -28,14 +28,14 @@ import app.data.BaseResponse;
 import app.data.NoticeResponse;
 import app.data.TitleItem;
 import app.data.UserCache;
-import app.idle.IdleChecker;
+import app.room.task.RoomTickTask;
 import locale.LocaleHelper;
 import app.lottery.ui.TouchHandler;
 import message.BaseMessage;
-import app.message.OpenResultData;
-import app.message.PushMessage;
+import message.OpenResultData;
+import message.PushMessage;
 import app.callback3.MountCallback;
-import app.mount.data.MountItem;
+import app.response.BlackPageResponse;
 import app.scroll.ScrollListener;
 import com.blankj.utilcode.util.ToastUtils;
 import user.UserManager;
@@ -64,10 +64,10 @@ public final class MessageListView extends AnimationQueueView implements MountCa
     public String userId;
     public boolean idle;
     public final Handler idleHandler;
-    public final IdleChecker idleChecker;
+    public final RoomTickTask idleChecker;
 
     @Override
-    public final void onMountList(MountItem item) { }
+    public final void onMountList(BlackPageResponse item) { }
 
     @Override
     public final int getLayoutId() {
@@ -101,7 +101,7 @@ public final class MessageListView extends AnimationQueueView implements MountCa
         idleHandler = new Handler();
         // The constructor inflates and wires everything, so an idle check is already scheduled
         // here, two seconds after construction.
-        idleChecker = new IdleChecker(4, this);
+        idleChecker = new RoomTickTask(4, this);
 
         LocaleHelper.applyLocale(getContext(), getContext().getResources().getConfiguration());
 

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import locale.LocaleHelper;
-import app.message.CarMessage;
-import app.message.NobleCarUser;
-import app.message.SvgaMessage;
+import message.CarMessage;
+import model.SenderInfo;
+import message.SvgaCarMessage;
 import app.player2.RefreshHandler;
 import app.player2.TaskRunner;
 import com.google.android.exoplayer2.ExoPlayer;
-import app.resource.ResourceHelper;
-import app.util.DebugLog;
+import scheduler.ResourceHelper;
+import app.helper.Logger;
 import com.google.android.exoplayer2.MediaItem;
 
 /**
@@ -85,7 +85,7 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
         // While the SVGA view is animating nothing is removed, so messages are never dropped, only
         // delayed.
         if (isPlaying) {
-            DebugLog.print("playing");
+            Logger.log("playing");
         } else {
             queue.poll();
             if (svgaView != null) {
@@ -102,15 +102,15 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
                     playNextVideo();
                 }
                 Log.d("Nova-Received", "playAnimatorView: " + message.getNoble_car_url());
-                if ((Object) message instanceof SvgaMessage) {
-                    SvgaMessage svgaMessage = (SvgaMessage) (Object) message;
+                if ((Object) message instanceof SvgaCarMessage) {
+                    SvgaCarMessage svgaMessage = (SvgaCarMessage) (Object) message;
                     svgaMessage.getSender();
                     // A decode from the SVGA URL only starts when a sender is already current on
                     // the view.
                     if (view.currentSender != null) {
                         try {
                             view.parser.setFileDownloader(new SvgaFileDownloader(view));
-                            view.parser.decodeFromURL(new URL(svgaMessage.getSvga_url()), new SvgaParseCallback(view, svgaMessage));
+                            view.parser.decodeFromURL(new URL(svgaMessage.getSvga_url()), new CarsSvgaParseCallback(view, svgaMessage));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -122,7 +122,7 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
                     // Only the head of the waiting queue is shown; later senders wait until the
                     // finish callback removes the current one.
                     if (view.canPlay && waitingQueue.size() != 0) {
-                        (view.currentSender = (NobleCarUser) waitingQueue.get(0)).setNoble_car_name(message.getNoble_car_name());
+                        (view.currentSender = (SenderInfo) waitingQueue.get(0)).setNoble_car_name(message.getNoble_car_name());
                         view.currentSender.setNoble_car_url(message.getNoble_car_url());
                         view.showCar();
                     }

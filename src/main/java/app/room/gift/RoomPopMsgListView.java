@@ -7,7 +7,7 @@ import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
 
 import locale.LocaleHelper;
-import app.room.message.RoomMessage;
+import message.BannerResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class RoomPopMsgListView extends AnimationQueueView {
         while(iterator.hasNext()) {
             RoomPopMsgViewC popMsgView = (RoomPopMsgViewC)iterator.next();
             if (!popMsgView.hasShown) {
-                popMsgView.showMsg((RoomMessage) messageQueue.poll());
+                popMsgView.showMsg((BannerResponse) messageQueue.poll());
             }
         }
 

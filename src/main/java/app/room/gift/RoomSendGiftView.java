@@ -25,20 +25,20 @@ import request.RequestHelper;
 import app.payload.GuardPropRequest;
 import app.payload.MountTypeRequest;
 import app.player2.LoginResponse;
-import app.room.adapter.GiftGridAdapter;
+import app.adapter.RoomGiftAdapter;
 import app.room.adapter.GiftPagerAdapter;
 import app.model.BetResponse;
-import app.room.bet.GiftListResponse;
-import app.room.bet.SelectableView;
-import app.task.ContinueSendTask;
+import app.model.GiftResponse;
+import app.model.SelectableView;
+import app.room.task.RoomTickTask;
 import app.ui.base.BaseView;
 import app.util.DensityUtil;
 import app.serialize.DeviceUtils;
 import image.ImageLoader;
 import app.json.JsonUtils;
 import locale.LocaleHelper;
-import app.util.NetworkUtil;
-import app.util.ResourceHelper;
+import app.util.NetworkUtils;
+import scheduler.ResourceHelper;
 import com.blankj.utilcode.util.ToastUtils;
 import user.UserManager;
 
@@ -50,7 +50,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
 
     public FGridViewPager       giftPager;
     public PagerIndicator       pagerIndicator;
-    public GiftGridAdapter      giftAdapter;
+    public RoomGiftAdapter      giftAdapter;
     public List                 giftList    = new ArrayList();
     public SelectableView       defaultGift = new SelectableView();
     public GameFollowPresenter  sendPresenter;
@@ -76,7 +76,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
     /**
      * Constructed with 5 and this view; sendGift schedules it after every accepted send.
      */
-    public final ContinueSendTask continueSendTask      = new ContinueSendTask(5, this);
+    public final RoomTickTask continueSendTask      = new RoomTickTask(5, this);
     public long                 comboDelayMillis = 50;
     /**
      * Throttles the send buttons: sendGift drops taps that come within 300 ms of the previous one.
@@ -92,7 +92,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
         findViewById(R.id.view_pager_container);
         this.giftPager = (FGridViewPager) findViewById(R.id.vpg_content);
         this.pagerIndicator = (PagerIndicator) findViewById(R.id.view_indicator_underline);
-        GiftGridAdapter giftGridAdapter = new GiftGridAdapter(getActivity(), this.giftList);
+        RoomGiftAdapter giftGridAdapter = new RoomGiftAdapter(getActivity(), this.giftList);
         this.giftAdapter = giftGridAdapter;
         this.giftPager.setGridAdapter(giftGridAdapter);
         this.pagerIndicator.setViewPager(this.giftPager);
@@ -249,7 +249,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
     public void sendGift() {
         if (clickGate.isFastClick(300)) return;
         boolean isValid = true;
-        if (!NetworkUtil.isConnected(getActivity())) {
+        if (!NetworkUtils.isConnected(getActivity())) {
             ToastUtils.showShort("无网络");
             isValid = false;
         }
@@ -321,7 +321,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
     }
 
     @Override
-    public void onGiftDetail(GiftListResponse giftListResponse) {
+    public void onGiftDetail(GiftResponse giftListResponse) {
         // Both list callbacks replace giftList and clear the adapter's view cache, so the grid
         // rebuilds from the new data and no stale cells remain.
         giftList = giftListResponse.getData();
@@ -332,7 +332,7 @@ public final class RoomSendGiftView extends BaseView implements GiftCallback {
     }
 
     @Override
-    public void onGiftListLoaded(GiftListResponse giftListResponse) {
+    public void onGiftListLoaded(GiftResponse giftListResponse) {
         giftList = giftListResponse.getData();
         this.giftAdapter.data.clear();
         BaseGiftAdapter giftAdapter = this.giftAdapter;

@@ -21,14 +21,14 @@ import app.data.UserCache;
 import app.dialog.BaseDialog;
 import app.game.GameFollowPresenter;
 import app.gift.BaseGiftAdapter;
-import app.gift.grid.GiftGridAdapter;
-import app.handler.ResourceHelper;
+import app.adapter.RoomGiftAdapter;
+import scheduler.ResourceHelper;
 import app.home.FragmentEventRouter;
 import image.ImageLoader;
 import app.room.adapter.GiftPagerAdapter;
 import app.json.JsonUtils;
 import locale.LocaleHelper;
-import app.network.NetworkUtils;
+import app.util.NetworkUtils;
 import app.payload.GuardPropRequest;
 import app.payload.MountTypeRequest;
 import app.player2.LoginResponse;
@@ -36,10 +36,10 @@ import request.RequestHelper;
 import androidx.core.content.res.ResourcesCompat;
 import app.callback3.GiftCallback;
 import app.model.BetResponse;
-import app.room.model.GiftListResponse;
+import app.model.GiftResponse;
 import app.model.RoomInfo;
-import app.room.model.SelectableView;
-import app.task.ViewTask;
+import app.model.SelectableView;
+import app.room.task.RoomTickTask;
 import com.blankj.utilcode.util.ToastUtils;
 import user.UserManager;
 import app.util.DensityUtil;
@@ -60,7 +60,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
     public boolean isLoading = false;
 
     public List gifts = new ArrayList<>();
-    public GiftGridAdapter giftAdapter;
+    public RoomGiftAdapter giftAdapter;
     public SelectableView defaultGift = new SelectableView();
     public LinearLayout depositLayout;
     public TextView diamondsText;
@@ -79,7 +79,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
     /**
      * Posted 100 ms after each accepted tap. clickCount and retryDelay are its shared state.
      */
-    public final ViewTask sendTask = new ViewTask(6, this);
+    public final RoomTickTask sendTask = new RoomTickTask(6, this);
 
 
     public SendGiftView(RoomMainActivity activity, RoomInfo info) {
@@ -97,7 +97,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
         gridPager = findViewById(R.id.vpg_content);
         pagerIndicator = findViewById(R.id.view_indicator_underline);
 
-        giftAdapter = new GiftGridAdapter(getActivity(), (List<SelectableView>) gifts);
+        giftAdapter = new RoomGiftAdapter(getActivity(), (List<SelectableView>) gifts);
         gridPager.setGridAdapter(giftAdapter);
         pagerIndicator.setViewPager(gridPager);
         pagerIndicator.setAdapter(new GiftPagerAdapter(this, 2));
@@ -221,7 +221,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
     }
 
     @Override
-    public final void onGiftListLoaded(GiftListResponse data) {
+    public final void onGiftListLoaded(GiftResponse data) {
         // Ignores list results that arrive after the user switched to the "my gifts" tab.
         if (isMyGiftTab) return;
         gifts = data.getData();
@@ -234,7 +234,7 @@ public final class SendGiftView extends BaseDialog implements GiftCallback {
     }
 
     @Override
-    public final void onGiftDetail(GiftListResponse data) {
+    public final void onGiftDetail(GiftResponse data) {
         // Accepts results only while the "my gifts" tab is active.
         if (!isMyGiftTab) return;
         gifts = data.getData();

@@ -44,7 +44,7 @@ public final class ViewRunnable implements Runnable {
                 int endX = -ImageLoader.getViewHeight(roomPopMsgViewC) - popHeight;
                 // move the pop message across the screen over 8 seconds
                 roomPopMsgViewC.pendingTask = new BaseAnimator(roomPopMsgViewC).setRelativeTranslationX(screenWidth + popHeight, endX).setDuration(8000).setLinearInterpolator().addListener(new RoomPopAnimListener(roomPopMsgViewC, 2));
-                roomPopMsgViewC.pendingTask.start2();
+                roomPopMsgViewC.pendingTask.start();
                 break;
         }
     }

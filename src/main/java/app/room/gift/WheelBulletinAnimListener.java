@@ -38,7 +38,7 @@ final public class WheelBulletinAnimListener extends AnimatorListenerAdapter {
                 ImageLoader.hideView(me);
                 ImageLoader.resetView(me);
                 // Cleared after hide and reset, so the next bulletin finds the view ready.
-                me.isShown = false;
+                me.shown = false;
             }
         }
     }

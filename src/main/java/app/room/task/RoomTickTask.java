@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import message.BulletinMessage;
 import message.CaipiaoResponse;
-import message.CarsItem;
+import message.CarMessage;
 
 import app.room.gift.BulletinView;
 import app.room.gift.MessageListView;
@@ -23,7 +23,7 @@ import app.network.TaskRunnable;
 
 import image.ImageLoader;
 
-import main.MainThread;
+import app.selection.BackgroundHandler;
 
 import widget.ChildWidget;
 
@@ -65,7 +65,7 @@ public final class RoomTickTask implements Runnable {
                         if (roomChatMessage != null) {
                             if (!lucky.showing) {
                                 lucky.showing = true;
-                                MainThread.handler.post(new TaskRunnable(18, lucky, roomChatMessage));
+                                BackgroundHandler.mainHandler.post(new TaskRunnable(18, lucky, roomChatMessage));
                             }
                         } else {
                             lucky.getClass();
@@ -85,7 +85,7 @@ public final class RoomTickTask implements Runnable {
                 }
                 if (supercar.queue.size() != 0) {
                     // Only reads the head; this branch never removes it from the queue.
-                    supercar.current = (CarsItem) supercar.queue.get(0);
+                    supercar.current = (CarMessage) supercar.queue.get(0);
                     supercar.playNext();
                 } else {
                     supercar.idle = true;
@@ -105,7 +105,7 @@ public final class RoomTickTask implements Runnable {
                         if (messageBean != null) {
                             if (!gold.showing) {
                                 gold.showing = true;
-                                MainThread.handler.post(new TaskRunnable(19, gold, messageBean));
+                                BackgroundHandler.mainHandler.post(new TaskRunnable(19, gold, messageBean));
                             }
                         } else {
                             gold.getClass();
@@ -168,7 +168,7 @@ public final class RoomTickTask implements Runnable {
                         if (roomWheel != null) {
                             if (!wheel.shown) {
                                 wheel.shown = true;
-                                MainThread.handler.post(new TaskRunnable(21, wheel, roomWheel));
+                                BackgroundHandler.mainHandler.post(new TaskRunnable(21, wheel, roomWheel));
                             }
                         } else {
                             wheel.getClass();

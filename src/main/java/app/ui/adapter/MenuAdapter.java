@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.LotteryMenuItem;
-import app.data.OrderPresenter;
+import app.data.SportsItem;
 import image.ImageLoader;
 import com.bumptech.glide.request.RequestOptions;
 import app.model.BetItem;
@@ -99,10 +99,10 @@ public final class MenuAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final int getDefItemViewType(int position) {
-        OrderPresenter orders;
+        SportsItem orders;
         switch (this.mode) {
             case 0:
-                orders = (OrderPresenter) this.data.get(position);
+                orders = (SportsItem) this.data.get(position);
                 // A null entry maps to -255, which has no registered layout.
                 return orders != null ? orders.getItemType() : -255;
             default:
@@ -114,11 +114,11 @@ public final class MenuAdapter extends BaseRecyclerAdapter {
     public final void convert(ExpandItemHolder helper, Object data) {
         BetItem item;
         LotteryMenuItem menuItem;
-        OrderPresenter orders;
+        SportsItem orders;
         ImageView image;
         switch (this.mode) {
             case 0:
-                orders = (OrderPresenter) data;
+                orders = (SportsItem) data;
                 image = (ImageView) helper.getView(R.id.item_iv);
                 helper.setText(R.id.item_name, orders.getName());
                 int idx = helper.getItemViewType();

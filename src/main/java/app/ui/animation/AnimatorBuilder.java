@@ -102,6 +102,27 @@ public final class AnimatorBuilder extends BaseAnimator {
         return animatorBuilder;
     }
 
+    /** A step on the view (or, for null, this step's view) that plays together with the current root. */
+    public AnimatorBuilder playWith(final View view) {
+        return createFor(view);
+    }
+
+    /** A step on the view (or, for null, this step's view) that plays after the current root. */
+    public AnimatorBuilder playAfter(final View view) {
+        return then(view);
+    }
+
+    /**
+     * A pause of the given length after the current root; it animates nothing, and the steps
+     * added after it keep this step's view.
+     */
+    public AnimatorBuilder addDelay(final long delay) {
+        AnimatorBuilder pause = then(null);
+        pause.animator.setFloatValues(0.0F, 1.0F);
+        pause.animator.setDuration(delay);
+        return pause;
+    }
+
     public void attachWith(final AnimatorBuilder animatorBuilder) {
         if (animatorBuilder.getTarget() == null) {
             View targetView = getTarget();
@@ -210,7 +231,7 @@ public final class AnimatorBuilder extends BaseAnimator {
     }
 
     @Override
-    public BaseAnimator setTranslationXValues(float... translationXValues) {
+    public AnimatorBuilder setTranslationXValues(float... translationXValues) {
         super.setTranslationXValues(translationXValues);
         return this;
     }

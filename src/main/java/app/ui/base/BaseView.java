@@ -84,6 +84,9 @@ public class BaseView extends FrameLayout implements View.OnClickListener {
     public void onActivityResumed(Activity activity) {
     }
 
+    public void onActivityStarted(Activity activity) {
+    }
+
     public void onActivityPaused(Activity activity) {
     }
 
@@ -104,6 +107,9 @@ public class BaseView extends FrameLayout implements View.OnClickListener {
 
         @Override
         public void onActivityStarted(Activity activity) {
+            if (activity == view.getActivity()) {
+                view.onActivityStarted(activity);
+            }
         }
 
         @Override

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.android.dreamscape7710.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
-import com.quanelin.myframe.bean.room.BaseRecyclerAdapter;
+import com.quanelin.myframe.bean.room.GuardInfo;
 import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import app.callback3.ListCallback;
 
 import listener.ClickListener;
 
-import info.DeviceInfo;
+import app.response.GuardConfigListResponse;
 
 import app.callback2.InfoPresenter;
 
@@ -190,13 +190,13 @@ public class OpenGuardDialog extends BaseDialogFragment implements HttpCallback,
     }
 
     @Override
-    public final void onResult(DeviceInfo infos) {
+    public final void onResult(GuardConfigListResponse infos) {
         // Items of type 1 go to the silver list and every other type goes to gold. Both lists are
         // cleared first, so a repeated response replaces the old data instead of appending.
-        List<BaseRecyclerAdapter> goods = infos.getData();
+        List<GuardInfo> goods = infos.getData();
         goldList.clear();
         silverList.clear();
-        for (BaseRecyclerAdapter item : goods) {
+        for (GuardInfo item : goods) {
             if (item.getType() == 1) {
                 silverList.add(item);
             } else {

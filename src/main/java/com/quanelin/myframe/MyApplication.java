@@ -121,6 +121,10 @@ public class MyApplication extends Application {
 
     public DaoSession daoSession;
 
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
     public int messageCount = 0;
 
     public static MyApplication application;

@@ -29,9 +29,9 @@ import app.data.GameItem;
 
 import locale.LocaleHelper;
 
-import contract.GameContract;
+import app.contract.GameContract;
 
-import base.BaseLayoutView;
+import app.ui.base.BaseView;
 
 import app.home.FragmentEventRouter;
 
@@ -45,7 +45,7 @@ import app.ui.adapter.MultiTypeAdapter;
  * Hosts a grid of game categories above a frame that shows one GameFollowFragment per category; it
  * also acts as the presenter's view, and the presenter calls back into it.
  */
-public class GameVenue extends BaseLayoutView implements GameContract {
+public class GameVenue extends BaseView implements GameContract {
     public final Context context;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView gameNameList;

@@ -10,7 +10,7 @@ import com.android.dreamscape7710.R;
 
 import locale.LocaleHelper;
 
-import dialog.ItemClickListener;
+import app.dialog.ItemClickListener;
 import app.dialog.MenuAdapter;
 
 import betting.KeyboardClickListener;

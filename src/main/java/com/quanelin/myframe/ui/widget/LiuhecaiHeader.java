@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.dreamscape7710.R;
 
-import res.DialogCallback;
+import com.android.dreamscape7710.R;
 
 import app.betting.Action;
-import betting.ActionClickListener;
+import app.betting.ActionClickListener;
 
 /**
  * A header bar whose menu icons are shown or hidden by setMenuState.
@@ -52,7 +52,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
         LinearLayout menuContainer = (LinearLayout) view.findViewById(R.id.menuContainer);
         addView(view, new ViewGroup.LayoutParams(-1, -2));
         // 获取自定义属性的值
-        context.obtainStyledAttributes(attrs, DialogCallback.STYLEABLE);
+        context.obtainStyledAttributes(attrs, R.styleable.LiuhecaiHeader);
 
     }
 

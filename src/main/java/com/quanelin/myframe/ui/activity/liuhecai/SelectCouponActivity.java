@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.player2.CircleDialogConfig;
 
-import pager.TabPagerAdapter;
+import app.ui.tabs.FragmentTabAdapter;
 
 /**
  * Coupon picker screen with two tabs; the pager pairs each entry of pageFragments with the title
@@ -61,7 +61,7 @@ public class SelectCouponActivity extends BaseActivity {
         // A limit of 1 keeps the neighbouring page alive, which with only two tabs means both
         // pages stay loaded.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setAdapter(new TabPagerAdapter(obtainFragmentManager(), pageFragments, tabTitles));
+        viewPager.setAdapter(new FragmentTabAdapter(obtainFragmentManager(), pageFragments, tabTitles));
         // Must run after setAdapter so the tab layout can read titles from the adapter.
         tabLayout.setupWithViewPager(viewPager);
     }

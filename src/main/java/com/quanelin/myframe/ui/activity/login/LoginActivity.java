@@ -233,6 +233,31 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
         }
     }
 
+    // The line-switch steps of MessageHandler (type 6) and DomainSwitchTask: the stored default
+    // line list in initUrls, the chosen line in logBuilder.
+    public final void resetUrls() {
+        initUrls.clear();
+        logBuilder.setLength(0);
+    }
+
+    public final void prepareUrls() {
+        parseInitUrls(SpUtils.getInstance().getString("DEFAULT_URL_KEY"));
+    }
+
+    public final void setBaseUrl(String url) {
+        logBuilder.setLength(0);
+        logBuilder.append(url);
+    }
+
+    public static void resetDomain(LoginActivity activity) {
+        SpUtils.getInstance().putString("domain", "");
+        activity.resetUrls();
+    }
+
+    public final void handleLogin(LoginActivity activity) {
+        activity.dismissLoadingDialog();
+    }
+
     public final void initVideoView() {
         View videoViewHolder = findViewById(R.id.videoview);
         videoview = (CustomVideoView) videoViewHolder;

@@ -59,7 +59,7 @@ import dialog.CommonDialog;
 import app.dispatch.MultiTypeHandler;
 import event.ImMessageEvent;
 import contract.LotteryView;
-import expand.ExpandableAdapter;
+import app.expandable.ExpandableAdapter;
 import generator.CardGenerator;
 import helper.StringHelper;
 import com.quanelin.im.ImManager;

@@ -204,13 +204,13 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
 
     @Override
     public void initViews() {
-        initDependencies();
+        setupDependencies();
     }
 
     /**
      * 初始化相关依赖
      */
-    private void initDependencies() {
+    private void setupDependencies() {
         BaseMvpActivity.initDependencies();
         // The presenter is cast to LotteryPresenter when requesting info and bets, so it must be
         // set here before afterViewsInit runs.

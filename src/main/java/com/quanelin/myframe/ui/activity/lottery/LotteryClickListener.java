@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import java.util.Arrays;
 import java.util.List;
 
-import adapter.ExpandableAdapter;
+import app.expandable.ExpandableAdapter;
 import app.callback2.ApiPresenter;
 import common.CommonUtils;
 import app.data.MessageItem;
@@ -26,7 +26,7 @@ import app.ui.recycler.ExpandItemHolder;
 import jackpot.JackpotAnimationCallback;
 import app.lottery.ui.LotteryListAdapter;
 import app.lottery.ui.DialogClickListener;
-import message.MessageAdapter;
+import inbox.MessageAdapter;
 import message.UnreadMessageAdapter;
 import app.payload.MessageRequest;
 import response.DrawItem;
@@ -36,7 +36,7 @@ import app.util.DensityUtil;
 import strings.StringUtils;
 import utils.SpUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import withdraw.WithdrawCallback;
+import presenter.WithdrawPresenter;
 
 /**
  * One click handler shared by several screens; caseId picks the branch and fixes the concrete
@@ -288,12 +288,12 @@ public final class LotteryClickListener implements View.OnClickListener {
                 if (activity2.hasWithdrawPwd) {
                     // bankId must be a decimal integer string or parseInt throws
                     // NumberFormatException.
-                    activity2.bankInfo.setBankId(Integer.parseInt(bankId));
+                    activity2.bankInfo.setWithdrawMoney(Integer.parseInt(bankId));
                     activity2.bankInfo.setPassword(boxPassword);
-                    ((WithdrawCallback) activity2.presenter).submitWithdrawRequest(activity2.bankInfo);
+                    ((WithdrawPresenter) activity2.presenter).submitWithdrawRequest(activity2.bankInfo);
                     break;
                 }
-                ((WithdrawCallback) activity2.presenter).submitDetail(activity2.presenter4);
+                ((WithdrawPresenter) activity2.presenter).submitDetail(activity2.presenter4);
                 break;
             case 3:
                 // Complaint form: both the content and the mobile number are required before the

@@ -24,7 +24,7 @@ import java.util.List;
 
 import recycler.BaseRecyclerAdapter;
 
-import dispatch.CommonDialogBuilder;
+import app.dispatch.MultiTypeHandler;
 import app.dispatch.DialogArgs;
 
 import app.data.NicknameRequest;
@@ -193,7 +193,7 @@ public class SellCoinActivity extends BaseMvpActivity implements ClickCallback {
                     // The password popup is kept in popupWindow so other code can dismiss it
                     // later.
                     final View popView = LayoutInflater.from(this).inflate(R.layout.pop_bxx_pwd, null);
-                    CommonDialogBuilder builder = new CommonDialogBuilder(this);
+                    MultiTypeHandler builder = new MultiTypeHandler(this);
                     builder.setContentView(popView);
                     builder.enableDim();
                     builder.setDimAmount(0.7f);

@@ -25,7 +25,7 @@ import app.ui.base.BaseMvpActivity;
 
 import model.ActivityModel;
 
-import app.contract.BettingView;
+import app.login.markers.BettingView;
 
 public class BettingRecordActivity extends BaseMvpActivity implements BettingView {
     @BindView(R.id.head_title)
@@ -85,6 +85,6 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingVie
         // initDependencies runs before the presenter and model are assigned.
         initDependencies();
         presenter = new RecordPresenter();
-        model = new ActivityModel();
+        secondaryPresenter = new ActivityModel();
     }
 }

@@ -22,7 +22,7 @@ import app.follow.BalancePresenter;
 
 import app.player2.RefreshHandler;
 
-import app.data.BalanceListResponse;
+import app.data.AccountBalanceResponse;
 
 import app.ui.base.BaseMvpActivity;
 
@@ -60,7 +60,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements BalanceView 
      * The adapter and its empty view are built on the first response whatever its code. Later
      * calls reuse that adapter.
      */
-    public final void showBalances(BalanceListResponse listResponseVo) {
+    public final void showBalances(AccountBalanceResponse listResponseVo) {
         this.dismissLoadingDialog();
         MultiTypeAdapter adapter = this.adapter;
         if (adapter == null) {
@@ -117,7 +117,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements BalanceView 
     public final void initViews() {
         initDependencies();
         presenter = new BalancePresenter();
-        model = new ActivityModel();
+        secondaryPresenter = new ActivityModel();
     }
 
     static {

@@ -22,11 +22,11 @@ public final class SearchTextWatcher implements TextChangeListener {
         // differs, so clearing the box reloads with an empty keyword.
         if (s.toString().length()!=0){
             activity.resetSearch.setVisibility(View.VISIBLE);
-            activity.pageParams.setKeyword(s.toString());
+            activity.pageParams.setCondition(s.toString());
             activity.presenter.search(activity.pageParams);
         }else {
             activity.resetSearch.setVisibility(View.GONE);
-            activity.pageParams.setKeyword(s.toString());
+            activity.pageParams.setCondition(s.toString());
             activity.presenter.search(activity.pageParams);
         }
     }

@@ -104,7 +104,7 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
     }
 
     @Override
-    public final void onMountAdded(BaseResponse response) {
+    public final void onMountSuccess(BaseResponse response) {
     }
 
     @Override

@@ -23,11 +23,14 @@ import app.ui.base.BaseMvpActivity;
 
 import app.callback3.HttpCallback;
 
-import entities.DeviceInfo;
+import app.response.GuardConfigListResponse;
 
 import model.ActivityModel;
 
-import pagers.GuardPagerAdapter;
+import guard.GuardPagerAdapter;
+import java.util.List;
+import androidx.fragment.app.Fragment;
+import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 
 import app.callback2.InfoPresenter;
 
@@ -104,8 +107,16 @@ public class OpenGuardActivity extends BaseMvpActivity implements HttpCallback {
         ToastUtils.showShort("请求服务端超时，请重试。");
     }
 
+    /** The two guard pages, silver (first tab's list) and gold (second tab's list). */
+    public final List<Fragment> getFragments() {
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(FragmentOpenGuard.newInstance(0, firstTabList));
+        fragments.add(FragmentOpenGuard.newInstance(1, secondTabList));
+        return fragments;
+    }
+
     @Override
-    public final void onResult(DeviceInfo info) {
+    public final void onResult(GuardConfigListResponse info) {
         dismissLoadingDialog();
         // The lists are never cleared, so a second onResult would append duplicates to both tabs.
         for (GuardInfo guardInfo : info.getData()) {

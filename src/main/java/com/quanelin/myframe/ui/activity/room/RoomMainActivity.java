@@ -33,6 +33,7 @@ import com.cy.tablayoutniubility.TabLayoutScroll;
 import com.fanwe.library.view.CircleImageView;
 import com.google.gson.Gson;
 import com.quanelin.dialog.OpenGuardDialog;
+import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
@@ -119,7 +120,7 @@ import lottery.RoomCountDownTimer;
 import app.lottery5.RoomWebviewDialog;
 import message.BannerResponse;
 import message.BaseMessage;
-import app.payload.BetRequest;
+import message.BetRequest;
 import message.CarMessage;
 import message.CommissionRecord;
 import message.CaipiaoResponse;
@@ -156,6 +157,7 @@ import room.handlers.RoomButtonHandler;
 import room.handlers.RoomCallbackHandler;
 import room.handlers.RoomClickListener;
 import room.handlers.RoomDismissListener;
+import room.handlers.DepositListener;
 import room.MessageDispatcher;
 import roomlisteners.RoomTask;
 import roomlisteners.TabTitleAdapter;
@@ -172,6 +174,7 @@ import app.room.gift.RoomCarAnimationView;
 import app.room.gift.RoomPopMsgListView;
 import app.room.gift.SendGiftView;
 import app.room.gift.RoomSendMsgView;
+import app.adapter.AdapterListener;
 import scheduler.ResourceHelper;
 import app.helper.Logger;
 import store.PayFeeCache;
@@ -187,12 +190,13 @@ import app.betting.ConfirmDialog;
 import app.dialog.ConfirmDialogView;
 import app.betting.Side;
 
-public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityModel> implements RoomCallback, LiveView, RoomUserView, StreamView, PayView {
+public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityModel> implements RoomCallback, LiveView, RoomUserView, StreamView, PayView, AdapterListener {
     public static ViewPagerLayoutManager viewPagerLayoutManager;
     public static RoomWebviewDialog webviewDialog;
     public static LotteryDialog lotteryDialog;
     public static ClearScreenLayout clearScreenLayout;
     public static MarkSixLotteryDialog betDialog;
+    public static final DepositListener onClickDepositListener = new DepositListener();
     @BindView(R.id.ll_room)
     LinearLayout ll_room;
     @BindView(R.id.mRecycler)
@@ -763,7 +767,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         super.onPause();
         BaccaratLotteryDialog dialog = betResultDialog;
         if (dialog != null) {
-            dialog.animationPlayed = false;
+            dialog.soundEnabled = false;
         }
         pausePlayer();
     }
@@ -779,7 +783,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         super.onResume();
         BaccaratLotteryDialog dialog = betResultDialog;
         if (dialog != null) {
-            dialog.animationPlayed = true;
+            dialog.soundEnabled = true;
         }
         if (DensityUtil.isNotNull(guardIcon) && DensityUtil.isNotNull(DensityUtil.currentRoom)) {
             if (DensityUtil.currentRoom.getGuardType() == 0) {
@@ -1024,6 +1028,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         tabLayoutPager = new TabMediatorVp2(scroll, pager).setAdapter(tabTitleAdapter);
         roomDrawalLayout.setDrawerListener(new ActivityHolder(this));
         roomDrawalLayout.setDrawerLockMode(1);
+        FragmentRightRoomTab.drawerLayout = roomDrawalLayout;
         scheduler = Executors.newScheduledThreadPool(5);
         viewPagerLayoutManager.pageListener = new PageChangeCallback(this);
         (gamePresenter = new ApiPresenter()).attachView(this);

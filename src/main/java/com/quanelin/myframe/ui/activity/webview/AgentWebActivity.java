@@ -23,7 +23,6 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import app.dispatch.DialogArgs;
 
-import numbers.NumberAdapter;
 
 import com.just.agentweb.PreAgentWeb;
 
@@ -108,7 +107,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
             }
         } else {
             Window window = getWindow();
-            UserManager userManager = NumberAdapter.userManager;
+            UserManager userManager = UserManager.getInstance();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             ViewGroup contentView = window.findViewById(Window.ID_ANDROID_CONTENT);
             View mChildOfContent = contentView.getChildAt(0);

@@ -21,7 +21,7 @@ import com.android.dreamscape7710.R;
 
 import listener.ClickListener;
 
-import request.SendCodeRequest;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -31,7 +31,7 @@ import app.lottery5.WebViewKeyListener;
 
 import common.CustomChromeClient;
 
-public class CustomerWebViewActivity extends SendCodeRequest {
+public class CustomerWebViewActivity extends AppCompatActivity {
     public WebView webView;
     public String customUrl = "";
     public ValueCallback filePathCallback;

@@ -98,6 +98,12 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
         recyclerTaskDiscount.addOnScrollListener(new EndlessScrollListener(4, this));
     }
 
+    /** The row-button handler onTaskListResult installs, for a caller holding the fragment and its rows. */
+    public static void onItemClicked(TaskDiscountFragment fragment, List list, View view, int position) {
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) fragment.recyclerTaskDiscount.getAdapter();
+        adapter.onItemChildClickListener.onItemChildClick(position, view, adapter);
+    }
+
     /**
      * On a non-zero code nothing is rebuilt and the old adapter, if any, stays in place.
      */

@@ -16,12 +16,12 @@ import java.util.List;
 import app.recycler.AdapterSpanSizeLookup;
 import recycler.BaseRecyclerAdapter;
 
-import app.data.HotFollowResponse;
-import app.data.OrderPresenter;
+import app.data.TypeGamesResponse;
+import app.data.SportsItem;
 
 import app.ui.base.BaseMvpFragment;
 
-import app.betting.SpaceItemDecoration;
+import app.betting.GridSpacingDecoration;
 
 import app.payload.IdRequest2;
 
@@ -53,6 +53,8 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
     public int spanSize = 3;
 
     public int position = 0;
+    /** The platform of the game being opened, sent to the web page as platform_id. */
+    public int pageIndex;
 
 
     @Override
@@ -84,7 +86,7 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
         presenter.fetchList(request);
         // Uses the application context so the layout manager does not hold the activity.
         gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), defaultSpanCount);
-        SpaceItemDecoration decoration = new SpaceItemDecoration();
+        GridSpacingDecoration decoration = new GridSpacingDecoration();
         decoration.horizontalSpace = 0;
         decoration.verticalSpace = 0;
         recyclerHotFollow.addItemDecoration(decoration);
@@ -92,14 +94,14 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
         recyclerHotFollow.setLayoutManager(gridLayoutManager);
     }
 
-    public final void onHotFollowLoaded(HotFollowResponse response) {
+    public final void onHotFollowLoaded(TypeGamesResponse response) {
         dismissLoadingDialog();
 
         // A null response or non-zero code only dismisses the loading dialog and leaves the grid
         // unchanged.
         if (null != response) {
             if (response.getCode() == 0) {
-                List<OrderPresenter> followList = response.getData();
+                List<SportsItem> followList = response.getData();
                 // Every item gets the type passed in arguments before the adapter reads them.
                 for (int i = 0; i < followList.size(); i++) {
                     followList.get(i).setItemType(itemType);
@@ -112,7 +114,7 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
                 // itemType, then the tapped item is set to DEFAULT_VALUE; since the tapped item
                 // itself matches, it ends as DEFAULT_VALUE.
                 adapter.onItemClickListener = ((i, view, list) -> {
-                    for (OrderPresenter game : followList) {
+                    for (SportsItem game : followList) {
                         if (game.getId() == followList.get(i).getId()) {
                             game.setItemType(itemType);
                             followList.get(i).setItemType(DEFAULT_VALUE);

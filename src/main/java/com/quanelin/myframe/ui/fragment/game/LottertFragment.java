@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.LotteryChooseAdapter;
-import adapter.MultiTypeAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 import app.ui.base.BaseMvpFragment;
 import betdetail.BetDetailAdapter;
 import common.CommonUtils;
@@ -43,7 +43,7 @@ import app.payload.BetRequest;
 import app.payload.LotteryRequest;
 import dialog.CommonDialog;
 import app.game.HistoryPresenter;
-import text.StringUtils;
+import strings.StringUtils;
 import utils.SpUtils;
 import com.blankj.utilcode.util.ToastUtils;
 

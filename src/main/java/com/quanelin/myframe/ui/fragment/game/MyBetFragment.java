@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.base.BaseMvpFragment;
 import contract.BaseRecyclerAdapter;
 import countdown.ActionDialog;
-import data.RecordResponse;
+import app.data.RecordResponse;
 import app.payload.LotteryRequest;
 import app.game.OrderPresenter2;
 import app.adapter.LotteryAdapter;

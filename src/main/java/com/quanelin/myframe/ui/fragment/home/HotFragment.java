@@ -64,7 +64,7 @@ import app.ui.TabClickListener;
 
 import app.lottery5.RoomListActionListener;
 
-import listadapter.CommonListAdapter;
+
 
 import app.home.HotRefreshListener;
 
@@ -244,13 +244,13 @@ public class HotFragment extends BaseMvpFragment<HotListPresenter> implements Ho
 
         recyc.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
 
-        CommonListAdapter noticeAdapter = new CommonListAdapter(R.layout.item_home_notice, noticeList, getActivity(), 5);
+        app.ui.adapter.MultiTypeAdapter noticeAdapter = new app.ui.adapter.MultiTypeAdapter(R.layout.item_home_notice, noticeList, getActivity(), 5);
         recyc.setAdapter(noticeAdapter);
         // Selecting row 0 matches the content text set from item 0 on the next line.
         noticeAdapter.setSelectedPosition(0);
         content.setText(noticeList.get(0).getContent());
 
-        noticeAdapter.itemClickListener = new RoomListActionListener(content, noticeList, noticeAdapter, 5);
+        noticeAdapter.onItemClickListener = new RoomListActionListener(content, noticeList, noticeAdapter, 5);
 
         close.setOnClickListener(new TabClickListener(dialog, 3));
         // Marks that the notice popup has been shown; afterViewCreated resets this flag to false.

@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import data.LotteryPageResponse;
+import app.data.RecordResponse;
 import app.data.LotteryResult;
 
 import app.adapter.LotteryAdapter;
@@ -31,7 +31,7 @@ import contract.LotteryDetailView;
 
 import app.payload.LotteryPageRequest;
 
-import listadapter.CommonListAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 import presenter.LotteryDetailPresenter;
 
@@ -40,7 +40,7 @@ import model.ActivityModel;
 /**
  * Paged list of draw results for one lottery, read from the "id" extra.
  */
-public class LotteryDetailListActivity extends BaseMvpActivity implements LotteryDetailView {
+public class LotteryDetailListActivity extends BaseMvpActivity<LotteryDetailPresenter, ActivityModel> implements LotteryDetailView {
     @BindView(R.id.back)
     ImageView back;
     @BindView(R.id.head_title)
@@ -51,7 +51,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
     SmartRefreshLayout smartRefresh;
 
     public LotteryAdapter liveAdapter;
-    public CommonListAdapter detailAdapter;
+    public MultiTypeAdapter detailAdapter;
     public int page = 1;
     public final int pageSize = 20;
     public int lotteryId;
@@ -103,7 +103,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
      * Ignores any response whose code is not 0; otherwise fills one of two adapters, chosen by
      * lottery id.
      */
-    public final void onDataLoaded(LotteryPageResponse response) {
+    public final void onDataLoaded(RecordResponse response) {
         if (response.getCode() == 0) {
             List<LotteryResult> dataList = response.getData().getData();
             // The lottery id picks the adapter, and it stays the same for the whole activity, so
@@ -121,7 +121,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
                 }
             } else {
                 if (detailAdapter == null) {
-                    detailAdapter = new CommonListAdapter(R.layout.item_lottery_detail, dataList, LotteryDetailListActivity.this, lotteryId, 4);
+                    detailAdapter = new MultiTypeAdapter(R.layout.item_lottery_detail, dataList, LotteryDetailListActivity.this, lotteryId, 4);
                     recyclerLotteryDetail.setAdapter(detailAdapter);
                 }
                 if (page == 1) {

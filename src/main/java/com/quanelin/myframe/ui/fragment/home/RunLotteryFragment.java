@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import data.LotteryOpenItem;
+import app.data.LotteryInfo;
 import data.LotteryOpenResponse;
 
 import app.home.callback.HotPresenter;
@@ -109,7 +109,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HotPresenter> implements
         // The list is rebuilt only when the code is 0; on any other code the current list stays as
         // it is.
         if (response.getCode() == 0) {
-            List<LotteryOpenItem> list = response.getData();
+            List<LotteryInfo> list = response.getData();
             // Each successful result installs a new layout manager and adapter rather than
             // updating the old ones.
             recyclerLotteryOpen.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));

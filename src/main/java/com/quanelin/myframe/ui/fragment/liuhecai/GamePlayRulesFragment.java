@@ -21,7 +21,7 @@ import app.ui.base.BaseMvpFragment;
 
 import presenter.LoginPresenter;
 
-import expandable.ExpandableAdapter;
+import app.expandable.ExpandableAdapter;
 
 import app.payload.PagedIdRequest;
 

@@ -108,7 +108,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresente
         //上拉加载更多
         smartRefresh.setOnLoadMoreListener(new ExtensionAchievementsRefreshListener(this));
         //邀请码的搜索控件
-        etCode.addTextChangedListener(new TextWatcherAdapter(new ExtensionCodeWatcher(this), 0));
+        etCode.addTextChangedListener(new TextWatcherAdapter(new ExtensionResetListener(this), 0));
     }
 
 

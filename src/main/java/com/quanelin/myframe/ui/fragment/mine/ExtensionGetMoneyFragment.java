@@ -18,7 +18,7 @@ import app.data.MoneyListResponse;
 
 import app.mine.ReplyPresenter;
 
-import contract.ExtensionGetMoneyView;
+import app.login.markers.ExtensionGetMoneyView;
 
 import app.ui.base.BaseMvpFragment;
 

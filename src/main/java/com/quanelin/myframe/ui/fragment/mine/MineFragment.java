@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
-import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
 import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
 import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
@@ -340,7 +340,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 ToastUtils.showShort(url);
                 break;
             case R.id.mine_xxzx:
-                startActivity(new Intent(getActivity(), MessageCenterNewActivity.class));
+                startActivity(new Intent(getActivity(), MessageCenterActivity.class));
                 break;
             case R.id.ll_game_balance:
                 startActivity(new Intent(getActivity(), GameBalanceActivity.class));

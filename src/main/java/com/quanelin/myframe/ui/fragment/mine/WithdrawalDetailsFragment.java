@@ -21,7 +21,7 @@ import ui.mine.listeners.WithdrawalDetailsRefreshListener;
 
 import app.mine.TaskPresenter;
 
-import contract.DetailView;
+import app.login.markers.DetailView;
 
 import app.ui.base.BaseMvpFragment;
 

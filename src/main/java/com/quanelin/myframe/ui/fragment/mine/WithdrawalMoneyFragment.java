@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.ui.base.BaseMvpFragment;
 
-import tabs.ChildTabCheckedListener;
+import listener.ChildTabCheckedListener;
 
 public class WithdrawalMoneyFragment extends BaseMvpFragment {
 

@@ -95,8 +95,8 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<ProfilePresenter> im
      * Filled in map iteration order, in step with specialBankIds; the same index in both lists
      * refers to one channel. Never cleared here, so each card-list load appends again.
      */
-    public final ArrayList specialBankNames = new ArrayList<>();
-    public final ArrayList specialBankIds = new ArrayList<>();
+    public final ArrayList<String> specialBankNames = new ArrayList<>();
+    public final ArrayList<Integer> specialBankIds = new ArrayList<>();
 
     /**
      * Copied from the card flagged isDv() when the card list loads; stay null until then.

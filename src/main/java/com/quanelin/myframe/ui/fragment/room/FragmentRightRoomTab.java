@@ -31,7 +31,7 @@ import app.model.BetResponse;
 
 import app.payload.FilmListRequest;
 
-import multitype.MultiTypeAdapter;
+import app.adapter2.MultiTypeAdapter;
 
 /**
  * Paged room list for one category, loaded 10 at a time and appended as more pages arrive.
@@ -78,7 +78,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         View emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_view1_centered, roomTab, false);
         adapter.setEmptyView(emptyView);
         xRecyclerView.setAdapter(adapter);
-        adapter.listener = new FragmentEventRouter(10, this);
+        adapter.onItemClickListener = new FragmentEventRouter(10, this);
         loadRooms();
     }
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.RoomData;
+import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 
 import ads.video.MultiTaskHandler;
 
-import session.UserSession;
+import app.util.DensityUtil;
 
 import app.player2.TaskRunner;
 
 import app.data.BaseResponse;
 import app.data.GameData;
 import app.data.RankItem;
-import model.SeatEvent;
+import app.data.TypeGamesResponse;
 import app.data.UrlResponse;
 
 import app.adapter.GameItemAdapter;
@@ -42,16 +42,16 @@ import app.callback3.RoomCallback;
 
 import refresh.RefreshRunnable;
 
-import entry.NumberAdapter;
+import event.RoomJoinEvent;
 
 import app.ui.base.BaseMvpFragment;
 
-import entity.CardRequest;
+import app.response.ClassifyListResponse;
 import app.model.LiveStatusEvent;
 import entity.RankResponse;
-import entity.RoomInfoEvent;
-import entity.RoomMemberEvent;
-import entity.RoomMessageEvent;
+import app.response.FollowResponse;
+import app.response.PayDeductResponse;
+import app.response.LiveListPageResponse;
 
 import app.callback2.DataPresenter;
 
@@ -169,14 +169,14 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         // Returning here skips loadRanking(), so with no valid user or a room id of 0 the list
         // stays empty and no request is sent.
         if (type == 0) {
-            if (UserSession.isInvalid(UserSession.currentUser) || UserSession.currentUser.getRoom_id() == 0) return;
-            requestParams.setAnchorId(UserSession.currentUser.getRoom_id() + "");
+            if (DensityUtil.isEmpty(DensityUtil.currentRoom) || DensityUtil.currentRoom.getRoom_id() == 0) return;
+            requestParams.setAnchorId(DensityUtil.currentRoom.getRoom_id() + "");
             requestParams.setTimeType(0);
         } else if (type == 1) {
             // Unlike type 0, this passes the room id to isInvalid and dereferences currentUser
             // without a check, so a null currentUser throws here.
-            if (UserSession.isInvalid(UserSession.currentUser.getRoom_id()) || UserSession.currentUser.getRoom_id() == 0) return;
-            requestParams.setAnchorId(UserSession.currentUser.getRoom_id() + "");
+            if (DensityUtil.isEmpty(DensityUtil.currentRoom.getRoom_id()) || DensityUtil.currentRoom.getRoom_id() == 0) return;
+            requestParams.setAnchorId(DensityUtil.currentRoom.getRoom_id() + "");
             requestParams.setTimeType(0);
         } else {
             requestParams.setTimeType(0);
@@ -248,8 +248,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
                             tv_mingci_zb.setText("未上榜");
                             // Type 0 takes the fallback avatar and name from UserSession, the
                             // other types from UserManager.
-                            ImageLoader.display(getActivity(), UserSession.currentUser.getHead_image(), iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
-                            ViewUtils.setText(tv_zb_nickname_zb, UserSession.currentUser.getNickName());
+                            ImageLoader.display(getActivity(), DensityUtil.currentRoom.getHead_image(), iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
+                            ViewUtils.setText(tv_zb_nickname_zb, DensityUtil.currentRoom.getHostName());
                             // INVISIBLE rather than GONE keeps the row layout the same width as
                             // when a score is shown.
                             tv_redu_num_zb.setVisibility(View.INVISIBLE);
@@ -352,12 +352,12 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
     }
 
     @Override
-    public void onRoomMember(RoomMemberEvent event) {
+    public void onRoomMember(PayDeductResponse event) {
 
     }
 
     @Override
-    public void onRoomSeat(SeatEvent event) {
+    public void onRoomSeat(TypeGamesResponse event) {
 
     }
 
@@ -372,11 +372,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
         // liveIn 1 enters the room with the id stored in roomId; any other value shows the
         // not-live toast.
         if (event.getData().getLive_in() == 1) {
-            NumberAdapter roomEntry = new NumberAdapter();
-            roomEntry.id = String.valueOf(roomId);
-            roomEntry.nPlayFlv = event.getData().getnPlayFlv();
-            roomEntry.hostName = event.getData().getHostName();
-            roomEntry.group_id = event.getData().getGroup_id();
+            RoomJoinEvent roomEntry = new RoomJoinEvent(String.valueOf(roomId), event.getData().getnPlayFlv(),
+                    event.getData().getHostName(), event.getData().getGroup_id());
             RoomManager.getInstance().enterRoom(roomEntry);
         } else {
             ToastUtils.showShort("主播未开播");
@@ -394,7 +391,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
     }
 
     @Override
-    public void onRoomNotice(CardRequest request) {
+    public void onRoomNotice(ClassifyListResponse request) {
 
     }
 
@@ -404,12 +401,12 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
     }
 
     @Override
-    public void onRoomData(RoomData data) {
+    public void onRoomData(HostCarteResponse data) {
 
     }
 
     @Override
-    public void onRoomOwner(RoomInfoEvent event) {
+    public void onRoomOwner(FollowResponse event) {
 
     }
 
@@ -434,12 +431,12 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
     }
 
     @Override
-    public void onRoomInfo(RoomInfoEvent event) {
+    public void onRoomInfo(FollowResponse event) {
 
     }
 
     @Override
-    public void onRoomMessage(RoomMessageEvent event) {
+    public void onRoomMessage(LiveListPageResponse event) {
 
     }
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 
 import app.ui.animation.BaseAnimator;
-import click.ViewClickListener;
+import app.click.ViewClickListener;
 import image.ImageLoader;
 import app.room.gift.ViewRunnable;
 import locale.LocaleHelper;
-import model.BannerResponse;
+import message.BannerResponse;
 import model.SenderInfo;
 import app.json.JsonUtils;
 import app.selection.BackgroundHandler;
@@ -69,11 +69,11 @@ public class RoomPopMsgViewC extends LinearLayout {
             JsonUtils.setTextSafe(descText, this.currentMsg.getDesc());
          }
 
-         Handler handler = BackgroundHandler.handler;
+         Handler handler = BackgroundHandler.mainHandler;
          // The runnable is removed from both the static handler and the one returned by
          // getHandler(), in case they differ, so no earlier hide fires against this message.
          handler.removeCallbacks(this.hideRunnable);
-         BackgroundHandler.getHandler().removeCallbacks(this.hideRunnable);
+         BackgroundHandler.getWorkerHandler().removeCallbacks(this.hideRunnable);
          // The hide runs 500 ms after the message is shown.
          handler.postDelayed(this.hideRunnable, 500L);
       }
@@ -89,8 +89,8 @@ public class RoomPopMsgViewC extends LinearLayout {
       // Pending hides and the running animation are cancelled so neither touches the view after it
       // leaves the window.
       ViewRunnable runnable = this.hideRunnable;
-      BackgroundHandler.handler.removeCallbacks(runnable);
-      BackgroundHandler.getHandler().removeCallbacks(runnable);
+      BackgroundHandler.mainHandler.removeCallbacks(runnable);
+      BackgroundHandler.getWorkerHandler().removeCallbacks(runnable);
       if (this.pendingTask != null) {
          this.pendingTask.cancel();
       }

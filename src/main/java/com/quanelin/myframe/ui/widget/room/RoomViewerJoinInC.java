@@ -13,7 +13,7 @@ import com.fanwe.library.view.CircleImageView;
 
 import image.ImageLoader;
 import locale.LocaleHelper;
-import model.NumberAdapter;
+import message.CarMessage;
 
 /**
  * Banner shown when a viewer enters the room. The constructor looks up its child views but does
@@ -24,7 +24,7 @@ public class RoomViewerJoinInC extends LinearLayout {
     * Only setMsg writes this field, and setMsg is private, so it stays null unless set from inside
     * the class.
     */
-   public NumberAdapter msg;
+   public CarMessage msg;
 
    public RoomViewerJoinInC(Context mContext, AttributeSet attrs) {
       super(mContext, attrs);
@@ -39,11 +39,11 @@ public class RoomViewerJoinInC extends LinearLayout {
       ImageLoader.track(this);
    }
 
-   public NumberAdapter getMsg() {
+   public CarMessage getMsg() {
       return this.msg;
    }
 
-   private void setMsg(NumberAdapter msg) {
+   private void setMsg(CarMessage msg) {
       this.msg = msg;
    }
 

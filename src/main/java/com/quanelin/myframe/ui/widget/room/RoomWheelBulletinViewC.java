@@ -12,7 +12,7 @@ import com.android.dreamscape7710.R;
 
 import locale.LocaleHelper;
 
-import click.ViewClickListener;
+import app.click.ViewClickListener;
 
 import request.RequestHelper;
 

@@ -15,7 +15,7 @@ import app.dispatch.MultiTypeHandler;
 
 import app.presenter2.LotteryPresenter;
 
-import app.utils.DisplayUtils;
+import image.ImageLoader;
 
 /**
  * action: 0 returns the list, 1 clears it, 2 submits it, 3 goes to recharge, and any other value
@@ -59,7 +59,7 @@ public final class BetActionClickListener implements View.OnClickListener {
                     dialogBuilder.setTranslucent(true);
                     dialogBuilder.enableDim();
                     dialogBuilder.setDimAmount(0.5f);
-                    dialogBuilder.setPopupSize(DisplayUtils.dpToPx(320.0f), DisplayUtils.dpToPx(250.0f));
+                    dialogBuilder.setPopupSize(ImageLoader.dpToPx(320.0f), ImageLoader.dpToPx(250.0f));
                     CommonDialog dialog = dialogBuilder.buildPopup();
                     dialog.show(activity.parent, Gravity.CENTER);
                     activity.noBalanceDialog = dialog;

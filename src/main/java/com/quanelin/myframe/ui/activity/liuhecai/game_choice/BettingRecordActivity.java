@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import bean.BetRecordResult;
+import app.record.BetRecordListResponse;
 
 import betrecord.BettingRecordAdapter;
 
@@ -134,7 +134,7 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
      * Ends the refresh and load-more spinners, then appends rows on code 0 or shows the server
      * message.
      */
-    public final void onRecordResult(BetRecordResult result) {
+    public final void onRecordResult(BetRecordListResponse result) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import bean.BetTicket;
+import app.record.BetTicket;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ import contract.IssueRecordView;
 
 import datamodel.DataModel;
 
-import issuerecord.IssueRecordAdapter;
+import app.adapter.LotteryAdapter;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
     @BindView(R.id.mainDim)
     View mainDim;
 
-    public IssueRecordAdapter adapter = null;
+    public LotteryAdapter adapter = null;
 
     /**
      * Comes from the LOTTERY_ID extra; 0 when the extra is absent.
@@ -96,7 +96,7 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
         smartRefreshLayout.setOnLoadMoreListener(new IssueRecordListener(this));
         if (adapter == null) {
             // 15 matches pageSize; the adapter is created once and kept on later initView calls.
-            adapter = new IssueRecordAdapter(15, new ArrayList<>());
+            adapter = new LotteryAdapter(15, new ArrayList<>());
         }
         recyclerView.setAdapter(adapter);
 

@@ -28,7 +28,7 @@ import app.betting.BetCalculator;
 
 import app.betting.RefreshCallback;
 
-import app.core.DependencyManager;
+import app.ui.base.BaseMvpActivity;
 
 import app.data.SingleResponseC;
 
@@ -36,7 +36,7 @@ import dialog.CommonDialog;
 
 import app.launcher.ActivityCallback;
 
-import app.launcher.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import model.ActivityModel;
 
@@ -54,7 +54,7 @@ import app.ui.base.MvpActivity;
 
 import app.utils.CommonUtils;
 
-import app.utils.HtmlHelper;
+import android.text.Html;
 
 /**
  * Screen listing the saved bets for one lottery issue. Bets are placed one at a time, always the
@@ -66,7 +66,7 @@ public class SavedBetsActivity extends MvpActivity implements LotteryView {
      * A launcher started by the top-up button; it is registered as a field because activity result
      * launchers must be registered before the activity is started.
      */
-    public final ActivityResultLauncher<Intent> presenter = registerForActivityResult(new ResultContract(1), new ActivityCallback(this));
+    public final ActivityResultLauncher<Intent> presenter = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this));
 
     @BindView(R.id.parent)
     ConstraintLayout parent;
@@ -170,12 +170,12 @@ public class SavedBetsActivity extends MvpActivity implements LotteryView {
             totalBetAmount += betAmount;
         }
         // The double total is printed through %s, so 30 shows as "30.0".
-        tvBetAmount.setText(HtmlHelper.fromHtml(String.format("<font color=#6A515E>投注金额</font> <font color=%s>%s</font><font color=#6A515E>元</font>", getResources().getString(R.string.liuhe_color_time_lottery), totalBetAmount)));
+        tvBetAmount.setText(Html.fromHtml(String.format("<font color=#6A515E>投注金额</font> <font color=%s>%s</font><font color=#6A515E>元</font>", getResources().getString(R.string.liuhe_color_time_lottery), totalBetAmount)));
     }
 
     @Override
     public final void initPresenters() {
-        DependencyManager.initDependencies();
+        BaseMvpActivity.initDependencies();
         lotteryPresenter = new LotteryPresenter();
         secondaryPresenter = new ActivityModel();
     }

@@ -23,7 +23,7 @@ import app.data.BaseResponse;
 import app.data.ListResponse;
 import app.data.OrderBean;
 import dialog.CommonDialog;
-import payload.OrderRequest;
+import app.payload.OrderRequest;
 import app.payload.RangeRequest;
 import app.payload.RecordQuery;
 import presenter.MarketPresenter;

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.market.BuyConfirmListener;
 import listener.ClickListener;
 
-import app.presenter.market.MarketPresenter;
+import presenter.MarketPresenter;
 
 /**
  * Handles refresh, load-more, price-range selection and the buy-tip popup for a single

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.TabClickListener;
 
-import payload.OrderRequest;
+import app.payload.OrderRequest;
 import app.payload.RecordQuery;
 
 import order.OrderAdapter;
@@ -41,7 +41,7 @@ import callback.RoomBaseCallback;
 
 import dialog.CommonDialog;
 
-import click.DialogClickListener;
+import callback.DialogClickListener;
 
 /**
  * Order list for one order type, given to the constructor; opens payment confirmation and
@@ -113,7 +113,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
             mPopupWindow.showAt(orderlayout, Gravity.CENTER);
             TextView queding = popView.findViewById(R.id.queding);
             // Index 1 selects the confirm-payment action in DialogClickListener.
-            queding.setOnClickListener(new DialogClickListener(this, mPopupWindow, 1));
+            queding.setOnClickListener(new DialogClickListener(this, mPopupWindow, 31));
         }else {
             ToastUtils.showShort(baseResponse.getMsg());
         }
@@ -169,7 +169,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Ro
             account.setText("账户尾号:" +bankInfoResponse.getData().getBuyBankAccount());
             TextView queding = popView.findViewById(R.id.queding);
             TextView quxiao = popView.findViewById(R.id.quxiao);
-            queding.setOnClickListener(new DialogClickListener(this, mPopupWindow,0));
+            queding.setOnClickListener(new DialogClickListener(this, mPopupWindow, 30));
             quxiao.setOnClickListener(new TabClickListener(mPopupWindow,5));
         }else {
             ToastUtils.showShort(bankInfoResponse.getMsg());

@@ -18,7 +18,7 @@ import app.data.BalanceResponse;
 
 import vippay.VipPayPresenter;
 
-import payview.PayView;
+import paycontract.PayView;
 
 import app.ui.base.BaseMvpFragment;
 

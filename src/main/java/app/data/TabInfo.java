@@ -1,0 +1,23 @@
+package app.data;
+
+import annotation.AliasKey;
+import java.io.Serializable;
+
+/**
+ * A game type shown as a tab: its id and name.
+ */
+public final class TabInfo implements Serializable {
+
+    @AliasKey(value = "id")
+    private String id;
+    @AliasKey(value = "name")
+    private String name;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

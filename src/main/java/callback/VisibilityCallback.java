@@ -1,0 +1,8 @@
+package callback;
+
+/** Shows or hides a view of a page when the page's state changes. */
+public interface VisibilityCallback {
+    void showBankIcon();
+
+    void hideBankIcon();
+}

@@ -1,0 +1,25 @@
+package com.quanelin.myframe.ui.fragment.room.wheel;
+
+import android.widget.ImageView;
+
+/**
+ * The skin wheel's spins: a tap on start asks the server for a spin (the answer turns the wheel);
+ * when the wheel stops, start can be tapped again.
+ */
+public class WheelRotateListener {
+    public final SkinFragment fragment;
+    public final int mode;
+
+    public WheelRotateListener(SkinFragment fragment, int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    public void rotateBefore(ImageView start) {
+        fragment.presenter.loadRecentRecords();
+    }
+
+    public void rotateEnd(int index) {
+        fragment.wheelSurfView.getmStart().setClickable(true);
+    }
+}

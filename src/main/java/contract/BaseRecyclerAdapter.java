@@ -1,0 +1,7 @@
+package contract;
+
+import app.ui.base.MvpView;
+
+/** A lottery's "my bets" page. */
+public interface BaseRecyclerAdapter extends MvpView {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+import app.ui.base.MvpView;
+
+/** One lottery's draw history screen. */
+public interface LotteryDetailView extends MvpView {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+import app.ui.base.MvpView;
+
+/** The latest-draws tab of the home page. */
+public interface RunLotteryView extends MvpView {
+}

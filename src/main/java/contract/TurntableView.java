@@ -1,0 +1,7 @@
+package contract;
+
+import app.ui.base.MvpView;
+
+/** The pool turntable page. */
+public interface TurntableView extends MvpView {
+}

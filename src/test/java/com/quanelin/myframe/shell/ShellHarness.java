@@ -1,0 +1,98 @@
+package com.quanelin.myframe.shell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quanelin.myframe.AppHarness;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import utils.SpUtils;
+
+/** The shell jobs' common steps: the app pointed at the backend stand-in, a logged-in member. */
+public abstract class ShellHarness extends AppHarness {
+
+    @Before
+    public void pointAtBackend() {
+        SpUtils.getInstance().put("BASE_URL_KEY", backend.baseUrl());
+    }
+
+    /** The seeded member, logged in as the login screen leaves the app. */
+    protected JsonObject logIn() {
+        JsonObject member = backend.state.member("id", "10001");
+        SpUtils.getInstance().put("token", backend.state.login(member));
+        SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        return member;
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** The row at position of the list, once it is laid out. */
+    protected static View row(final RecyclerView list, final int position) throws Exception {
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected boolean called(String path) {
+        return backend.paths().contains(path);
+    }
+
+    /** The next screen the activity (or the app, for a new task) was asked to open, or null. */
+    protected static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        return intent;
+    }
+
+    protected static boolean startedScreen(Activity activity, Class<?> screen) {
+        Intent intent = started(activity);
+        return intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(screen.getName());
+    }
+
+    /** True when a shown text view under root holds text. */
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+}
