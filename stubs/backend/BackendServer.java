@@ -88,6 +88,8 @@ public final class BackendServer {
         StartRoutes.register(this);
         ShellRoutes.register(this);
         MineRoutes.register(this);
+        RoomRoutes.register(this);
+        LotteryRoutes.register(this);
     }
 
     public void on(String path, Route route) {

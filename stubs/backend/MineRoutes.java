@@ -168,7 +168,7 @@ final class MineRoutes {
                     return BackendServer.fail(1, "请输入6位数字密码");
                 }
                 member.addProperty("box_pass", pass);
-                return BackendServer.ok(null);
+                return BackendServer.fail(0, "保险箱密码设置成功");
             }
         });
         server.on("/platform-ns/v1.0/member/box-account", new MemberRoute() {
@@ -487,8 +487,8 @@ final class MineRoutes {
         server.on("/platform-ns/v1.0/member/bind-card", new MemberRoute() {
             @Override
             JsonElement answer(BackendServer.Call call, JsonObject member) {
-                String account = call.text("bankAccount");
-                if (call.text("realName").isEmpty() || account.isEmpty() || call.text("bankName").isEmpty()) {
+                String account = call.text("bank_account");
+                if (call.text("real_name").isEmpty() || account.isEmpty() || call.text("bank_name").isEmpty()) {
                     return BackendServer.fail(1, "请填写完整的银行卡信息");
                 }
                 JsonArray own = mine(call.state, "cards", member);
@@ -500,11 +500,11 @@ final class MineRoutes {
                 JsonObject card = new JsonObject();
                 card.addProperty("member", string(member, "id"));
                 card.addProperty("id", String.valueOf(call.state.nextId()));
-                card.addProperty("bank_name", call.text("bankName"));
-                card.addProperty("bank_code", call.integer("type", 1) == 2 ? "alipay" : call.text("bankName").toLowerCase().contains("usdt") ? "usdt" : "bank");
+                card.addProperty("bank_name", call.text("bank_name"));
+                card.addProperty("bank_code", call.integer("type", 1) == 2 ? "alipay" : call.text("bank_name").toLowerCase().contains("usdt") ? "usdt" : "bank");
                 card.addProperty("bank_account", account);
-                card.addProperty("bank_address", call.text("bankAddress"));
-                card.addProperty("real_name", call.text("realName"));
+                card.addProperty("bank_address", call.text("bank_address"));
+                card.addProperty("real_name", call.text("real_name"));
                 card.addProperty("bank_icon", "");
                 card.addProperty("dv", own.size() == 0);
                 call.state.list("cards").add(card);
@@ -644,10 +644,10 @@ final class MineRoutes {
         server.on("/platform-ns/v1.0/pay/usdt-recharge", new MemberRoute() {
             @Override
             JsonElement answer(BackendServer.Call call, JsonObject member) {
-                if (call.text("transactionId").isEmpty()) {
+                if (call.text("transaction_id").isEmpty()) {
                     return BackendServer.fail(1, "请输入交易哈希");
                 }
-                double usdt = number(call.body, "rechargeNumber");
+                double usdt = number(call.body, "recharge_number");
                 if (usdt <= 0) {
                     return BackendServer.fail(1, "请输入充值数量");
                 }
@@ -944,14 +944,14 @@ final class MineRoutes {
                 JsonArray bets = new JsonArray();
                 for (JsonElement item : mine(call.state, "bets", member)) {
                     JsonObject bet = item.getAsJsonObject();
-                    boolean type = string(bet, "game_type").equals(call.text("gameTypeId"));
-                    boolean platform = call.text("platformId").isEmpty() || string(bet, "platform_id").equals(call.text("platformId"));
+                    boolean type = string(bet, "game_type").equals(call.text("game_type_id"));
+                    boolean platform = call.text("platform_id").isEmpty() || string(bet, "platform_id").equals(call.text("platform_id"));
                     boolean time = string(bet, "when").equals(call.text("enumReqTime")) || "month".equals(call.text("enumReqTime"));
                     if (type && platform && time) {
                         bets.add(bet);
                     }
                 }
-                return BackendServer.ok(page(bets, call.integer("pageNum", 1), call.integer("pageSize", 15)));
+                return BackendServer.ok(page(bets, call.integer("page_num", 1), call.integer("page_size", 15)));
             }
         });
         server.on("/platform-ns/v1.0/member/game-report", new MemberRoute() {

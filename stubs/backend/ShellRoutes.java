@@ -69,6 +69,13 @@ final class ShellRoutes {
                 return BackendServer.ok(session(call.state, member, created));
             }
         });
+        // the download page this install came from (its invitation code), which the install report repeats
+        server.on("/api/app/android/getCode", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                return BackendServer.ok(call.state.withBase(call.state.section("downloadPage")));
+            }
+        });
         // a new account's device, and the app's install report
         server.on("/api/app/android/register", new BackendServer.Route() {
             @Override
@@ -111,7 +118,7 @@ final class ShellRoutes {
                     boolean matches = condition.isEmpty() || room.get("title").getAsString().contains(condition)
                             || room.get("hostName").getAsString().contains(condition);
                     if (inCate && matches) {
-                        found.add(room);
+                        found.add(RoomRoutes.listed(call.state, room));
                     }
                 }
                 return BackendServer.ok(page(found, call.integer("page_num", 1), call.integer("page_size", 10)));
@@ -191,7 +198,7 @@ final class ShellRoutes {
                 for (JsonElement id : follows(member)) {
                     for (JsonElement room : call.state.list("rooms")) {
                         if (room.getAsJsonObject().get("id").getAsInt() == id.getAsInt()) {
-                            found.add(room);
+                            found.add(RoomRoutes.listed(call.state, room.getAsJsonObject()));
                         }
                     }
                 }
@@ -295,6 +302,8 @@ final class ShellRoutes {
         member.addProperty("nick_name", (phone.isEmpty() ? "游客" : "玩家") + id);
         member.addProperty("vip", 0);
         member.addProperty("total_account", 0.0);
+        member.addProperty("level_integral", 0.0);
+        member.addProperty("next_level_integral", 50000.0);
         member.addProperty("head_img", "");
         member.addProperty("device_id", deviceId);
         state.list("members").add(member);

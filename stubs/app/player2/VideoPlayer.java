@@ -8,6 +8,7 @@ import java.util.List;
 import media.player.DnsOption;
 import media.player.MediaInfo;
 import media.player.PeriodHolder;
+import media.player.TrackGroupInfo;
 
 /**
  * Stand-in for media3's ExoPlayerImpl internals (not served), used only by dead branches of
@@ -31,6 +32,10 @@ public class VideoPlayer {
     public Surface outputSurface;
     public int surfaceWidth;
     public int surfaceHeight;
+    public TrackGroupInfo timeline = TrackGroupInfo.EMPTY;
+    public final Queue queue = new Queue();
+    public int currentIndex;
+    public int playbackState = 1;
 
     public void applyState(PlaybackState state, int reason, boolean positionChanged, int discontinuityReason, long positionUs, int seekWindow, boolean repeatCurrent) {
         this.current = state;
@@ -47,6 +52,31 @@ public class VideoPlayer {
     public void onSurfaceSizeChanged(int width, int height) {
         this.surfaceWidth = width;
         this.surfaceHeight = height;
+    }
+
+    public TrackGroupInfo getCurrentTimeline() {
+        return timeline;
+    }
+
+    public Queue getQueue() {
+        return queue;
+    }
+
+    public int getCurrentIndex() {
+        return currentIndex;
+    }
+
+    public int getCurrentWindowIndex() {
+        return currentIndex;
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    /** The media items queued on the player. */
+    public static final class Queue {
+        public final List items = new ArrayList();
     }
 
     /** Stand-in for the player's message path to its renderers; nothing renders here. */

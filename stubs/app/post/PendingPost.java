@@ -1,6 +1,7 @@
 package app.post;
 
-/** Stand-in for EventBus's PendingPost (not served as such), used only by dead branches of LayoutUpdater. */
+/** Stand-in for EventBus's PendingPost (not served as such), used by LayoutUpdater and queued in RechargeDelegate (next links the queue). */
 public class PendingPost {
     public Object event;
+    public Object next;
 }

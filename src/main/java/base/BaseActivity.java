@@ -111,10 +111,15 @@ public abstract class BaseActivity extends app.ui.base.BaseActivity implements M
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        fragment.setArguments(chooseArguments(index));
+        getSupportFragmentManager().beginTransaction().replace(chooseFrame.getId(), fragment).commitAllowingStateLoss();
+    }
+
+    /** The arguments of the page of the type at index: the index as "type". */
+    public Bundle chooseArguments(int index) {
         Bundle args = new Bundle();
         args.putInt("type", index);
-        fragment.setArguments(args);
-        getSupportFragmentManager().beginTransaction().replace(chooseFrame.getId(), fragment).commitAllowingStateLoss();
+        return args;
     }
 
     /** The chooser's rows: each play type's label. */

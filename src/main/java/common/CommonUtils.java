@@ -5,7 +5,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quanelin.myframe.MyApplication;
 
@@ -14,11 +19,31 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Locale;
 
+import ads.video.MultiTaskHandler;
 import retrofit2.HttpException;
+import user.UserManager;
 import utils.SpUtils;
 
-public class CommonUtils {
+/**
+ * The app's helpers: money and name formats, the clipboard, click debouncing, the login state,
+ * error texts, the invite attribution (code, source and the task that looks it up) and the app's
+ * toast (MyApplication sets toast, its delegate and the interceptor; showToast puts the text into
+ * the toast's message view and shows it on the main thread).
+ */
+public class CommonUtils implements Runnable {
+    public static final String INVITE_KEY = "invite_key";
     public static long lastClickTime;
+    public static MultiTaskHandler task;
+    public static String inviteKey = "";
+    public static String inviteSource = "";
+    public static Toast toast;
+    public static Object toastDelegate;
+    public static UserManager userManager;
+    public final CharSequence text;
+
+    public CommonUtils(CharSequence text) {
+        this.text = text;
+    }
 
     public static String formatMoney(double value) {
         return String.format(Locale.US, "%.2f", value);
@@ -116,8 +141,44 @@ public class CommonUtils {
         return e.getMessage();
     }
 
+    public static void resetToast() {
+        if (toast == null) {
+            throw new IllegalStateException("Toast has not been initialized");
+        }
+    }
+
     public static void showToast(CharSequence text) {
-        toast.CommonUtils.showToast(text);
+        resetToast();
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new CommonUtils(text));
+    }
+
+    @Override
+    public void run() {
+        toast.cancel();
+        View view = toast.getView();
+        View message = view == null ? null : view.findViewById(android.R.id.message);
+        if (message instanceof TextView) {
+            ((TextView) message).setText(text);
+        } else {
+            toast.setText(text);
+        }
+        toast.show();
+    }
+
+    public static String getCachedInviteKey() {
+        return SpUtils.getInstance().getString(INVITE_KEY);
+    }
+
+    public static void setInviteCode(String code) {
+        inviteKey = code;
+        SpUtils.getInstance().put(INVITE_KEY, code);
+    }
+
+    public static void setLoginState(Context context, boolean state) {
+        SpUtils.getInstance().putBoolean("login_state", state);
     }
 
     public static void showMessage(CharSequence text) {

@@ -7,8 +7,8 @@ import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
 
 /**
  * Shows the page behind the checked radio tab of a tab bar: mode 1 the promotion types
- * (ChildActionFragment), mode 2 the task types (TaskActionFragment), mode 4 the withdrawal account
- * kinds (WithdrawalMoneyFragment).
+ * (ChildActionFragment), mode 2 the task types (TaskActionFragment), mode 3 the every-colour play
+ * description tabs (EveryColorFragment), mode 4 the withdrawal account kinds (WithdrawalMoneyFragment).
  */
 public final class ChildTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final int mode;
@@ -36,6 +36,13 @@ public final class ChildTabCheckedListener implements RadioGroup.OnCheckedChange
                 TaskActionFragment fragment = (TaskActionFragment) host;
                 fragment.checkedIndex = index;
                 fragment.switchFragment(fragment.currentFragment, fragment.discountFragments.get(index));
+                break;
+            }
+            case 3: {
+                com.quanelin.myframe.ui.fragment.liuhecai.EveryColorFragment fragment =
+                        (com.quanelin.myframe.ui.fragment.liuhecai.EveryColorFragment) host;
+                fragment.selectedIndex = index;
+                fragment.switchFragment(fragment.currentFragment, (androidx.fragment.app.Fragment) fragment.fragmentList.get(index));
                 break;
             }
             case 4: {

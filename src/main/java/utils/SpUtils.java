@@ -11,9 +11,12 @@ public class SpUtils {
     public static final HashMap<String, SpUtils> instances = new HashMap<>();
 
     public final SharedPreferences preferences;
+    // the application the preferences were opened with; a new one (a new process) opens them again
+    public final Context application;
 
     public SpUtils(String name) {
-        preferences = MyApplication.application.getSharedPreferences(name, Context.MODE_PRIVATE);
+        application = MyApplication.application;
+        preferences = application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static SpUtils getInstance() {
@@ -22,7 +25,7 @@ public class SpUtils {
 
     public static synchronized SpUtils getInstance(String name) {
         SpUtils sp = instances.get(name);
-        if (sp == null) {
+        if (sp == null || sp.application != MyApplication.application) {
             sp = new SpUtils(name);
             instances.put(name, sp);
         }

@@ -25,7 +25,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import adapter.ItemClickListener;
+import app.picker.PickerListener;
 import manager.ApiManager;
 import app.data.BetOption;
 import app.data.RankItem;
@@ -33,7 +33,7 @@ import app.payload.DownloadPageTypeRequest;
 import app.payload.RoomRequest;
 import app.net.ApiCallback;
 import click.ClickHandler;
-import config.ConfigCallback;
+import network.ConnectionCallback;
 import network.FetchTask;
 import countdown.CountdownListener;
 import dialog.DialogListener;
@@ -59,7 +59,7 @@ import ui.ViewUtils;
 
 // One handler serving many callbacks; mode selects the behaviour and target holds the owner.
 public final class MultiTaskHandler implements MarkerListener, em,
-        OnRefreshListener, XRecyclerView.PullLoadMoreListener, ConfigCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, ItemClickListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
+        OnRefreshListener, XRecyclerView.PullLoadMoreListener, ConnectionCallback, SwitchLineListener, V2TIMCallback, PayInputListener, OnItemChildClickListener, PickerListener, DialogListener, ItemActionListener, AnimationCallback, TextChangeListener {
     /**
      * Selects which behaviour each shared callback runs; several callbacks switch on it, others
      * ignore it.
@@ -260,7 +260,11 @@ public final class MultiTaskHandler implements MarkerListener, em,
     }
 
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void onCleared() {
+    }
+
+    @Override
+    public final void onItemPicked(View view, int position) {
         switch (mode) {
             default:
                 ((RankingTypePopup)target).titleText.setText(((RankType)((RankingTypePopup)target).types.get(position)).getName());

@@ -17,6 +17,10 @@ import app.bean.BetRecord;
 import app.betting.ImageResolver;
 import app.data.ChipFlag;
 import app.data.GameItem;
+import app.data.RankItem;
+import app.response.BlackPageResponse;
+import com.quanelin.myframe.bean.room.GuardInfo;
+import image.ImageLoader;
 import app.holder.ViewHolder;
 import app.listener.OnItemClickListener;
 import app.model.BetItem;
@@ -123,8 +127,53 @@ public final class ChipAdapter extends BaseItemAdapter {
                 ((TextView) helper.getView(R.id.content)).setText(rule.getDes() == null ? "" : Html.fromHtml(rule.getDes()));
                 break;
             }
+            case 2: {
+                // the room's guards (RoomGuardViewC): who guards and how
+                RankItem guard = (RankItem) item;
+                ((TextView) helper.getView(R.id.tv_nickname)).setText(guard.getNickname());
+                ImageLoader.loadImage(context, guard.getHeadImage(), (ImageView) helper.getView(R.id.iv_touxiang), R.mipmap.ic_default_head, null);
+                break;
+            }
+            case 3: {
+                // a guard plan to open: its name and price, marked when chosen; a tap picks it
+                GuardInfo plan = (GuardInfo) item;
+                ((TextView) helper.getView(R.id.name)).setText(plan.getName());
+                ((TextView) helper.getView(R.id.money)).setText(plan.getPrice() + "元/" + plan.getMonth() + "月");
+                row.setSelected(plan.isFlag());
+                row.setOnClickListener(new PickRow(this, position));
+                break;
+            }
+            case 12: {
+                // a muted viewer of the room, with the button that lets them speak again
+                BlackPageResponse.Data muted = (BlackPageResponse.Data) item;
+                ((TextView) helper.getView(R.id.name)).setText(muted.getNick_name());
+                if (listener instanceof PickerListener) {
+                    ((PickerListener) listener).onItemPicked(row, position);
+                }
+                break;
+            }
             default:
                 break;
+        }
+    }
+
+    /** A row tap handed to the adapter's picker (itemSelectListener, else listener). */
+    public static final class PickRow implements View.OnClickListener {
+        public final ChipAdapter adapter;
+        public final int position;
+
+        public PickRow(ChipAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (adapter.itemSelectListener != null) {
+                adapter.itemSelectListener.onItemPicked(view, position);
+            } else if (adapter.listener instanceof PickerListener) {
+                ((PickerListener) adapter.listener).onItemPicked(view, position);
+            }
         }
     }
 

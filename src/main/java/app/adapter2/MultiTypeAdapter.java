@@ -72,6 +72,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public final Context context;
     // selects which item layout this adapter binds
     public final int type;
+    /** The id of the bet option last picked for the bet-detail list (type 2); see CircleDialogConfig. */
+    public String kind;
 
     /**
      * The type must match the layout resource, because every branch looks up view ids that only

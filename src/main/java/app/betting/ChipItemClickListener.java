@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.dreamscape7710.R;
 
-import toast.CommonUtils;
+import common.CommonUtils;
 import app.data.ChipFlag;
 import app.listener.OnItemClickListener;
 

@@ -39,7 +39,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // dismiss.
                 case 22:
                     if (action == 0) {
-                        ((LoginActivity) args.secondary).handler.sendEmptyMessage(1);
+                        ((LoginActivity) args.secondary).messageHandler.sendEmptyMessage(1);
                         ((ConfirmDialog) args.primary).dismiss();
                     } else {
                         ((ConfirmDialog) args.primary).dismiss();

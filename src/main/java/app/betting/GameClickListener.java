@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.adapter.ChipAdapter;
-import toast.CommonUtils;
+import common.CommonUtils;
 import constant.AppConstants;
 import app.data.ChipFlag;
 import app.lottery5.DialogDismissListener;

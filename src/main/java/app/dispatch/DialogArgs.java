@@ -40,7 +40,7 @@ import cache.LinkedNode;
 import cache.Offerable;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import collection.ConcurrentRegistry;
-import invite.CommonUtils;
+import common.CommonUtils;
 import network.ConnectionCallback;
 import decode.BitmapResource;
 import decode.ByteBuffer2;
@@ -407,7 +407,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
 
     @Override
     public boolean encode(Object resource, File file, DecodeOptions options){
-        LiveStatusEvent resource2 = (LiveStatusEvent) resource;
+        com.bumptech.glide.load.engine.Resource resource2 = (com.bumptech.glide.load.engine.Resource) resource;
         return ((ResourceEncoder) this.secondary).encode(new BitmapResource(((BitmapDrawable) resource2.get()).getBitmap(), (BitmapPool) this.primary), file, options);
     }
 

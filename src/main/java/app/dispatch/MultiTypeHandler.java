@@ -59,11 +59,11 @@ import pages.ChildFragment;
 import pages.PageFragment;
 import placeholder.Placeholder;
 import dialog.CommonDialog;
-import popup.KeyListener;
+import app.ui.key.KeyListener;
 import com.cxz.xrecyclerview.XRecyclerView.PullLoadMoreListener;
 import resources.ResourceProvider;
 import ads.video.MultiTaskHandler;
-import scroll.ScrollListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import tasks.LoadResultTask;
 import touch.TouchSlop;
 
@@ -89,7 +89,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHandler implements ResponseCallback, DecoratorFactory, LayoutSource, StreamEncoder, ChangeListener, ScrollListener, ActionCallback, OnApplyWindowInsetsListener, ActionHandler, HandlerCallback, eu {
+public final class MultiTypeHandler implements ResponseCallback, DecoratorFactory, LayoutSource, StreamEncoder, ChangeListener, SwipeRefreshLayout.OnRefreshListener, ActionCallback, OnApplyWindowInsetsListener, ActionHandler, HandlerCallback, eu {
     // Selects which of the implemented roles this instance plays.
     public int type;
     public Object target;

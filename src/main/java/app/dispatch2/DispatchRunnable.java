@@ -73,7 +73,6 @@ import launcher.LaunchTask;
 import launcher.TaskDispatcher;
 import launcher.TaskRunnable;
 
-import lifecycle.BannerItem;
 import androidx.lifecycle.Lifecycle;
 import lifecycle.OrderRequest;
 

@@ -28,7 +28,7 @@ public class GameFragment extends BaseMvpFragment<GameFollowPresenter> implement
     }
 
     @Override
-    public void onDataLoaded(GameData gameData) {
+    public void onGameListLoaded(GameData gameData) {
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class LotteryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                ((HistoryPresenter) fragment.presenter).loadHistory(fragment.historyParams);
+                ((HistoryPresenter) fragment.presenter).loadIssueDetail(fragment.betRequest);
                 break;
             case 1:
-                fragment.betPopup.dismissPopup();
+                fragment.popupWindow.dismiss();
                 // The timer may not exist yet, so it is null-checked before it is cancelled after
                 // the panel closes.
                 CountDownTimer timer = fragment.countDownTimer;

@@ -22,7 +22,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
         // FragmentOpenGuard. A mismatch throws ClassCastException on click.
         switch (mode) {
             case 0:
-                ((OpenGuardDialog) fragment).loadGuardList();
+                ((OpenGuardDialog) fragment).loadData2();
                 break;
             default:
                 ((FragmentOpenGuard) fragment).buyGuard();

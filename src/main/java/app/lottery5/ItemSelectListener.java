@@ -36,14 +36,14 @@ public final class ItemSelectListener implements app.picker.PickerListener {
                 if (!openGuardDialog.orderModel.isDebounced(300L) && i != -1) {
                     for (int i2 = 0; i2 < openGuardDialog.currentItems.size(); i2++) {
                         if (i2 == i) {
-                            ((com.quanelin.myframe.bean.room.GuardItem)openGuardDialog.currentItems.get(i2)).setFlag(true);
+                            ((com.quanelin.myframe.bean.room.GuardInfo)openGuardDialog.currentItems.get(i2)).setFlag(true);
                         } else {
-                            ((com.quanelin.myframe.bean.room.GuardItem)openGuardDialog.currentItems.get(i2)).setFlag(false);
+                            ((com.quanelin.myframe.bean.room.GuardInfo)openGuardDialog.currentItems.get(i2)).setFlag(false);
                         }
                         // The chosen guard id is written on every loop pass; the result is the
                         // same as setting it once.
-                        openGuardDialog.guardTypeId = ((com.quanelin.myframe.bean.room.GuardItem)openGuardDialog.currentItems.get(i)).getId();
-                        ((com.quanelin.myframe.bean.room.GuardItem)openGuardDialog.currentItems.get(i)).getMonth();
+                        openGuardDialog.guardTypeId = ((com.quanelin.myframe.bean.room.GuardInfo)openGuardDialog.currentItems.get(i)).getId();
+                        ((com.quanelin.myframe.bean.room.GuardInfo)openGuardDialog.currentItems.get(i)).getMonth();
                         openGuardDialog.adapter.notifyDataSetChanged();
                     }
                     break;

@@ -1092,7 +1092,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         if (response.getCode() == 0) {
             // The result dialog is static on the activity and must already exist when a bet
             // succeeds.
-            RoomMainActivity.lotteryResultDialog.dismiss();
+            RoomMainActivity.lotteryDialog.dismiss();
             CommonUtils.showToast("下注成功");
             UserCache userCache = UserManager.getInstance().getUserCache();
             // The balance returned by the server is saved to the user cache, then both balance

@@ -289,7 +289,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         RoomCallbackHandler callbackHandler = this.hostCallback;
-        Fragment fragment = RoomMainActivity.popupDialog;
+        Fragment fragment = RoomMainActivity.betDialog;
         // hostCallback.activity must be non-null here, because chatView and refreshGiftList are
         // used without a check.
         RoomMainActivity activity = callbackHandler.activity;
@@ -305,7 +305,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
         }
         // The slot is cleared after the keyboard is hidden, since that step reads the popup
         // fragment first.
-        RoomMainActivity.popupDialog = null;
+        RoomMainActivity.betDialog = null;
         activity.refreshGiftList();
         this.betList.clear();
         this.gameTimer.cancelTimer();

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.quanelin.myframe.MyApplication;
 
 import app.data.AppInfoResponse;
-import invite.CommonUtils;
+import common.CommonUtils;
 import network.ConnectionCallback;
 
 /**

@@ -1,5 +1,7 @@
 package app.network;
 
+import app.payload.OrderRequest;
+
 public interface NetworkCallback {
     /**
      * Created once when the interface is initialized and shared by every user.

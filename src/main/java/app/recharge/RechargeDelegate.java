@@ -36,7 +36,7 @@ import okhttp3.Callback;
 
 import app.widget.ChipItemClickListener;
 
-import app.task.BannerResponse;
+import app.network.TaskRunnable;
 
 import app.data.LineItem;
 
@@ -57,7 +57,7 @@ import common.CommonUtils;
 import app.download.DownloadConfig;
 import app.download.DownloadTarget;
 
-import app.source.Source;
+import app.lottery4.Source;
 
 /**
  * One class serves several roles, chosen by constructor; primary and secondary change meaning per
@@ -242,7 +242,7 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
     }
 
     public final void fetch(ApiCallback callback) {
-        ((Executor) this.secondary).execute(new BannerResponse(23, this, callback));
+        ((Executor) this.secondary).execute(new TaskRunnable(23, this, callback));
     }
 
     public RechargeDelegate(Object first, Object second, int type) {

@@ -1,21 +1,21 @@
 package app.storage;
 
-import core.BannerResponse;
-import core.BettingFragmentHolder;
+import com.bugsnag.android.internal.BackgroundTaskService;
+import com.bugsnag.android.internal.TaskType;
 
 /**
- * Keeps the config and policy given at construction; policy is BannerResponse.DEFAULT when none is
+ * Keeps the config and policy given at construction; policy is TaskType.DEFAULT when none is
  * passed.
  */
 public abstract class BaseStore {
-    public final BettingFragmentHolder config;
-    public final BannerResponse policy;
+    public final BackgroundTaskService config;
+    public final TaskType policy;
 
-    public BaseStore(BettingFragmentHolder bettingFragmentHolder) {
-        this(bettingFragmentHolder, BannerResponse.DEFAULT);
+    public BaseStore(BackgroundTaskService bettingFragmentHolder) {
+        this(bettingFragmentHolder, TaskType.DEFAULT);
     }
 
-    public BaseStore(BettingFragmentHolder bettingFragmentHolder, BannerResponse bannerResponse) {
+    public BaseStore(BackgroundTaskService bettingFragmentHolder, TaskType bannerResponse) {
         this.config = bettingFragmentHolder;
         this.policy = bannerResponse;
     }

@@ -3,7 +3,7 @@ package app.storage;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.storage.StorageManager;
-import core.BettingFragmentHolder;
+import com.bugsnag.android.internal.BackgroundTaskService;
 import app.core.ContextHolder;
 
 /**
@@ -14,7 +14,7 @@ extends BaseStore {
     public final StorageManager storageManager;
     public final ActivityManager activityManager;
 
-    public StorageInfo(ContextHolder contextHolder, BettingFragmentHolder bettingFragmentHolder) {
+    public StorageInfo(ContextHolder contextHolder, BackgroundTaskService bettingFragmentHolder) {
         super(bettingFragmentHolder);
         Context context = (Context)contextHolder.context;
         StorageManager storageManager = null;

@@ -1,7 +1,5 @@
 package app.storage;
 
-import core.DialogClickListener;
-
 /**
  * Wraps one value; equality and hash code depend only on that value.
  */
@@ -23,7 +21,7 @@ implements ValueProvider {
         }
         object = (ValueHolder)object;
         // Instances are equal when their values match under this helper.
-        return DialogClickListener.ObjectChar(this.value, ((ValueHolder)object).value);
+        return java.util.Objects.equals(this.value, ((ValueHolder)object).value);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.data.AppInfoResponse;
 import app.payload.AppInfoRequest;
 import app.ui.base.BaseActivity;
 import app.net.ApiCallback;
-import invite.CommonUtils;
+import common.CommonUtils;
 import network.CacheRequestTask;
 import network.ConnectionCallback;
 

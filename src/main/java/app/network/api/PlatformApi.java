@@ -59,6 +59,7 @@ import app.data.UrlResponse;
 import app.data.LineListResponse;
 import app.data.ListResponse;
 import app.data.ListResponse3;
+import app.data.GameInfo;
 import app.data.ListResponseB;
 import app.data.ListResponseE;
 import app.data.LoginResponse;
@@ -924,7 +925,7 @@ public interface PlatformApi {
      * 游戏平台列表
      */
     @POST("/platform-ns/v1.0/game-platform")
-    Observable<ListResponse3> getGamePlatform(@Body IdRequest2 idRequest2);
+    Observable<ListResponse3<GameInfo>> getGamePlatform(@Body IdRequest2 idRequest2);
 
     /**
      * 从黑名单移除用户

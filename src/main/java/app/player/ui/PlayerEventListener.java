@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.SubtitleView;
 
 import java.util.List;
@@ -15,23 +14,23 @@ import app.player2.PlaybackException;
 import app.player2.TaskRunner;
 import app.player2.VideoPlayer;
 
-import captions.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import media.player.BasePlayer;
 import media.player.BitSetWrapper;
 import media.player.DnsOption;
-import media.player.MediaItem;
-import media.player.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import media.player.PeriodHolder;
 import media.player.PlaybackError;
 import media.player.PlaybackEvents;
 import media.player.PlaybackParameters;
 import media.player.Player;
 import media.player.PlayerListener;
-import media.player.PositionInfo;
-import media.player.Timeline;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Timeline;
 import media.player.TrackGroupInfo;
-import media.player.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.util.Util;
 

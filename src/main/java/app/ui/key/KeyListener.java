@@ -17,6 +17,14 @@ public final class KeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Mode 0 (MultiTypeHandler's popup, from its popup library): Back closes the popup.
+        if (mode == 0) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                ((dialog.CommonDialog) target).popupWindow.dismiss();
+                return true;
+            }
+            return false;
+        }
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             new ClickListener(18, target).onClick(v);
             return true;

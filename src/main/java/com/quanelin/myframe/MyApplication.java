@@ -80,7 +80,7 @@ import app.ui.dimen.DpSpDimens;
 import user.UserManager;
 
 import toast.Api25Toast;
-import toast.CommonUtils;
+import common.CommonUtils;
 import toast.SystemToast;
 import toast.ToastDelegateImpl;
 import toast.ToastWrapper;

@@ -45,6 +45,8 @@ public class LoginTest extends ShellHarness {
         click(activity, R.id.login_or_register);
         waitFor("the main screen", () -> startedScreen(activity, MainActivity.class));
         waitFor("the new device's registration", () -> called("/api/app/android/register"));
+        waitFor("the install report", () -> called("/api/app/android/install"));
+        assertEquals("A7710", backend.received.get(backend.paths().indexOf("/api/app/android/install")).text("invitation_code"));
 
         JsonObject member = backend.state.member("phone", PHONE);
         assertNotNull(member);

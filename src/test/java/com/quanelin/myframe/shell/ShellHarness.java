@@ -24,6 +24,8 @@ public abstract class ShellHarness extends AppHarness {
 
     @Before
     public void pointAtBackend() {
+        // a fresh process: the stores of an earlier test's application are not this one's
+        SpUtils.instances.clear();
         SpUtils.getInstance().put("BASE_URL_KEY", backend.baseUrl());
     }
 

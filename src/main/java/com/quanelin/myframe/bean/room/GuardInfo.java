@@ -14,6 +14,12 @@ public final class GuardInfo implements Serializable {
     private int type;
     @AliasKey(value = "flag")
     private boolean flag;
+    @AliasKey(value = "month")
+    private int month;
+    @AliasKey(value = "name")
+    private String name;
+    @AliasKey(value = "price")
+    private double price;
 
     public final int getId() {
         return this.id;
@@ -21,6 +27,19 @@ public final class GuardInfo implements Serializable {
 
     public final int getType() {
         return this.type;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final double getPrice() {
+        return this.price;
+    }
+
+    /** How many months the plan lasts. */
+    public final int getMonth() {
+        return this.month;
     }
 
     public final boolean isFlag() {

@@ -48,7 +48,7 @@ import app.login.listeners.CaptchaValidator;
 import app.login.listeners.SwitchLineCallback;
 import callback.MediaReleaseTask;
 import app.login.listeners.SendCodeTimer;
-import invite.CommonUtils;
+import common.CommonUtils;
 import app.game.contract.GameView;
 import data.LoginData;
 import app.data.LoginResponse;

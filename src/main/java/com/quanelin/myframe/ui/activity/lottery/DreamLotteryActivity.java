@@ -343,6 +343,15 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
     public boolean exitBlocked = false;
     public int lastSelected = -1;
 
+    /** A tapped card becomes the pick. */
+    @Override
+    public void onCardClicked(int position) {
+        this.selectedPosition = position;
+        if (this.cardAdapter != null) {
+            this.cardAdapter.selectAt(position);
+        }
+    }
+
     public static void scrollToSelected(DreamLotteryActivity activity) {
 
         activity.recyclerView.smoothScrollToPosition(activity.selectedPosition);

@@ -143,7 +143,7 @@ public final class LotteryCountdownTimer extends CountDownTimer {
                         dreamActivity.comfirm_choose.setVisibility(View.VISIBLE);
                     }
                 }
-                if (dreamActivity.revealDone) {
+                if (dreamActivity.resultStatus) {
                     if (dreamActivity.playLinear != null) {
                         dreamActivity.playLinear.setVisibility(View.GONE);
                     }
@@ -153,7 +153,7 @@ public final class LotteryCountdownTimer extends CountDownTimer {
                 }
                 // bettingOpen is cleared before updateRecyclerDisabler so the disabler sees the
                 // closed state.
-                dreamActivity.bettingOpen = false;
+                dreamActivity.testPass = false;
                 dreamActivity.updateRecyclerDisabler();
                 if (dreamActivity.playLinear != null) {
                     dreamActivity.playLinear.setClickable(false);
@@ -161,10 +161,10 @@ public final class LotteryCountdownTimer extends CountDownTimer {
 
                 // The waiting animation starts only when a result is still pending: not yet
                 // revealed, and not both ended and joined.
-                if (!(dreamActivity.roundEnded && dreamActivity.isJoined) && !dreamActivity.revealDone) {
+                if (!(dreamActivity.roundEnded && dreamActivity.isJoined) && !dreamActivity.resultStatus) {
                     if (dreamActivity.recyclerView != null) {
                         // Scrolls to the last card; an empty card list gives position -1.
-                        dreamActivity.recyclerView.smoothScrollToPosition(dreamActivity.cardAdapter.cardList.size() - 1);
+                        dreamActivity.recyclerView.smoothScrollToPosition(dreamActivity.cardAdapter.data.size() - 1);
                     }
                     dreamActivity.resultTimer = new WaitingAnimationTimer(dreamActivity).start();
                 }

@@ -182,7 +182,7 @@ import com.cy.tablayoutniubility.TabMediatorVp2;
 import app.rx.RxHelper;
 
 import throttle.ClickThrottle;
-import toast.CommonUtils;
+import common.CommonUtils;
 import user.UserManager;
 import util.GsonHolder;
 

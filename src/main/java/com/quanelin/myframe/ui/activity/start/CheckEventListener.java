@@ -26,7 +26,7 @@ import app.dialog.ConfirmDialogView;
 import app.dispatch.MultiTypeHandler;
 import dialog.TextUtil;
 import app.im.ImInitializer;
-import invite.CommonUtils;
+import common.CommonUtils;
 import utils.SpUtils;
 import ads.video.MultiTaskHandler;
 

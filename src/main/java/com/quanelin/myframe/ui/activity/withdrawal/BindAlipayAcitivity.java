@@ -8,20 +8,16 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.data.BaseResponse;
-import app.data.ButtonClickListener;
-import app.data.ListResponse2;
 import app.payload.BankCardInfo;
-import app.presenter.LotteryPresenter;
+import app.presenter.DataPresenter;
 import app.ui.base.BaseMvpActivity;
-import app.view.LotteryView;
 import model.ActivityModel;
 
 /**
- * Binding an Alipay account for withdrawals: the holder's name and the Alipay account.
+ * Binding an Alipay account for withdrawals: the holder's name and the Alipay account; the answer
+ * comes back through RequestCallback 13 (app.presenter.DataPresenter).
  */
-public class BindAlipayAcitivity extends BaseMvpActivity<LotteryPresenter, ActivityModel>
-        implements LotteryView, View.OnClickListener {
+public class BindAlipayAcitivity extends BaseMvpActivity<DataPresenter, ActivityModel> implements View.OnClickListener {
 
     @Override
     public int getLayoutId() {
@@ -31,7 +27,7 @@ public class BindAlipayAcitivity extends BaseMvpActivity<LotteryPresenter, Activ
     @Override
     public void initViews() {
         initDependencies();
-        presenter = new LotteryPresenter();
+        presenter = new DataPresenter();
     }
 
     @Override
@@ -58,31 +54,7 @@ public class BindAlipayAcitivity extends BaseMvpActivity<LotteryPresenter, Activ
         card.setType(2);
         card.setRealName(realName);
         card.setBankAccount(account);
-        presenter.loadByParam(card);
+        presenter.loadByFilter(card);
         showLoadingDialog();
-    }
-
-    @Override
-    public void httpError(String msg) {
-        dismissLoadingDialog();
-    }
-
-    @Override
-    public void showList(ListResponse2 response) {
-    }
-
-    @Override
-    public void showResponse(BaseResponse response) {
-        dismissLoadingDialog();
-        if (response.getCode() == 0) {
-            ToastUtils.showShort(getResources().getString(R.string.bdcg));
-            finish();
-        } else if (response.getMsg() != null) {
-            ToastUtils.showShort(response.getMsg());
-        }
-    }
-
-    @Override
-    public void showListener(ButtonClickListener hint) {
     }
 }

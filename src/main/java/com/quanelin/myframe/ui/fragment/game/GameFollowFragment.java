@@ -25,6 +25,8 @@ import app.betting.GridSpacingDecoration;
 
 import app.payload.IdRequest2;
 
+import app.dispatch3.AdapterSource;
+
 import app.ui.adapter.MenuAdapter;
 import app.game.DataPresenter;
 import app.contract.FollowView;
@@ -114,6 +116,8 @@ public class GameFollowFragment extends BaseMvpFragment<DataPresenter> implement
                 // itemType, then the tapped item is set to DEFAULT_VALUE; since the tapped item
                 // itself matches, it ends as DEFAULT_VALUE.
                 adapter.onItemClickListener = ((i, view, list) -> {
+                    // the tapped game opens (lottery screen, or the list of a platform)
+                    new AdapterSource(24, this, followList).onItemClick(i, view, list);
                     for (SportsItem game : followList) {
                         if (game.getId() == followList.get(i).getId()) {
                             game.setItemType(itemType);

@@ -27,7 +27,7 @@ import java.util.List;
 import app.ui.adapter.LotteryChooseAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.base.BaseMvpFragment;
-import betdetail.BetDetailAdapter;
+import app.data.BetOption;
 import common.CommonUtils;
 import contract.NumberAdapter;
 import app.data.BetOption;
@@ -58,7 +58,7 @@ public class LottertFragment extends BaseMvpFragment<HistoryPresenter> implement
     @BindView(R.id.lottery_recycler)
   RecyclerView lotteryRecycler;
     public LotteryChooseAdapter lotteryAdapter;
-    public BetDetailAdapter betAdapter;
+    public app.adapter2.MultiTypeAdapter betAdapter;
     @BindView(R.id.tz_recycler)
     RecyclerView tz_recycler;
 
@@ -382,7 +382,7 @@ public class LottertFragment extends BaseMvpFragment<HistoryPresenter> implement
                 //累计明细
                 RecyclerView detail_recycler = dropDownView.findViewById(R.id.bet_recycler);
                 detail_recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-                betAdapter = new BetDetailAdapter(R.layout.item_bet_detail, 2, getActivity(), betList);
+                betAdapter = new app.adapter2.MultiTypeAdapter(R.layout.item_bet_detail, 2, getActivity(), betList);
                 detail_recycler.setAdapter(betAdapter);
                 betAdapter.onItemChildClickListener = new MultiTaskHandler(13, this);
                 //投注操作

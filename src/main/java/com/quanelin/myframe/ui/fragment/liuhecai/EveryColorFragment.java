@@ -20,7 +20,7 @@ import presenter.LoginPresenter;
 
 import helper.FragmentTransactionHelper;
 
-import tab.ChildTabCheckedListener;
+import listener.ChildTabCheckedListener;
 
 /**
  * Hosts two child tabs, intro then rules, switched by rgMain.

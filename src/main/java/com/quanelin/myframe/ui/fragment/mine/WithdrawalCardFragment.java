@@ -116,7 +116,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<GamePresenter> imple
 
             // The 3 is the listener code given to ItemClickListener, together with this fragment
             // and the same card list the adapter shows.
-            messageAdapter.onItemClickListener = new ItemClickListener(3, this, cardArrayList);
+            messageAdapter.onItemChildClickListener = new ItemClickListener(3, this, cardArrayList);
 
             HashMap<String, Integer> specialBankInfoMap = simpleGame.getData().getSpecialBankInfoMap();
 

@@ -229,6 +229,12 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
         return picks;
     }
 
+    /** The picks changed on the board: the add button shows how many there are. */
+    public final void onPicksChanged() {
+        int count = selectedPicks().size();
+        ((TextView) findViewById(R.id.btnAddBet)).setText(count == 0 ? "添加注单" : "添加注单(" + count + ")");
+    }
+
     /** Saves the picks as one bet at the stake typed. */
     public final void addBet() {
         List<BallOdds> picks = selectedPicks();

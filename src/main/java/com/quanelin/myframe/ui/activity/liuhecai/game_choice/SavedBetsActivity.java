@@ -52,7 +52,7 @@ import app.record.WinRecord;
 
 import app.ui.base.MvpActivity;
 
-import app.utils.CommonUtils;
+import statusbar.StatusBarUtils;
 
 import android.text.Html;
 
@@ -112,7 +112,7 @@ public class SavedBetsActivity extends MvpActivity implements LotteryView {
         // value leaves tvRemainingTime as the layout set it.
         lotteryId = getIntent().getIntExtra("LOTTERY_ID", 0);
         lotteryName = getIntent().getStringExtra("LOTTERY_NAME");
-        CommonUtils.register(this);
+        StatusBarUtils.setStatusBar(this);
         header.setHeaderTitle(lotteryName);
         header.setOnBackClickListener(new ActivityCallback(this));
         header.setMenuState(3);

@@ -83,4 +83,11 @@ public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<GameFoll
     public final int getLayoutId() {
         return R.layout.fragment_liuhecai_head_tail_numbers;
     }
+
+    /** A pick was made or dropped: the Mark Six screen updates its count of picks. */
+    public final void onResult(Object pick) {
+        if (host instanceof com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) {
+            ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) host).onPicksChanged();
+        }
+    }
 }

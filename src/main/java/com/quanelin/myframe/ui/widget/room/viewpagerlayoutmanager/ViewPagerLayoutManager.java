@@ -17,7 +17,7 @@ import app.data.VideoItem;
 
 import app.payload.FilmListRequest;
 
-import toast.CommonUtils;
+import common.CommonUtils;
 
 /**
  * ViewPager封装

@@ -1,0 +1,36 @@
+package com.quanelin.myframe.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
+
+import org.junit.Test;
+
+/** Job 7: baccarat, a chip on a bet area while betting is open; the stake leaves the balance. */
+public class BaccaratTest extends LotteryHarness {
+
+    @Test
+    public void chipOnAnAreaIsBetAndTakenFromTheBalance() throws Exception {
+        final GameBaccaratActivity game = open(GameBaccaratActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class));
+        waitFor("the areas", () -> "闲".contentEquals(((TextView) game.findViewById(R.id.tv_player_select_three)).getText()));
+        assertEquals("X2", ((TextView) game.findViewById(R.id.tv_player_odd_three)).getText().toString());
+
+        game.findViewById(R.id.rl_player_betting_three).performClick();
+        waitFor("the bet", () -> called("/lottery-ns/lottery-live/bet"));
+        assertEquals(2001, last("/lottery-ns/lottery-live/bet").integer("lotteryId", 0));
+        assertEquals("2103", last("/lottery-ns/lottery-live/bet").text("betIds"));
+        assertEquals(10, last("/lottery-ns/lottery-live/bet").integer("chip", 0));
+        assertEquals(990.0, balance(), 0.001);
+        waitFor("the new balance", () -> shows(game, "990"));
+        // the confirmed chip is added to the area's total
+        assertTrue(shows(game.findViewById(R.id.tv_betting_amount_odd), "10"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.quanelin.myframe.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.betting.RefreshCallback;
+
+/** Job 2: Mark Six, numbers picked on a play's board, saved as a bet and taken to the saved bets. */
+public class MarkSixTest extends LotteryHarness {
+
+    private LotteryGameChoiceActivity openLottery() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryGameChoiceActivity.class);
+        intent.putExtra("LOTTERY_ID", 2002);
+        intent.putExtra("LOTTERY_NAME", "香港六合彩");
+        final LotteryGameChoiceActivity screen = open(LotteryGameChoiceActivity.class, intent);
+        waitFor("the plays", () -> screen.rvGameChoices.getAdapter() != null && screen.rvGameChoices.getAdapter().getItemCount() == 7);
+        waitFor("the board", () -> screen.currentFragment instanceof CommonOneBallFragment
+                && !((CommonOneBallFragment) screen.currentFragment).tabFragments.isEmpty()
+                && ((CommonOneBallFragment) screen.currentFragment).tabFragments.get(0).getView() != null);
+        return screen;
+    }
+
+    @Test
+    public void picksAreSavedAsABetAndOpenTheSavedBets() throws Exception {
+        LotteryGameChoiceActivity screen = openLottery();
+        assertTrue(called("/lottery-ns/lottery-hk6he/new6hecaiInit"));
+        assertTrue(((TextView) screen.findViewById(R.id.tvIssue)).getText().toString().startsWith(screen.issueNumber));
+
+        OneBallTabContentFragment board = (OneBallTabContentFragment)
+                ((CommonOneBallFragment) screen.currentFragment).tabFragments.get(0);
+        RecyclerView balls = board.getView().findViewById(R.id.recyclerView);
+        row(balls, 0).performClick();
+        row(balls, 6).performClick();
+        ((TextView) screen.findViewById(R.id.etChip)).setText("5");
+        screen.findViewById(R.id.btnAddBet).performClick();
+
+        assertEquals(1, screen.savedBets.size());
+        RefreshCallback bet = screen.savedBets.get(0);
+        assertEquals("特码", bet.getTabName());
+        assertEquals("01&07", bet.getBetInfo());
+        assertEquals("40001&40007", bet.getParam().getBetIds());
+        assertEquals(5, bet.getParam().getChip());
+
+        screen.findViewById(R.id.btnSavedBets).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SavedBetsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ((List) next.getSerializableExtra("savedBets")).size());
+        assertEquals(screen.issueNumber, next.getStringExtra("issueNumber"));
+    }
+
+    @Test
+    public void aBetNeedsPicksAndAStake() throws Exception {
+        LotteryGameChoiceActivity screen = openLottery();
+        screen.findViewById(R.id.btnAddBet).performClick();
+        assertEquals("请选择投注号码", ShadowToast.getTextOfLatestToast());
+
+        OneBallTabContentFragment board = (OneBallTabContentFragment)
+                ((CommonOneBallFragment) screen.currentFragment).tabFragments.get(0);
+        row((RecyclerView) board.getView().findViewById(R.id.recyclerView), 2).performClick();
+        screen.findViewById(R.id.btnAddBet).performClick();
+        assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.savedBets.isEmpty());
+    }
+}

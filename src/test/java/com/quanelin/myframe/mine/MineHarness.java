@@ -1,0 +1,182 @@
+package com.quanelin.myframe.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.dreamscape7710.R;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quanelin.myframe.AppHarness;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import utils.SpUtils;
+
+/** The steps the my-pages tests share: the app pointed at the backend stand-in, the seeded member logged in. */
+public abstract class MineHarness extends AppHarness {
+    protected JsonObject member;
+
+    @Before
+    public void logInSeededMember() {
+        // the app's double-tap guard keeps its last tap across tests; the clock restarts with each
+        common.CommonUtils.lastClickTime = -1000;
+        // so does the bound views' debounce, whose re-enabling post dies with the last test's looper
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SpUtils.getInstance().put("BASE_URL_KEY", backend.baseUrl());
+        member = backend.state.member("id", "10001");
+        SpUtils.getInstance().put("token", backend.state.login(member));
+        SpUtils.getInstance().put("phone", member.get("phone").getAsString());
+        SpUtils.getInstance().put("account", "10001");
+        SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The main screen on its "mine" tab. */
+    protected static MineFragment myPage() throws Exception {
+        final MainActivity main = open(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_navigation_bar)).selectTab(4);
+        waitFor("the mine tab", () -> main.currentFragment instanceof MineFragment && main.currentFragment.isVisible());
+        return (MineFragment) main.currentFragment;
+    }
+
+    /** The view of a page of a screen's pager, once the pager has made it. */
+    protected static View pageView(final java.util.List pages, final int index) throws Exception {
+        waitFor("page " + index, () -> ((androidx.fragment.app.Fragment) pages.get(index)).getView() != null);
+        return ((androidx.fragment.app.Fragment) pages.get(index)).getView();
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    /** Lets more than the app's double-tap guard (500 ms) pass on the main looper's clock. */
+    protected static void pause() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void waitForToast(final String text) throws Exception {
+        waitFor("the toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected boolean called(String path) {
+        return backend.paths().contains(path);
+    }
+
+    /** The body of the last request to path. */
+    protected JsonObject lastBody(String path) {
+        JsonObject body = null;
+        synchronized (backend.received) {
+            for (backend.BackendServer.Call call : backend.received) {
+                if (call.path.equals(path)) {
+                    body = call.body;
+                }
+            }
+        }
+        return body;
+    }
+
+    /** What the backend serves at url (a page of its own, as a browser would get it). */
+    protected static String fetch(String url) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Posts body to path of the backend, as a party outside the app (a payment provider) would. */
+    protected String post(String path, JsonObject body) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    protected double balance() {
+        return member.get("total_account").getAsDouble();
+    }
+
+    protected static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        return intent;
+    }
+
+    protected static boolean startedScreen(Activity activity, Class<?> screen) {
+        Intent intent = started(activity);
+        return intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(screen.getName());
+    }
+
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected int count(String section) {
+        int count = 0;
+        for (JsonElement item : backend.state.list(section)) {
+            if (!item.getAsJsonObject().has("member") || "10001".equals(item.getAsJsonObject().get("member").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+}

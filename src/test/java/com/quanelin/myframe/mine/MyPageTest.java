@@ -1,0 +1,46 @@
+package com.quanelin.myframe.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+
+import org.junit.Test;
+
+import utils.SpUtils;
+
+/** Job 1 and 2: the member's name, ID, balance and unread count on my page; the update check. */
+public class MyPageTest extends MineHarness {
+
+    @Test
+    public void myPageShowsProfileBalanceAndUnreadCount() throws Exception {
+        SpUtils.getInstance().putString("read", "901,");
+        MineFragment page = myPage();
+        View root = page.getView();
+        waitFor("the profile", () -> "1000.00".equals(text(root, R.id.money)));
+        assertEquals("玩家10001", text(root, R.id.user_phone));
+        assertEquals("ID：10001", text(root, R.id.user_id));
+        waitFor("the unread count", () -> root.findViewById(R.id.badgeView).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(root, R.id.badgeView));
+        assertTrue(called("/platform-ns/v1.0/message/onSite"));
+    }
+
+    @Test
+    public void allMessagesReadHidesTheBadge() throws Exception {
+        SpUtils.getInstance().putString("read", "901,902,");
+        MineFragment page = myPage();
+        waitFor("the messages", () -> called("/platform-ns/v1.0/message/onSite"));
+        waitFor("the badge hidden", () -> page.getView().findViewById(R.id.badgeView).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void updateCheckSaysTheVersionIsTheLatest() throws Exception {
+        MineFragment page = myPage();
+        pause();
+        click(page.getView(), R.id.layout_zxbb);
+        waitForToast("当前版本是最新版本");
+    }
+}

@@ -1,0 +1,36 @@
+package com.quanelin.myframe.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+import org.junit.Test;
+
+/** Job 1: entering a room from a live list, the anchor and the stream; moving on to the next room. */
+public class EnterRoomTest extends RoomHarness {
+
+    @Test
+    public void enteringARoomShowsTheAnchorAndGivesThePlayerTheStream() throws Exception {
+        final RoomMainActivity room = enter(0, 501, 502);
+
+        assertEquals(501, last("/live-ns/index/user_video_async").integer("room_id"));
+        assertTrue(called("/live-ns/user_center/hostInfo"));
+        assertEquals("小美", room.videoTitleText.getText().toString());
+        // the entrance counts the member among the viewers; the room shows seven times the count
+        waitFor("the viewers", () -> room.viewerNumberText.getText().toString().equals(String.valueOf(21 * 7)));
+        assertEquals(backend.baseUrl() + "live/501.flv",
+                room.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void whenTheLiveEndsTheRoomMovesOnToTheNextOne() throws Exception {
+        final RoomMainActivity room = enter(0, 501, 502);
+
+        viewerSays("room501", "{\"type\":7,\"sender\":{\"user_id\":\"501\",\"nick_name\":\"小美\"},\"user_id\":\"501\"}");
+
+        waitFor("the next room", () -> backend.paths().lastIndexOf("/live-ns/index/user_video_async") > 0
+                && last("/live-ns/index/user_video_async").integer("room_id") == 502);
+        assertEquals("阿强", room.videoTitleText.getText().toString());
+    }
+}

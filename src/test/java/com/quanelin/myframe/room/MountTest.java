@@ -1,0 +1,59 @@
+package com.quanelin.myframe.room;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import app.room.gift.SendGiftView;
+
+/** Job 5: the mounts of the gift panel: claiming one given, using it, buying another. */
+public class MountTest extends RoomHarness {
+
+    private static View cell(SendGiftView panel, int position) {
+        for (Object entry : panel.giftAdapter.viewPositions.entrySet()) {
+            Map.Entry pair = (Map.Entry) entry;
+            if (Integer.valueOf(position).equals(pair.getValue())) {
+                return (View) pair.getKey();
+            }
+        }
+        return null;
+    }
+
+    private static void choose(final SendGiftView panel, final int position, final String action) throws Exception {
+        waitFor("the mount cells", () -> cell(panel, position) != null);
+        cell(panel, position).performClick();
+        waitFor("the action " + action, () -> panel.sendButton.getText().toString().equals(action));
+    }
+
+    @Test
+    public void aGivenMountIsClaimedThenUsedAndAnotherIsBought() throws Exception {
+        final RoomMainActivity room = enter(0, 501, 502);
+        room.giftIcon.performClick();
+        waitFor("the gift panel", () -> room.sendGiftView != null && room.sendGiftView.giftAdapter.getCount() == 3);
+        final SendGiftView panel = room.sendGiftView;
+        panel.mountButton.performClick();
+        waitFor("the mounts", () -> panel.isMyGiftTab && panel.giftAdapter.getCount() == 2);
+
+        choose(panel, 1, "领取");
+        panel.sendButton.performClick();
+        waitFor("claimed", () -> panel.sendButton.getText().toString().equals("已领取"));
+        assertEquals(22, last("/live-ns/mount/receive").integer("mountId"));
+
+        choose(panel, 1, "使用");
+        panel.sendButton.performClick();
+        waitFor("in use", () -> panel.sendButton.getText().toString().equals("已使用"));
+        assertEquals("超跑", member.get("noble_car_name").getAsString());
+
+        choose(panel, 0, "购买");
+        panel.sendButton.performClick();
+        waitFor("bought", () -> panel.sendButton.getText().toString().equals("已购买"));
+        assertEquals(21, last("/live-ns/mount/buyMount").integer("mountId"));
+        assertEquals(970.0, member.get("total_account").getAsDouble(), 0.001);
+    }
+}

@@ -1,0 +1,469 @@
+// Part of the backend stand-in (see BackendServer): the lotteries and games (room lotteries,
+// baccarat, Mark Six, the official lotteries' bet records, the game lobby and the game-platform
+// wallets); its seed data is backend/lottery.json. Each lottery opens an issue every `interval`
+// seconds and closes bets `fdown` seconds before the draw; an issue's draw follows from the lottery
+// and the issue, and bets of drawn issues are settled (prize added to the balance) on the next call.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.Set;
+
+public final class LotteryRoutes {
+    /** Added to the clock: a test moves time on to reach a draw. */
+    public static volatile long clockOffsetMillis;
+
+    private LotteryRoutes() {
+    }
+
+    static void register(BackendServer server) {
+        // a room lottery: its base, the open issue and the plays with their odds
+        server.on("/lottery-ns/lottery-live/init", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("id", 0));
+                if (lottery == null) {
+                    return BackendServer.fail(1, "彩种不存在");
+                }
+                settle(call.state);
+                JsonObject base = new JsonObject();
+                for (String field : new String[] {"id", "name", "kind", "fdown", "betBeginSec"}) {
+                    base.add(field, lottery.get(field));
+                }
+                JsonObject data = new JsonObject();
+                data.add("base", base);
+                data.add("issuevo", issue(lottery));
+                data.add("methods", lottery.get("methods"));
+                return BackendServer.ok(data);
+            }
+        });
+        // the issue open now, its countdown and the last draw
+        server.on("/lottery-ns/lottery-live/issue", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("id", 0));
+                if (lottery == null) {
+                    return BackendServer.fail(1, "彩种不存在");
+                }
+                settle(call.state);
+                return BackendServer.ok(issue(lottery));
+            }
+        });
+        // the Mark Six lottery: the open issue and the plays by category
+        server.on("/lottery-ns/lottery-hk6he/new6hecaiInit", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("id", 0));
+                if (lottery == null || !lottery.has("marksix")) {
+                    return BackendServer.fail(1, "彩种不存在");
+                }
+                settle(call.state);
+                JsonObject data = new JsonObject();
+                data.add("issuevo", issue(lottery));
+                data.add("methodDataModels", lottery.get("marksix"));
+                return BackendServer.ok(data);
+            }
+        });
+        // a lottery's play rules
+        server.on("/lottery-ns/lottery-live/rule", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("id", call.integer("lotteryId", 0)));
+                return lottery == null ? BackendServer.fail(1, "彩种不存在") : BackendServer.ok(lottery.get("rules"));
+            }
+        });
+        // a bet (room lotteries, baccarat, Mark Six): the stake of every pick is taken from the balance
+        BackendServer.Route bet = new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                return placeBet(call);
+            }
+        };
+        server.on("/lottery-ns/lottery-live/bet", bet);
+        server.on("/lottery-ns/lottery-out/bet", bet);
+        // the draws of past issues, newest first
+        server.on("/lottery-ns/lottery-live/issue-record", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("lotteryId", call.integer("id", 0)));
+                if (lottery == null) {
+                    return BackendServer.fail(1, "彩种不存在");
+                }
+                JsonArray draws = new JsonArray();
+                long open = seq(lottery);
+                for (long s = open - 1; s > open - 1 - HISTORY; s--) {
+                    draws.add(draw(lottery, s));
+                }
+                return BackendServer.ok(page(draws, call.integer("page_num", 1), call.integer("page_size", 20)));
+            }
+        });
+        // the member's bets on a lottery, newest first, settled ones with their outcome
+        BackendServer.Route records = new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                if (member == null) {
+                    return BackendServer.expired();
+                }
+                settle(call.state);
+                int lotteryId = call.integer("lotteryId", call.integer("id", 0));
+                JsonArray mine = new JsonArray();
+                JsonArray bets = call.state.list("lotteryBets");
+                for (int i = bets.size() - 1; i >= 0; i--) {
+                    JsonObject one = bets.get(i).getAsJsonObject();
+                    if (one.get("memberId").getAsInt() == member.get("id").getAsInt()
+                            && (lotteryId == 0 || one.get("lotteryId").getAsInt() == lotteryId)) {
+                        mine.add(one);
+                    }
+                }
+                return BackendServer.ok(page(mine, call.integer("page_num", 1), call.integer("page_size", 20)));
+            }
+        };
+        server.on("/lottery-ns/lottery-live/bet-record", records);
+        server.on("/lottery-ns/lottery-out/bet-record", records);
+        // the member's wallet balance (the Mark Six saved-bets screen shows it)
+        server.on("/platform-ns/v1.0/member/accountInfo", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                if (member == null) {
+                    return BackendServer.expired();
+                }
+                settle(call.state);
+                JsonObject data = new JsonObject();
+                data.add("total_account", member.get("total_account"));
+                return BackendServer.ok(data);
+            }
+        });
+        // the game lobby's games of a category
+        server.on("/platform-ns/v1.0/type-games", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonElement games = call.state.section("typeGames").get(call.text("id"));
+                return BackendServer.ok(games == null ? new JsonArray() : games);
+            }
+        });
+        // the member's balances on the game platforms
+        server.on("/platform-ns/v1.0/balance", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                return call.member() == null ? BackendServer.expired() : BackendServer.ok(call.state.list("platformWallets"));
+            }
+        });
+        // a platform's balance back to the wallet
+        server.on("/platform-ns/v1.0/esc", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                if (member == null) {
+                    return BackendServer.expired();
+                }
+                for (JsonElement item : call.state.list("platformWallets")) {
+                    JsonObject wallet = item.getAsJsonObject();
+                    if (wallet.get("platform_id").getAsInt() == call.integer("platformId", -1)) {
+                        double money = Double.parseDouble(wallet.get("money").getAsString());
+                        member.addProperty("total_account", member.get("total_account").getAsDouble() + money);
+                        wallet.addProperty("money", "0.00");
+                        return BackendServer.ok(null);
+                    }
+                }
+                return BackendServer.fail(1, "平台不存在");
+            }
+        });
+    }
+
+    /** How many past issues the draw records list. */
+    static final int HISTORY = 50;
+
+    static long now() {
+        return System.currentTimeMillis() + clockOffsetMillis;
+    }
+
+    static JsonObject lottery(BackendState state, int id) {
+        for (JsonElement item : state.list("lotteries")) {
+            if (item.getAsJsonObject().get("id").getAsInt() == id) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The number of the issue open now. */
+    static long seq(JsonObject lottery) {
+        return now() / 1000 / lottery.get("interval").getAsInt();
+    }
+
+    static String issueName(JsonObject lottery, long seq) {
+        long start = seq * lottery.get("interval").getAsInt() * 1000L;
+        long perDay = 86400L / lottery.get("interval").getAsInt();
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(start)) + String.format(Locale.US, "%04d", seq % perDay + 1);
+    }
+
+    /** The open issue: its name, the seconds to its draw and the last draw's code. */
+    static JsonObject issue(JsonObject lottery) {
+        long seq = seq(lottery);
+        int interval = lottery.get("interval").getAsInt();
+        JsonObject last = draw(lottery, seq - 1);
+        JsonObject issue = new JsonObject();
+        issue.addProperty("issue", issueName(lottery, seq));
+        issue.addProperty("countdown", interval - (int) (now() / 1000 % interval));
+        issue.addProperty("codeJust", last.get(lottery.get("id").getAsInt() == 2001 ? "analyse" : "code").getAsString());
+        issue.addProperty("codeJustDesc", last.get("codeJustDesc").getAsString());
+        return issue;
+    }
+
+    /** The draw of an issue: its code, how it reads, and the winning picks (by their text). */
+    static JsonObject draw(JsonObject lottery, long seq) {
+        Random random = new Random(lottery.get("id").getAsInt() * 7919L + seq);
+        int id = lottery.get("id").getAsInt();
+        List<Integer> balls = new ArrayList<>();
+        Set<String> winners = new HashSet<>();
+        String code;
+        String desc = "";
+        String analyse;
+        if (id == 2001) {
+            int[] cards = new int[4];
+            for (int i = 0; i < 4; i++) {
+                cards[i] = 1 + random.nextInt(13);
+            }
+            int player = (Math.min(cards[0], 10) + Math.min(cards[1], 10)) % 10;
+            int banker = (Math.min(cards[2], 10) + Math.min(cards[3], 10)) % 10;
+            winners.add(player > banker ? "闲" : banker > player ? "庄" : "和");
+            if (cards[0] == cards[1]) {
+                winners.add("闲对");
+            }
+            if (cards[2] == cards[3]) {
+                winners.add("庄对");
+            }
+            code = cards[0] + "," + cards[1] + " " + cards[2] + "," + cards[3];
+            analyse = cards[0] + "," + cards[1] + "," + cards[2] + "," + cards[3];
+        } else {
+            int count = lottery.get("balls").getAsInt();
+            int low = lottery.get("low").getAsInt();
+            int high = lottery.get("high").getAsInt();
+            boolean distinct = lottery.get("kind").getAsInt() != 2;
+            while (balls.size() < count) {
+                int ball = low + random.nextInt(high - low + 1);
+                if (!distinct || !balls.contains(ball)) {
+                    balls.add(ball);
+                }
+            }
+            StringBuilder text = new StringBuilder();
+            for (int ball : balls) {
+                text.append(text.length() == 0 ? "" : " ").append(lottery.has("marksix") ? String.format(Locale.US, "%02d", ball) : String.valueOf(ball));
+            }
+            code = text.toString();
+            analyse = winners(lottery, balls, winners);
+            if (lottery.has("marksix")) {
+                StringBuilder waves = new StringBuilder();
+                for (int ball : balls) {
+                    waves.append(waves.length() == 0 ? "" : ",").append(wave(ball));
+                }
+                desc = waves.toString();
+            }
+        }
+        JsonObject draw = new JsonObject();
+        draw.addProperty("issue", issueName(lottery, seq));
+        draw.addProperty("code", code);
+        draw.addProperty("codeJustDesc", desc);
+        draw.addProperty("analyse", analyse);
+        JsonArray won = new JsonArray();
+        for (String winner : winners) {
+            won.add(winner);
+        }
+        draw.add("winners", won);
+        return draw;
+    }
+
+    /** Fills the winning picks of a numbers draw and returns how the draw reads. */
+    static String winners(JsonObject lottery, List<Integer> balls, Set<String> winners) {
+        int kind = lottery.get("kind").getAsInt();
+        if (lottery.has("marksix")) {
+            int special = balls.get(6);
+            winners.add(String.format(Locale.US, "%02d", special));
+            for (int i = 0; i < 6; i++) {
+                winners.add(String.format(Locale.US, "%02d", balls.get(i)));
+            }
+            if (special != 49) {
+                winners.add(special >= 25 ? "大" : "小");
+                winners.add(special % 2 == 1 ? "单" : "双");
+            }
+            winners.add(wave(special) + "波");
+            return special + " " + (special >= 25 ? "大" : "小") + " " + (special % 2 == 1 ? "单" : "双");
+        }
+        int judged = kind == 2 ? balls.get(0) + balls.get(1) + balls.get(2) : balls.get(0);
+        boolean big = kind == 2 ? judged >= 11 : judged >= 6;
+        winners.add(big ? "大" : "小");
+        winners.add(judged % 2 == 1 ? "单" : "双");
+        winners.add(String.valueOf(judged));
+        return judged + " " + (big ? "大" : "小") + " " + (judged % 2 == 1 ? "单" : "双");
+    }
+
+    /** The colour wave of a Mark Six number. */
+    static String wave(int ball) {
+        int[] red = {1, 2, 7, 8, 12, 13, 18, 19, 23, 24, 29, 30, 34, 35, 40, 45, 46};
+        int[] blue = {3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48};
+        for (int n : red) {
+            if (n == ball) {
+                return "红";
+            }
+        }
+        for (int n : blue) {
+            if (n == ball) {
+                return "蓝";
+            }
+        }
+        return "绿";
+    }
+
+    /** A pick of the lottery by its id: the play's text and odds (room plays or Mark Six boards). */
+    static JsonObject pick(JsonObject lottery, String id) {
+        for (JsonElement method : lottery.getAsJsonArray("methods")) {
+            for (JsonElement game : method.getAsJsonObject().getAsJsonArray("games")) {
+                if (game.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return game.getAsJsonObject();
+                }
+            }
+        }
+        if (lottery.has("marksix")) {
+            for (JsonElement method : lottery.getAsJsonArray("marksix")) {
+                for (JsonElement group : method.getAsJsonObject().getAsJsonArray("dataDTOS")) {
+                    for (JsonElement model : group.getAsJsonObject().getAsJsonArray("gameModels")) {
+                        if (model.getAsJsonObject().get("id").getAsString().equals(id)) {
+                            return model.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Takes a bet: every pick at the stake, while the issue is open and the balance covers it. */
+    static JsonElement placeBet(BackendServer.Call call) {
+        JsonObject member = call.member();
+        if (member == null) {
+            return BackendServer.expired();
+        }
+        JsonObject lottery = lottery(call.state, call.integer("lotteryId", 0));
+        if (lottery == null) {
+            return BackendServer.fail(1, "彩种不存在");
+        }
+        String betIds = call.text("betIds");
+        int chip = call.integer("chip", 0);
+        if (betIds.isEmpty()) {
+            return BackendServer.fail(1, "请选择投注项");
+        }
+        if (chip <= 0) {
+            return BackendServer.fail(1, "请输入投注金额");
+        }
+        int countdown = issue(lottery).get("countdown").getAsInt();
+        if (countdown <= lottery.get("fdown").getAsInt()) {
+            return BackendServer.fail(1, "已封盘，请等待下一期");
+        }
+        String[] ids = betIds.split("&");
+        StringBuilder infos = new StringBuilder();
+        for (String id : ids) {
+            JsonObject pick = pick(lottery, id);
+            if (pick == null) {
+                return BackendServer.fail(1, "投注项不存在");
+            }
+            infos.append(infos.length() == 0 ? "" : "&").append(pick.get("info").getAsString());
+        }
+        double cost = (double) chip * ids.length;
+        double balance = member.get("total_account").getAsDouble();
+        if (balance < cost) {
+            return BackendServer.fail(1, "余额不足");
+        }
+        balance -= cost;
+        member.addProperty("total_account", balance);
+        JsonObject one = new JsonObject();
+        one.addProperty("id", String.valueOf(call.state.nextId()));
+        one.addProperty("memberId", member.get("id").getAsInt());
+        one.addProperty("lotteryId", lottery.get("id").getAsInt());
+        one.addProperty("lottery_name", lottery.get("name").getAsString());
+        one.addProperty("seq", seq(lottery));
+        one.addProperty("issue", issueName(lottery, seq(lottery)));
+        one.addProperty("method_name", call.text("methodName").isEmpty() ? methodName(lottery, call.integer("methodId", 0)) : call.text("methodName"));
+        one.addProperty("betIds", betIds);
+        one.addProperty("bet_select", infos.toString());
+        one.addProperty("bet_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(now())));
+        one.addProperty("chip", chip);
+        one.addProperty("cost", cost);
+        one.addProperty("prize", 0.0);
+        one.addProperty("status", 0);
+        one.addProperty("code", "");
+        one.addProperty("analyse", "");
+        call.state.list("lotteryBets").add(one);
+        JsonObject data = new JsonObject();
+        data.addProperty("betId", ids[0]);
+        data.addProperty("chip", chip);
+        data.addProperty("money", balance);
+        data.addProperty("total_account", balance);
+        data.addProperty("diamonds", balance);
+        return BackendServer.ok(data);
+    }
+
+    static String methodName(JsonObject lottery, int methodId) {
+        for (JsonElement method : lottery.getAsJsonArray("methods")) {
+            if (method.getAsJsonObject().get("id").getAsInt() == methodId) {
+                return method.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** Settles the bets of drawn issues: won picks pay stake × odds into the balance. */
+    static void settle(BackendState state) {
+        for (JsonElement item : state.list("lotteryBets")) {
+            JsonObject one = item.getAsJsonObject();
+            JsonObject lottery = lottery(state, one.get("lotteryId").getAsInt());
+            if (one.get("status").getAsInt() != 0 || one.get("seq").getAsLong() >= seq(lottery)) {
+                continue;
+            }
+            JsonObject draw = draw(lottery, one.get("seq").getAsLong());
+            Set<String> winners = new HashSet<>();
+            for (JsonElement winner : draw.getAsJsonArray("winners")) {
+                winners.add(winner.getAsString());
+            }
+            double prize = 0;
+            for (String id : one.get("betIds").getAsString().split("&")) {
+                JsonObject pick = pick(lottery, id);
+                if (winners.contains(pick.get("info").getAsString())) {
+                    prize += one.get("chip").getAsInt() * Double.parseDouble(pick.get("odds").getAsString());
+                }
+            }
+            prize = Math.round(prize * 100) / 100.0;
+            one.addProperty("prize", prize);
+            one.addProperty("status", prize > 0 ? 1 : 2);
+            one.addProperty("code", draw.get("code").getAsString());
+            one.addProperty("analyse", draw.get("analyse").getAsString());
+            JsonObject member = state.member("id", one.get("memberId").getAsString());
+            if (member != null && prize > 0) {
+                member.addProperty("total_account", member.get("total_account").getAsDouble() + prize);
+            }
+        }
+    }
+
+    static JsonObject page(JsonArray all, int pageNum, int pageSize) {
+        JsonArray items = new JsonArray();
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
+            items.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", all.size());
+        data.addProperty("has_next", from + pageSize < all.size());
+        data.add("data", items);
+        return data;
+    }
+}
