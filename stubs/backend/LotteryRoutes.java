@@ -130,6 +130,45 @@ public final class LotteryRoutes {
         };
         server.on("/lottery-ns/lottery-live/bet-record", records);
         server.on("/lottery-ns/lottery-out/bet-record", records);
+        // an official lottery: its open issue and when bets close (fdown)
+        server.on("/lottery-ns/lottery-out/init", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("id", call.integer("lotteryId", 0)));
+                if (lottery == null) {
+                    return BackendServer.fail(1, "彩种不存在");
+                }
+                settle(call.state);
+                JsonObject base = new JsonObject();
+                base.add("fdown", lottery.get("fdown"));
+                JsonObject data = new JsonObject();
+                data.add("issuevo", issue(lottery));
+                data.add("base", base);
+                return BackendServer.ok(data);
+            }
+        });
+        server.on("/lottery-ns/lottery-out/issue", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("id", call.integer("lotteryId", 0)));
+                return lottery == null ? BackendServer.fail(1, "彩种不存在") : BackendServer.ok(issue(lottery));
+            }
+        });
+        server.on("/lottery-ns/lottery-out/issue-record", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject lottery = lottery(call.state, call.integer("lotteryId", call.integer("id", 0)));
+                if (lottery == null) {
+                    return BackendServer.fail(1, "彩种不存在");
+                }
+                JsonArray draws = new JsonArray();
+                long open = seq(lottery);
+                for (long s = open - 1; s > open - 1 - HISTORY; s--) {
+                    draws.add(draw(lottery, s));
+                }
+                return BackendServer.ok(page(draws, call.integer("page_num", 1), call.integer("page_size", 20)));
+            }
+        });
         // the member's wallet balance (the Mark Six saved-bets screen shows it)
         server.on("/platform-ns/v1.0/member/accountInfo", new BackendServer.Route() {
             @Override
@@ -142,6 +181,33 @@ public final class LotteryRoutes {
                 JsonObject data = new JsonObject();
                 data.add("total_account", member.get("total_account"));
                 return BackendServer.ok(data);
+            }
+        });
+        // the prize wheels: 1 the skin wheel, 2 the pool turntable; free spins per member
+        server.on("/live-ns/wheel-app/skinInfo", wheelInfo("1"));
+        server.on("/live-ns/wheel-app/poolInfo", wheelInfo("2"));
+        server.on("/live-ns/wheel-app/skinRotate", wheelSpin("1"));
+        server.on("/live-ns/wheel-app/poolRotate", wheelSpin("2"));
+        server.on("/live-ns/wheel-app/wheelRule", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject wheel = call.state.section("wheels").getAsJsonObject(String.valueOf(call.integer("wheelType", 1)));
+                return wheel == null ? BackendServer.fail(1, "转盘不存在") : BackendServer.ok(wheel.get("rules"));
+            }
+        });
+        // the wheel's prizes won, newest first
+        server.on("/live-ns/wheel-app/history", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                String type = String.valueOf(call.integer("wheelType", 1));
+                JsonArray won = new JsonArray();
+                JsonArray history = call.state.list("wheelHistory");
+                for (int i = history.size() - 1; i >= 0; i--) {
+                    if (history.get(i).getAsJsonObject().get("wheelType").getAsString().equals(type)) {
+                        won.add(history.get(i));
+                    }
+                }
+                return BackendServer.ok(page(won, call.integer("page_num", 1), call.integer("page_size", 20)));
             }
         });
         // the game lobby's games of a category
@@ -169,7 +235,7 @@ public final class LotteryRoutes {
                 }
                 for (JsonElement item : call.state.list("platformWallets")) {
                     JsonObject wallet = item.getAsJsonObject();
-                    if (wallet.get("platform_id").getAsInt() == call.integer("platformId", -1)) {
+                    if (wallet.get("platform_id").getAsInt() == call.integer("platform_id", -1)) {
                         double money = Double.parseDouble(wallet.get("money").getAsString());
                         member.addProperty("total_account", member.get("total_account").getAsDouble() + money);
                         wallet.addProperty("money", "0.00");
@@ -401,6 +467,7 @@ public final class LotteryRoutes {
         one.addProperty("cost", cost);
         one.addProperty("prize", 0.0);
         one.addProperty("status", 0);
+        one.addProperty("winOrLoseResult", "待开奖");
         one.addProperty("code", "");
         one.addProperty("analyse", "");
         call.state.list("lotteryBets").add(one);
@@ -445,6 +512,7 @@ public final class LotteryRoutes {
             prize = Math.round(prize * 100) / 100.0;
             one.addProperty("prize", prize);
             one.addProperty("status", prize > 0 ? 1 : 2);
+            one.addProperty("winOrLoseResult", prize > 0 ? "中奖" + prize + "元" : "未中奖");
             one.addProperty("code", draw.get("code").getAsString());
             one.addProperty("analyse", draw.get("analyse").getAsString());
             JsonObject member = state.member("id", one.get("memberId").getAsString());
@@ -452,6 +520,63 @@ public final class LotteryRoutes {
                 member.addProperty("total_account", member.get("total_account").getAsDouble() + prize);
             }
         }
+    }
+
+    /** The spins a member has left on a wheel (the wheel's free spins until used). */
+    static int spinsLeft(BackendState state, JsonObject member, String type) {
+        String key = "wheelSpins" + type;
+        if (!member.has(key)) {
+            member.addProperty(key, state.section("wheels").getAsJsonObject(type).get("spins").getAsInt());
+        }
+        return member.get(key).getAsInt();
+    }
+
+    static BackendServer.Route wheelInfo(final String type) {
+        return new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                if (member == null) {
+                    return BackendServer.expired();
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("rotateTimes", spinsLeft(call.state, member, type));
+                data.add("wheelPrizeRsps", call.state.section("wheels").getAsJsonObject(type).get("prizes"));
+                return BackendServer.ok(data);
+            }
+        };
+    }
+
+    /** A spin: one free spin used, a prize drawn and paid into the balance, kept in the history. */
+    static BackendServer.Route wheelSpin(final String type) {
+        return new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                if (member == null) {
+                    return BackendServer.expired();
+                }
+                int left = spinsLeft(call.state, member, type);
+                if (left <= 0) {
+                    return BackendServer.fail(1, "抽奖次数已用完");
+                }
+                JsonArray prizes = call.state.section("wheels").getAsJsonObject(type).getAsJsonArray("prizes");
+                JsonArray history = call.state.list("wheelHistory");
+                JsonObject prize = prizes.get(new Random(member.get("id").getAsInt() * 31L + history.size()).nextInt(prizes.size())).getAsJsonObject();
+                member.addProperty("wheelSpins" + type, left - 1);
+                member.addProperty("total_account", member.get("total_account").getAsDouble() + prize.get("prize").getAsInt());
+                JsonObject won = new JsonObject();
+                won.addProperty("wheelType", type);
+                won.addProperty("name", member.get("nick_name").getAsString());
+                won.addProperty("prize", prize.get("name").getAsString());
+                won.addProperty("ctime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(now())));
+                history.add(won);
+                JsonObject data = new JsonObject();
+                data.addProperty("rotateTimes", left - 1);
+                data.addProperty("prize", prize.get("prize").getAsInt());
+                return BackendServer.ok(data);
+            }
+        };
     }
 
     static JsonObject page(JsonArray all, int pageNum, int pageSize) {

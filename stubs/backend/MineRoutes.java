@@ -184,7 +184,7 @@ final class MineRoutes {
         server.on("/platform-ns/v1.0/member/box-add", new MemberRoute() {
             @Override
             JsonElement answer(BackendServer.Call call, JsonObject member) {
-                double amount = number(call.body, "addAccount");
+                double amount = number(call.body, "add_account");
                 double total = number(member, "total_account");
                 double inBox = number(member, "box_account");
                 if (amount == 0) {
@@ -440,13 +440,14 @@ final class MineRoutes {
                 member.addProperty("total_account", total);
                 JsonObject order = new JsonObject();
                 order.addProperty("member", string(member, "id"));
-                order.addProperty("order_no", "W" + System.currentTimeMillis());
-                order.addProperty("create_time", now());
-                order.addProperty("money", amount);
+                order.addProperty("order_no", "W" + call.state.nextId());
+                order.addProperty("withdraw_time", now());
+                order.addProperty("withdraw_money", amount);
                 order.addProperty("bank_name", call.text("bank_name"));
                 order.addProperty("bank_account", call.text("bank_account"));
-                order.addProperty("usdt_amount", call.text("usdt_amount"));
-                order.addProperty("status", "审核中");
+                order.addProperty("usdt_desc", call.text("usdt_amount"));
+                order.addProperty("remark", "审核中");
+                order.addProperty("color", "#FF9800");
                 call.state.list("withdrawals").add(order);
                 ledger(call.state, member, "withdraw", "提现", amount, 0, total);
                 return BackendServer.fail(0, "提现申请已提交");

@@ -1,5 +1,5 @@
 package cards;
 
-/** Stand-in for a card view's listener (not served), used only by dead branches of MultiTypeHandler. */
+/** Stand-in for the Pools.Pool of Glide's engine jobs (an internal part), handed to each EngineJob; used only by dead branches of MultiTypeHandler. */
 public interface CardListener {
 }

@@ -1,6 +1,6 @@
 package common;
 
-/** Stand-in for a card builder's parameters (not served), used only by dead branches of MultiTypeHandler. */
+/** Stand-in for Glide's Engine.EngineJobFactory (an internal class): the executors and listeners each EngineJob is built with; used only by dead branches of MultiTypeHandler. */
 public class ParamsHolder {
     public Object iconProvider;
     public Object titleProvider;

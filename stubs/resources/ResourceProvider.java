@@ -1,5 +1,5 @@
 package resources;
 
-/** Stand-in for a card resource provider (not served), used only by dead branches of MultiTypeHandler. */
+/** Stand-in for Glide's GlideExecutor (an internal class), one of an EngineJob's executors; used only by dead branches of MultiTypeHandler. */
 public interface ResourceProvider {
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import cards.CardListener;
 import resources.ResourceProvider;
 
-/** Stand-in for a card built from its providers (not served), used only by dead branches of MultiTypeHandler. */
+/** Stand-in for Glide's EngineJob (an internal class), built from its four executors and listeners by the job pool's factory; used only by dead branches of MultiTypeHandler. */
 public class WithdrawalCardHolder {
     public final ResourceProvider[] providers;
     public final Object clickListener;

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.data.BetOrder;
+import app.model.ActionDialog;
 import app.lottery5.MarkSixLotteryDialog;
 import recycler.BaseRecyclerAdapter;
 import recycler.OnItemClickListener;
@@ -35,17 +35,11 @@ public final class OrderRequest implements OnRefreshListener, OnLoadMoreListener
 
     @Override
     public void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
-        BetOrder order = (BetOrder) adapter.data.get(position);
+        ActionDialog order = (ActionDialog) adapter.data.get(position);
         lotteryDialog.lotteryTitle.setText(lotteryDialog.lotteryName);
         lotteryDialog.issueNumberText.setText("第" + order.getIssue() + "期");
         lotteryDialog.totalText.setText("¥" + order.getCost() + "元");
-        if (order.getStatus() == 0) {
-            lotteryDialog.resultText.setText("待开奖");
-        } else if (order.getStatus() == 1) {
-            lotteryDialog.resultText.setText("中奖" + order.getPrize() + "元");
-        } else {
-            lotteryDialog.resultText.setText("未中奖");
-        }
+        lotteryDialog.resultText.setText(order.getWinOrLoseResult());
         lotteryDialog.showLotteryPanel(lotteryDialog.lotteryPanelFour);
     }
 }

@@ -1,10 +1,37 @@
 package model;
 
+import java.io.Serializable;
+import java.util.List;
+
+import annotation.AliasKey;
 import app.data.BaseResponse;
+import app.data.LotteryResult;
 
 /**
  * The draw records of a lottery.
  */
 public final class OpenLotteryDetailResponse extends BaseResponse {
 
+    @AliasKey(value = "data")
+    private Page data;
+
+    public final Page getData() {
+        return this.data;
+    }
+
+    /** One page of draws, newest first. */
+    public static final class Page implements Serializable {
+        @AliasKey(value = "has_next")
+        private boolean has_next;
+        @AliasKey(value = "data")
+        private List<LotteryResult> data;
+
+        public final boolean isHas_next() {
+            return this.has_next;
+        }
+
+        public final List<LotteryResult> getData() {
+            return this.data;
+        }
+    }
 }

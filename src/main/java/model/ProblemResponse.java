@@ -1,10 +1,31 @@
 package model;
 
 import app.data.BaseResponse;
+import app.data.NoticeItem;
+
+import java.util.List;
 
 /**
  * One page of common questions.
  */
 public final class ProblemResponse extends BaseResponse {
+    private Page data;
+
+    public final Page getData() {
+        return data;
+    }
+
+    public static final class Page {
+        private List<NoticeItem> data;
+        private boolean has_next;
+
+        public final List<NoticeItem> getData() {
+            return data;
+        }
+
+        public final boolean isHas_next() {
+            return has_next;
+        }
+    }
 
 }

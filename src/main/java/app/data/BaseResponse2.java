@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * The answer to a coin-market order change.
  */

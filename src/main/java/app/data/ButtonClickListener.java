@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * The hint shown when binding a bank card.
  */

@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * The member's game report for a period.
  */

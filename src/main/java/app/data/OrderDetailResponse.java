@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * A coin-market order's details: its amount and the seller's account the buyer pays into.
  */

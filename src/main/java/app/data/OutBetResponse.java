@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * The answer to a bet on an outside lottery.
  */

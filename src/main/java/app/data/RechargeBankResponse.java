@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * The answer to an offline bank recharge.
  */

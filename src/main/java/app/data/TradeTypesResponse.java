@@ -1,6 +1,5 @@
 package app.data;
 
-
 /**
  * The kinds of account movements.
  */

@@ -9,6 +9,7 @@ import com.quanelin.myframe.ui.fragment.mine.SafeIntoFragment;
 import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
 import com.quanelin.myframe.ui.fragment.mine.VipDetailFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
+import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 
 import app.data.AccountDetailResponse;
 import app.data.BoxResponse;
@@ -17,6 +18,7 @@ import app.data.GameReportResponse;
 import app.data.ListResponseD;
 import app.data.TradeTypesResponse;
 import app.data.VipResponse;
+import app.model.WheelListResponse;
 import app.net.BaseObserver;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseMvpFragment;
@@ -67,6 +69,10 @@ public final class ShareCallback extends BaseObserver {
                 return;
             case 7:
                 ((AccountDetailsActivity) view).showDetails((AccountDetailResponse) obj);
+                return;
+            case 10:
+                // PrizeListPresenter: the wheel's prize notices (getWheelHistory)
+                ((TurntableDetailFragment) view).onDataLoaded((WheelListResponse) obj);
                 return;
             default:
                 ((AccountDetailsActivity) view).showTradeTypes((TradeTypesResponse) obj);

@@ -9,7 +9,7 @@ import app.data.BaseResponse;
 public final class LiveStatusEvent extends BaseResponse {
 
     @AliasKey(value = "data")
-    private RoomInfo data;
+    private RoomInfo data = new RoomInfo();
 
     public final RoomInfo getData() {
         return this.data;

@@ -73,6 +73,8 @@ import app.data.OutBetResponse;
 import app.data.RechargeBankResponse;
 import app.data.RechargeDetailsResponse;
 import app.data.RecordResponse;
+import app.data.BetOrder;
+import app.data.LotteryResult;
 import app.data.RegisterResponse;
 import app.data.SecurityRechargeResponse;
 import app.data.SingleResponse;
@@ -290,7 +292,7 @@ public interface PlatformApi {
      * 直播彩票记录
      */
     @POST("/lottery-ns/lottery-live/issue-record")
-    Observable<RecordResponse> getLiveIssueRecordList(@Body LotteryPageRequest request);
+    Observable<RecordResponse<LotteryResult>> getLiveIssueRecordList(@Body LotteryPageRequest request);
 
     /**
      * 首页广告图
@@ -432,7 +434,7 @@ public interface PlatformApi {
      * 投注
      */
     @POST("/lottery-ns/lottery-out/bet")
-    Observable<OutBetResponse> placeOutBet(@Body BetRequest request);
+    Observable<BetResponse> placeOutBet(@Body BetRequest request);
 
     /**
      * 查询提现记录
@@ -492,7 +494,7 @@ public interface PlatformApi {
      *  直播彩票-记录
      */
     @POST("/lottery-ns/lottery-live/issue-record")
-    Observable<RecordResponse> getLiveIssueRecordPage(@Body BetDetailRequest betDetailRequest);
+    Observable<RecordResponse<LotteryResult>> getLiveIssueRecordPage(@Body BetDetailRequest betDetailRequest);
 
     /**
      * 直播彩票-规则详情
@@ -552,7 +554,7 @@ public interface PlatformApi {
      * 查询注单记录
      */
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<RecordResponse> getOutBetRecord(@Body LotteryRequest request);
+    Observable<RecordResponse<BetOrder>> getOutBetRecord(@Body LotteryRequest request);
 
     /**
      * 系统公告

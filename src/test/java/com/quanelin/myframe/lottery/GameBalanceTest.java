@@ -28,7 +28,7 @@ public class GameBalanceTest extends LotteryHarness {
         RecyclerView list = screen.findViewById(R.id.recycler);
         row(list, 0).findViewById(R.id.tv_transfer_out).performClick();
         waitFor("the transfer", () -> called("/platform-ns/v1.0/esc"));
-        assertEquals(2, last("/platform-ns/v1.0/esc").integer("platformId", 0));
+        assertEquals(2, last("/platform-ns/v1.0/esc").integer("platform_id", 0));
         assertEquals(1025.5, balance(), 0.001);
         waitFor("the list again", () -> shows(screen, "0.00") && !shows(screen, "25.50"));
         assertTrue(backend.paths().lastIndexOf("/platform-ns/v1.0/balance") > backend.paths().indexOf("/platform-ns/v1.0/esc"));

@@ -36,6 +36,7 @@ public class RoomLotteryTest extends RoomHarness {
         room.showResultDialog(1, "", null);
         final LotteryDialog dialog = RoomMainActivity.lotteryDialog;
         waitFor("the lottery", () -> "极速快三".contentEquals(dialog.lotteryNameText.getText()));
+        openIssue();
         return dialog;
     }
 
@@ -97,11 +98,40 @@ public class RoomLotteryTest extends RoomHarness {
         dialog.bettingAccountEdit.setText("10");
         dialog.bettingButton.performClick();
         // two seconds before the draw: bets closed five seconds before it
-        LotteryRoutes.clockOffsetMillis += 57000;
+        long now = System.currentTimeMillis() + LotteryRoutes.clockOffsetMillis;
+        LotteryRoutes.clockOffsetMillis += 60000 - now % 60000 - 2000;
         dialog.bettingConfirmButton.performClick();
         waitFor("the refusal", () -> called("/lottery-ns/lottery-live/bet"));
         waitFor("the reply", () -> !dialog.activity.isFinishing());
         assertEquals(1000.0, member.get("total_account").getAsDouble(), 0.001);
         assertEquals(0, backend.state.list("lotteryBets").size());
+    }
+
+    @Test
+    public void oddsColumnsFollowThePlaysAndTheMultiplierScalesTheStake() throws Exception {
+        final LotteryDialog dialog = openDialog();
+        // dice: two choices on one row; fourteen sums on two rows of seven
+        waitFor("the odds", () -> dialog.oddsRecycler.getAdapter() != null);
+        assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) dialog.oddsRecycler.getLayoutManager()).getSpanCount());
+        dialog.typeTab3Text.performClick();
+        assertEquals(7, ((androidx.recyclerview.widget.GridLayoutManager) dialog.oddsRecycler.getLayoutManager()).getSpanCount());
+
+        pick(dialog, 0);
+        pick(dialog, 1);
+        pick(dialog, 2);
+        dialog.bettingAccountEdit.setText("2");
+        dialog.bettingButton.performClick();
+        // multiplier chips 1, 2, 5, ...: the third is x5
+        final RecyclerView multipliers = dialog.timesRecycler;
+        waitFor("the multipliers", () -> multipliers.findViewHolderForAdapterPosition(2) != null);
+        multipliers.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(5, dialog.multiplier);
+        assertEquals(30.0, dialog.totalAmount, 0.001);
+
+        dialog.bettingConfirmButton.performClick();
+        waitFor("the bet", () -> called("/lottery-ns/lottery-live/bet"));
+        assertEquals("1304&1305&1306", betCall().text("betIds"));
+        assertEquals(10, betCall().integer("chip", 0));
+        assertEquals(970.0, member.get("total_account").getAsDouble(), 0.001);
     }
 }

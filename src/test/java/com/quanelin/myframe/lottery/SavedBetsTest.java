@@ -51,6 +51,7 @@ public class SavedBetsTest extends LotteryHarness {
         assertTrue(((TextView) screen.findViewById(R.id.tvBetAmount)).getText().toString().contains("50.0"));
         waitFor("the balance", () -> screen.accountBalance == 1000.0);
 
+        openIssue(300);
         screen.findViewById(R.id.btnSubmitBets).performClick();
         waitFor("both bets", () -> screen.savedBets.isEmpty());
         assertEquals(2, backend.paths().stream().filter(p -> p.equals("/lottery-ns/lottery-out/bet")).count());

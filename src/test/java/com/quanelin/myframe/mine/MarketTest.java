@@ -34,12 +34,25 @@ public class MarketTest extends MineHarness {
         return null;
     }
 
+    /** The last query of the list of orders on sale (type 1). */
+    private JsonObject buyQuery() {
+        JsonObject query = null;
+        synchronized (backend.received) {
+            for (backend.BackendServer.Call call : backend.received) {
+                if (call.path.equals("/gold-market/order/gold-list") && call.body.get("type").getAsInt() == 1) {
+                    query = call.body;
+                }
+            }
+        }
+        return query;
+    }
+
     @Test
     public void buyALockedOrderAndPayForIt() throws Exception {
         MarketActivity market = open(MarketActivity.class);
         MarketToBuyFragment buy = (MarketToBuyFragment) market.fragments.get(0);
         waitFor("the orders under 10000", () -> buy.sellAdapter != null && buy.sellAdapter.getData().size() == 1);
-        assertEquals(10000, lastBody("/gold-market/order/gold-list").get("moneyMax").getAsInt());
+        assertEquals(10000, buyQuery().get("moneyMax").getAsInt());
 
         buy.sellAdapter.onItemChildClickListener.onItemChildClick(0, null, buy.sellAdapter);
         buy.progressDialog.contentView.findViewById(R.id.queding).performClick();

@@ -41,6 +41,8 @@ public abstract class MineHarness extends AppHarness {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the toasts' helper keeps the application it first saw; each test has its own
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         SpUtils.getInstance().put("BASE_URL_KEY", backend.baseUrl());
         member = backend.state.member("id", "10001");
         SpUtils.getInstance().put("token", backend.state.login(member));
@@ -93,7 +95,39 @@ public abstract class MineHarness extends AppHarness {
     }
 
     protected static void waitForToast(final String text) throws Exception {
-        waitFor("the toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            waitFor("the toast \"" + text + "\"", () -> text.equals(latestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (last toast: " + latestToast() + ")");
+        }
+    }
+
+    /** The text of the last toast, whether set on the toast or on the view the toast shows. */
+    protected static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        return toast.getView() == null ? text : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     protected static int rows(RecyclerView list) {
@@ -135,6 +169,18 @@ public abstract class MineHarness extends AppHarness {
         try (java.io.InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /** Whether some request to path carried field = value. */
+    protected boolean sent(String path, String field, String value) {
+        synchronized (backend.received) {
+            for (backend.BackendServer.Call call : backend.received) {
+                if (call.path.equals(path) && value.equals(call.text(field))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected double balance() {

@@ -41,6 +41,7 @@ public class MyPageTest extends MineHarness {
         MineFragment page = myPage();
         pause();
         click(page.getView(), R.id.layout_zxbb);
+        waitFor("the update check", () -> called("/platform-ns/v1.0/check-update"));
         waitForToast("当前版本是最新版本");
     }
 }

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class ReferralTest extends MineHarness {
         pause();
         type(invitees, R.id.et_code, "B20002");
         click(invitees, R.id.extension_serch);
-        waitFor("the search", () -> rows(list) == 1);
-        assertEquals("B20002", lastBody("/platform-ns/v1.0/recommend-user-log").get("code").getAsString());
+        waitFor("the search", () -> sent("/platform-ns/v1.0/recommend-user-log", "code", "B20002"));
+        waitFor("the invitee found", () -> rows(list) == 1 && ((recycler.BaseRecyclerAdapter) list.getAdapter()).getData().size() == 1);
     }
 }

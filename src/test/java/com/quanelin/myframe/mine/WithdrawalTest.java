@@ -10,6 +10,7 @@ import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
 import org.junit.Test;
@@ -46,6 +47,13 @@ public class WithdrawalTest extends MineHarness {
         assertEquals(200, sent.get("withdraw_money").getAsInt());
         assertEquals("6217000011112222", sent.get("bank_account").getAsString());
         assertEquals(800.0, balance(), 0.001);
+
+        WithdrawalActivity activity = (WithdrawalActivity) form.getActivity();
+        click(root(activity), R.id.head_right);
+        assertTrue(startedScreen(activity, WithdrawalDetailActivity.class));
+        WithdrawalDetailActivity records = open(WithdrawalDetailActivity.class);
+        waitFor("the withdrawal record", () -> records.adapter.getData().size() == 1);
+        assertTrue(shows(root(records), "审核中"));
     }
 
     @Test

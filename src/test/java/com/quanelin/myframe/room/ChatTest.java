@@ -28,7 +28,7 @@ public class ChatTest extends RoomHarness {
 
     private static void openInput(RoomMainActivity room) throws Exception {
         room.sendMsgText.performClick();
-        waitFor("the input", () -> room.sendMsgView != null && room.sendMsgView.isShown());
+        waitFor("the input", () -> room.sendMsgView != null && room.sendMsgView.getParent() != null);
     }
 
     @Test

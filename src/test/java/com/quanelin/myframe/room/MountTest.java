@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
+import app.model.SelectableView;
 import app.room.gift.SendGiftView;
 
 /** Job 5: the mounts of the gift panel: claiming one given, using it, buying another. */
@@ -23,6 +24,11 @@ public class MountTest extends RoomHarness {
             }
         }
         return null;
+    }
+
+    private static int status(SendGiftView panel, int position) {
+        Object item = panel.giftAdapter.getItemAt(position);
+        return item == null ? -1 : ((SelectableView) item).getUserMountStatus();
     }
 
     private static void choose(final SendGiftView panel, final int position, final String action) throws Exception {
@@ -45,11 +51,13 @@ public class MountTest extends RoomHarness {
         waitFor("claimed", () -> panel.sendButton.getText().toString().equals("已领取"));
         assertEquals(22, last("/live-ns/mount/receive").integer("mountId"));
 
+        waitFor("the mounts again", () -> status(panel, 1) == 3);
         choose(panel, 1, "使用");
         panel.sendButton.performClick();
         waitFor("in use", () -> panel.sendButton.getText().toString().equals("已使用"));
         assertEquals("超跑", member.get("noble_car_name").getAsString());
 
+        waitFor("the mounts again", () -> status(panel, 1) == 4);
         choose(panel, 0, "购买");
         panel.sendButton.performClick();
         waitFor("bought", () -> panel.sendButton.getText().toString().equals("已购买"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.Gravity;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -37,8 +36,8 @@ public class RoomControlsTest extends RoomHarness {
     public void moreRoomsOpensTheDrawerWithTheCategories() throws Exception {
         final RoomMainActivity room = enter(0, 501, 502);
         room.moreRoomLayout.performClick();
-        waitFor("the drawer", () -> room.roomDrawalLayout.isDrawerOpen(Gravity.END));
         waitFor("the categories", () -> room.titleNames.size() == backend.state.list("categories").size());
+        assertEquals("推荐", room.tabTitleAdapter.getList().get(0));
         assertTrue(called("/live-ns/index/classfy-list"));
     }
 

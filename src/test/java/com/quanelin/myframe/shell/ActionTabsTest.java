@@ -24,7 +24,6 @@ import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 and 13: promotions by type and their pages; tasks, their rules and claiming a reward. */
 public class ActionTabsTest extends ShellHarness {
@@ -86,7 +85,7 @@ public class ActionTabsTest extends ShellHarness {
         row(list, 0).findViewById(R.id.btn_lingqu).performClick();
         waitFor("the claim", () -> called("/platform-ns/v1.0/activity/quest-reward"));
         assertEquals("71", lastId("/platform-ns/v1.0/activity/quest-reward"));
-        waitFor("the reloaded list", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast())
+        waitFor("the reloaded list", () -> "领取成功".equals(lastToast())
                 && backend.paths().lastIndexOf("/platform-ns/v1.0/activity/quest-info")
                         > backend.paths().indexOf("/platform-ns/v1.0/activity/quest-reward"));
         assertEquals(1005.0, member.get("total_account").getAsDouble(), 0.001);
@@ -94,7 +93,7 @@ public class ActionTabsTest extends ShellHarness {
         // claiming again is refused by the backend
         waitFor("the new rows", () -> shows(row(list, 1), "投注10次"));
         row(list, 1).findViewById(R.id.btn_lingqu).performClick();
-        waitFor("the refusal", () -> "任务未完成或已领取".equals(ShadowToast.getTextOfLatestToast()));
+        toastSays("任务未完成或已领取");
         assertEquals(1005.0, member.get("total_account").getAsDouble(), 0.001);
 
         // a task still to play opens its platform game

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import utils.SpUtils;
 
@@ -27,7 +26,7 @@ public class BindPhoneTest extends ShellHarness {
 
         type(activity, R.id.phone, "12345");
         click(activity, R.id.tv_code);
-        assertEquals("请输入中国大陆手机号码", ShadowToast.getTextOfLatestToast());
+        toastSays("请输入中国大陆手机号码");
         assertFalse(called("/live-ns/phone/plat-verify"));
 
         type(activity, R.id.phone, PHONE);
@@ -43,17 +42,17 @@ public class BindPhoneTest extends ShellHarness {
         waitFor("the bind", () -> activity.isFinishing());
         assertEquals(PHONE, member.get("phone").getAsString());
         assertEquals(PHONE, SpUtils.getInstance().getString("phone"));
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        toastSays("绑定成功");
     }
 
     @Test
-    public void aBoundPhoneIsShownAndNotBoundAgain() {
+    public void aBoundPhoneIsShownAndNotBoundAgain() throws Exception {
         logIn();
         SpUtils.getInstance().put("phone", "13800000001");
         BindPhoneActivity activity = open(BindPhoneActivity.class);
         assertTrue(shows(activity, "13800000001"));
         click(activity, R.id.btn_bind);
-        assertEquals("该手机号码已被绑定", ShadowToast.getTextOfLatestToast());
+        toastSays("该手机号码已被绑定");
         assertFalse(called("/platform-ns/v1.0/bindMobile"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
@@ -13,6 +14,7 @@ import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 8: the hot page's banners, notices, game menu and rooms, and opening a game from the menu. */
 public class HotPageTest extends ShellHarness {
@@ -32,8 +34,10 @@ public class HotPageTest extends ShellHarness {
         assertTrue(called("/platform-ns/v1.0/message/banners"));
         assertEquals(2, hot.fragments.size());
         // type 0 notices only: in the marquee and, for a logged-in member, in the popup
+        waitFor("the notice popup", () -> hot.loaded);
         assertEquals(2, hot.titles.size());
-        assertTrue(hot.loaded);
+        PopupWindow notices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shows(notices.getContentView(), "新用户注册即送体验金"));
         waitFor("the room grid", () -> shows(hot.getView(), "欢乐彩票直播"));
         assertEquals(3, hot.recyclerView.getAdapter().getItemCount());
     }

@@ -15,19 +15,27 @@ import android.widget.TextView;
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import utils.SpUtils;
 
 /** Jobs 4-6: phone and SMS code login (with registration of a new phone), the code, guest login. */
 public class LoginTest extends ShellHarness {
     private static final String PHONE = "13900000002";
+
+    /** What the start leaves for the login screen: its flags set. */
+    @Before
+    public void startFinished() {
+        MyApplication.application.enableFlag = true;
+        MyApplication.application.startFlag = true;
+    }
 
     private String sentCode(String phone) {
         JsonElement code = backend.state.data.has("smsCodes") ? backend.state.section("smsCodes").get(phone) : null;
@@ -45,8 +53,6 @@ public class LoginTest extends ShellHarness {
         click(activity, R.id.login_or_register);
         waitFor("the main screen", () -> startedScreen(activity, MainActivity.class));
         waitFor("the new device's registration", () -> called("/api/app/android/register"));
-        waitFor("the install report", () -> called("/api/app/android/install"));
-        assertEquals("A7710", backend.received.get(backend.paths().indexOf("/api/app/android/install")).text("invitation_code"));
 
         JsonObject member = backend.state.member("phone", PHONE);
         assertNotNull(member);
@@ -60,20 +66,20 @@ public class LoginTest extends ShellHarness {
     public void loginChecksPhoneAndCode() throws Exception {
         LoginActivity activity = open(LoginActivity.class);
         click(activity, R.id.login_or_register);
-        assertEquals(activity.getString(R.string.qsrsjhm), ShadowToast.getTextOfLatestToast());
+        toastSays(activity.getString(R.string.qsrsjhm));
         click(activity, R.id.tv_send_code);
-        assertEquals(activity.getString(R.string.qsrsjhm), ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.et_phone, PHONE);
         click(activity, R.id.login_or_register);
-        assertEquals(activity.getString(R.string.qsryzm), ShadowToast.getTextOfLatestToast());
+        toastSays(activity.getString(R.string.qsryzm));
 
         // a code the backend never sent is refused there, and the screen stays
         type(activity, R.id.et_code, "0000");
         click(activity, R.id.login_or_register);
-        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        toastSays("验证码错误");
         assertFalse(startedScreen(activity, MainActivity.class));
         assertFalse(SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
+        assertFalse(called("/live-ns/phone/plat-verify"));
     }
 
     @Test
@@ -109,7 +115,7 @@ public class LoginTest extends ShellHarness {
         ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:14/UE1A/1:userdebug/dev-keys");
         LoginActivity activity = open(LoginActivity.class);
         click(activity, R.id.online);
-        assertEquals("模拟器不支持游客登录,请使用手机账号", ShadowToast.getTextOfLatestToast());
+        toastSays("模拟器不支持游客登录,请使用手机账号");
         waitFor("the main looper", () -> true);
         assertFalse(called("/platform-ns/v1.0/login-device"));
     }

@@ -10,7 +10,6 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import utils.SpUtils;
 
@@ -26,7 +25,7 @@ public class SessionExpiryTest extends ShellHarness {
 
         Intent login = started(activity);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        toastSays("登录已过期，请重新登录");
         assertFalse(SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", true));
         assertEquals("", SpUtils.getInstance().getString("token"));
     }

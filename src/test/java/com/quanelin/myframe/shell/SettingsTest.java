@@ -19,7 +19,6 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.setting.SettingActivty;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import app.serialize.DeviceUtils;
 import utils.SpUtils;
@@ -49,7 +48,7 @@ public class SettingsTest extends ShellHarness {
         assertEquals(DeviceUtils.getDeviceIdentifier(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(activity, R.id.layout_zxbb);
-        waitFor("the update check", () -> "当前版本是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        toastSays("当前版本是最新版本");
         backend.state.section("update").addProperty("down_url", backend.baseUrl() + "download/app-7.12.29.apk");
         click(activity, R.id.layout_zxbb);
         waitFor("the download page", () -> started(activity) != null);

@@ -12,10 +12,20 @@ import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
 import java.util.ArrayList;
 
+import app.callback3.UserCallback;
 import app.data.BetOption;
 import app.data.LotteryInfo;
 import app.data.LotteryResult;
+import app.data.RecordResponse;
 import app.game.LotteryPresenter;
+import app.model.BetResponse;
+import app.model.IssueResponse;
+import app.model.PlayRulesResponse;
+import app.model.RoomLotteryResponse;
+import app.payload.BetDetailRequest;
+import app.response.BetRecordResponse;
+import app.response.LotteryMethod;
+import model.LotteryGame;
 import app.lottery.ui.OriginalLotteryClick;
 import app.lottery.ui.TabCheckListener;
 import app.lottery2.LotteryDetailFragment;
@@ -23,10 +33,11 @@ import app.payload.LotteryRequest;
 import app.ui.base.BaseMvpActivity;
 
 /**
- * An official ("out") lottery: the bet page (LottertFragment) and the detail page (how to play,
- * draws, my bets) under two tabs, the lottery's name and issue on top. Extras kind_id, name.
+ * An official ("out") lottery: the bet page (LottertFragment, with the lottery's first play and its
+ * choices) and the detail page (how to play, draws, my bets) under two tabs, the lottery's name
+ * and issue on top. Extras kind_id, name.
  */
-public class OriginalLotteryActivity extends BaseMvpActivity {
+public class OriginalLotteryActivity extends BaseMvpActivity implements UserCallback {
     public static final int defaultTimeout = 5000;
 
     public TextView lottery_time;
@@ -38,6 +49,8 @@ public class OriginalLotteryActivity extends BaseMvpActivity {
     public final ArrayList fragments = new ArrayList();
     public Fragment currentFragment;
     public final LotteryRequest currentIssue = new LotteryRequest();
+    /** The lottery's plays and their choices. */
+    public final app.callback2.LotteryPresenter plays = new app.callback2.LotteryPresenter();
 
     @Override
     public int getLayoutId() {
@@ -59,12 +72,64 @@ public class OriginalLotteryActivity extends BaseMvpActivity {
         lotteryIssue = findViewById(R.id.lottery_issue);
         lotteryName.setText(name);
         findViewById(R.id.img_back).setOnClickListener(new OriginalLotteryClick(this, 0));
-        fragments.add(new LottertFragment(kindId, 0, String.valueOf(kindId), new ArrayList<BetOption>()));
+        currentIssue.setId(kindId);
+        ((LotteryPresenter) presenter).loadLotteryResult(currentIssue);
+        plays.attachView(this);
+        BetDetailRequest request = new BetDetailRequest();
+        request.setId(kindId);
+        plays.requestLotteryInfo(request);
+    }
+
+    /** The plays arrived: the bet page gets the first play's choices. */
+    @Override
+    public void onUserUpdate(RoomLotteryResponse response) {
+        if (response.getCode() != 0 || response.getData().getMethods() == null || response.getData().getMethods().isEmpty()) {
+            return;
+        }
+        LotteryMethod method = response.getData().getMethods().get(0);
+        ArrayList<BetOption> options = new ArrayList<>();
+        for (LotteryGame game : method.getGames()) {
+            BetOption option = new BetOption();
+            option.setId(game.getId());
+            option.setInfo(game.getInfo());
+            option.setOdds(game.getOdds());
+            option.setMethodId(String.valueOf(game.getMethodId()));
+            options.add(option);
+        }
+        fragments.clear();
+        fragments.add(new LottertFragment(kindId, 0, String.valueOf(method.getId()), options));
         fragments.add(new LotteryDetailFragment(kindId, name));
         ((RadioGroup) findViewById(R.id.tab_group)).setOnCheckedChangeListener(new TabCheckListener(this));
         switchFragment(null, (Fragment) fragments.get(0));
-        currentIssue.setId(kindId);
-        ((LotteryPresenter) presenter).loadLotteryResult(currentIssue);
+    }
+
+    @Override
+    public void onUserInfo(RecordResponse response) {
+    }
+
+    @Override
+    public void onUserWallet(PlayRulesResponse response) {
+    }
+
+    @Override
+    public void onUserGift(BetResponse response) {
+    }
+
+    @Override
+    public void onUserFollow(BetRecordResponse response) {
+    }
+
+    @Override
+    public void onUserBlock(IssueResponse response) {
+    }
+
+    @Override
+    public void onUserLogout() {
+    }
+
+    @Override
+    public void httpError(String message) {
+        showToast(message);
     }
 
     public void onClick(View view) {
@@ -73,9 +138,15 @@ public class OriginalLotteryActivity extends BaseMvpActivity {
         }
     }
 
-    /** Shows to in the container, hiding from (each fragment is added once). */
+    /** Shows to in the container, hiding from (each fragment is added once); the detail sheet opens over the page. */
     public final void switchFragment(Fragment from, Fragment to) {
         if (to == null || to == from) {
+            return;
+        }
+        if (to instanceof LotteryDetailFragment) {
+            if (!to.isAdded()) {
+                ((LotteryDetailFragment) to).show(getSupportFragmentManager(), "detail");
+            }
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

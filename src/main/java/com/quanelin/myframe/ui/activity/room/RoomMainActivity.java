@@ -310,6 +310,9 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     public final RoomRequest roomIdRequest;
     public double voteNumber;
     public int payMsgCount;
+    public int tickCount;
+    public final app.room.PluginPresenter pluginPresenter = new app.room.PluginPresenter();
+    public final app.room.PluginPresenter roomPresenter = new app.room.PluginPresenter();
     public Timer payTimer;
     public List lotteryNumbers;
     public OpenResultData lotteryData;

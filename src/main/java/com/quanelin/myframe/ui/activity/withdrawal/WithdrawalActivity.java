@@ -17,7 +17,8 @@ import app.ui.base.BaseMvpActivity;
 import app.ui.tabs.FragmentTabAdapter;
 
 /**
- * Withdrawal: the withdrawal form, the member's withdrawal accounts, the turnover still needed.
+ * Withdrawal: the withdrawal form, the member's withdrawal accounts, the turnover still needed;
+ * the head's right side opens the withdrawal records.
  */
 public class WithdrawalActivity extends BaseMvpActivity implements View.OnClickListener {
     public final ArrayList fragments = new ArrayList();
@@ -36,6 +37,9 @@ public class WithdrawalActivity extends BaseMvpActivity implements View.OnClickL
     public void afterViewsInit() {
         ((TextView) findViewById(R.id.head_title)).setText("提现");
         findViewById(R.id.back).setOnClickListener(this);
+        TextView records = findViewById(R.id.head_right);
+        records.setText("提现记录");
+        records.setOnClickListener(this);
         titles.add("提现");
         fragments.add(new WithdrawalSelfFragment());
         titles.add("提现账户");
@@ -48,9 +52,13 @@ public class WithdrawalActivity extends BaseMvpActivity implements View.OnClickL
         ((XTabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
     }
 
-    /** The back arrow. */
+    /** The back arrow; the head's right side opens the withdrawal records. */
     @Override
     public void onClick(View view) {
+        if (view.getId() == R.id.head_right) {
+            startActivity(new android.content.Intent(this, WithdrawalDetailActivity.class));
+            return;
+        }
         finish();
     }
 }

@@ -1,0 +1,65 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
+
+import app.dialog.ActivityDialog;
+
+/** The launcher resolves the server through the backend's init call and goes on to the login screen. */
+public class StartTest extends AppHarness {
+
+    @Test
+    public void launcherResolvesServerAndOpensLogin() throws Exception {
+        final CheckActivity check = launch();
+        final Intent[] next = new Intent[1];
+        waitFor("the next screen", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                next[0] = shadowOf(check).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        assertTrue(login.findViewById(R.id.login_or_register).isShown());
+        assertEquals(backend.baseUrl(), RuntimeEnvironment.getApplication()
+                .getSharedPreferences("config", Context.MODE_PRIVATE).getString("BASE_URL_KEY", null));
+        assertTrue(backend.paths().contains("/api/app/android/init"));
+    }
+
+    @Test
+    public void noBackendShowsConfigError() throws Exception {
+        backend.stop();
+        final CheckActivity check = launch();
+        waitFor("the config error dialog", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return check.configErrorDialog != null && ((ActivityDialog) check.configErrorDialog.getDialog()).state == 2;
+            }
+        });
+        assertNull(shadowOf(check).getNextStartedActivity());
+    }
+
+    static CheckActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<CheckActivity> controller = Robolectric.buildActivity(CheckActivity.class, intent);
+        return controller.setup().get();
+    }
+}

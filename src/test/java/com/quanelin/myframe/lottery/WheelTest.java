@@ -1,0 +1,40 @@
+package com.quanelin.myframe.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
+import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
+import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 14: the prize wheel: a free spin pays its prize, and the prize shows in the history. */
+public class WheelTest extends LotteryHarness {
+
+    @Test
+    public void spinPaysAPrizeAndShowsInTheHistory() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final SkinFragment wheel = new SkinFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wheel).commitNow();
+        waitFor("the wheel", () -> wheel.prizeList != null && wheel.ruleList != null);
+        assertEquals(10, wheel.prizeList.size());
+        assertTrue(shows(wheel.getView(), "剩余免费抽奖次数:3"));
+
+        ((WheelSurfView) wheel.getView().findViewById(com.android.dreamscape7710.R.id.wheelSurfView)).getmStart().performClick();
+        waitFor("the spin", () -> called("/live-ns/wheel-app/skinRotate") && wheel.rotateTimes == 2);
+        assertTrue(shows(wheel.getView(), "剩余免费抽奖次数:2"));
+        assertTrue(balance() > 1000.0);
+
+        wheel.getView().findViewById(com.android.dreamscape7710.R.id.zp_detail).performClick();
+        waitFor("the history", () -> wheel.detailDialog.isAdded()
+                && wheel.detailDialog.getChildFragmentManager().getFragments().size() == 1
+                && ((TurntableDetailFragment) wheel.detailDialog.getChildFragmentManager().getFragments().get(0)).adapter != null);
+        TurntableDetailFragment history = (TurntableDetailFragment) wheel.detailDialog.getChildFragmentManager().getFragments().get(0);
+        assertEquals(1, history.adapter.data.size());
+        assertEquals(1, last("/live-ns/wheel-app/history").integer("wheelType", 0));
+    }
+}
