@@ -72,7 +72,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         } else if (id == R.id.tv_send_msg) {
             activity.releaseOtherResources();
             activity.sendMsgView = new RoomSendMsgView(activity);
-            showPanel((ViewGroup) activity.roomFinishLayout.findViewById(R.id.fl_room_send_msg), activity.sendMsgView);
+            showPanel((ViewGroup) page().findViewById(R.id.fl_room_send_msg), activity.sendMsgView);
         } else if (id == R.id.ll_guard) {
             activity.releaseOtherResources();
             showPanel(activity.liveGuardLayout, new RoomGuardViewC(activity, null));
@@ -110,7 +110,12 @@ public final class ViewClickHandler implements View.OnClickListener {
         activity.releaseOtherResources();
         List plugins = DensityUtil.currentRoom.getH5Plugins();
         activity.lotteryPresenter = new LotteryPanelView(activity, plugins, action);
-        showPanel((ViewGroup) activity.roomFinishLayout.findViewById(R.id.fl_lottery), activity.lotteryPresenter);
+        showPanel((ViewGroup) page().findViewById(R.id.fl_lottery), activity.lotteryPresenter);
+    }
+
+    /** The room page now shown. */
+    public View page() {
+        return RoomMainActivity.viewPagerLayoutManager.findViewByPosition(activity.roomPosition);
     }
 
     public void showPanel(ViewGroup container, View panel) {

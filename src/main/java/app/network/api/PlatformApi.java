@@ -77,7 +77,7 @@ import app.data.BetOrder;
 import app.data.LotteryResult;
 import app.data.RegisterResponse;
 import app.data.SecurityRechargeResponse;
-import app.data.SingleResponse;
+import model.WithdrawalDetailResponse;
 import app.data.SingleResponseD;
 import app.data.TabListResponse;
 import app.data.TabListResponse2;
@@ -440,7 +440,7 @@ public interface PlatformApi {
      * 查询提现记录
      */
     @POST("/platform-ns/v1.0/member/withdraw-log")
-    Observable<SingleResponse> getWithdrawLog(@Body PagedIdRequest pagedIdRequest);
+    Observable<WithdrawalDetailResponse> getWithdrawLog(@Body PagedIdRequest pagedIdRequest);
 
     /**
      * 获取转盘池页面信息

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.dreamscape7710.R;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.live.LiveFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -47,5 +50,32 @@ public class LiveCategoriesTest extends ShellHarness {
                     && call.integer("page_size", 0) == 10;
         }
         assertTrue(askedByCategory);
+    }
+
+    @Test
+    public void aCategoryLoadsTenRoomsAPageAndMoreOnRequest() throws Exception {
+        logIn();
+        for (int i = 0; i < 11; i++) {
+            JsonObject room = backend.state.list("rooms").get(2).getAsJsonObject().deepCopy();
+            room.addProperty("id", 600 + i);
+            room.addProperty("title", "彩票房间" + i);
+            backend.state.list("rooms").add(room);
+        }
+        MainActivity activity = open(MainActivity.class);
+        ((BottomNavigationBar) activity.findViewById(R.id.main_bottom_navigation_bar)).selectTab(1);
+        LiveFragment live = (LiveFragment) activity.fragments.get(1);
+        waitFor("the lottery rooms", () -> page(live, 2) != null && page(live, 2).lotteryAdapter != null);
+        FollowFragment lottery = page(live, 2);
+        assertEquals(10, lottery.lotteryAdapter.getData().size());
+
+        ((ViewPager) live.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        SmartRefreshLayout layout = lottery.getView().findViewById(R.id.smart_refresh);
+        waitFor("the page shown", () -> layout.getHeight() > 0);
+        layout.autoLoadMore();
+        waitFor("the second page", () -> lottery.lotteryAdapter.getData().size() == 12);
+        assertEquals(2, lottery.pageIndex);
+        BackendServer.Call last = backend.received.get(backend.paths().lastIndexOf("/live-ns/index/getVideoList"));
+        assertEquals(2, last.integer("page_num", 0));
+        assertEquals(2, last.integer("cate", -1));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import common.BaseRecyclerAdapter;
 
-/** Job 18: the in-app web pages: a game page with its deposit bridge and leave dialog, promotion HTML, customer service. */
+/** Job 18: the in-app web pages: a game page with its deposit bridge and leave dialog, promotion pages, customer service. */
 public class WebPagesTest extends ShellHarness {
 
     private static Intent page(Class<?> screen) {
@@ -73,6 +74,21 @@ public class WebPagesTest extends ShellHarness {
         assertTrue(activity.isFinishing());
     }
 
+    private static WebView webView(View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void promotionHtmlAndCustomerServicePages() {
         WebViewActivity promotion = open(WebViewActivity.class, page(WebViewActivity.class)
@@ -85,5 +101,11 @@ public class WebPagesTest extends ShellHarness {
         CustomerWebViewActivity service = open(CustomerWebViewActivity.class,
                 page(CustomerWebViewActivity.class).putExtra("custom_url", customer));
         assertEquals(customer, shadowOf((WebView) service.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        AgentWebActivity activityPage = open(AgentWebActivity.class, page(AgentWebActivity.class)
+                .putExtra("htmlUrl", "<p>每日充值返利</p>"));
+        assertTrue(shows(activityPage, activityPage.getString(R.string.hdzx)));
+        WebView agentWeb = webView(activityPage.findViewById(R.id.lin_web));
+        assertEquals("<p>每日充值返利</p>", shadowOf(agentWeb).getLastLoadDataWithBaseURL().data);
     }
 }

@@ -93,7 +93,7 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
     }
 
     @Override
-    public final void onMountUpdate(BaseResponse response) {
+    public final void onMountSuccess(BaseResponse response) {
         dismissLoadingDialog();
         if (response.getCode() == 0) {
             ToastUtils.showShort("取消禁言成功");
@@ -104,7 +104,7 @@ public class MuteActivity extends BaseMvpActivity implements MountCallback {
     }
 
     @Override
-    public final void onMountSuccess(BaseResponse response) {
+    public final void onMountUpdate(BaseResponse response) {
     }
 
     @Override

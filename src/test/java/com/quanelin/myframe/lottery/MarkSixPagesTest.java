@@ -1,0 +1,73 @@
+package com.quanelin.myframe.lottery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity;
+import com.quanelin.myframe.ui.fragment.liuhecai.ColorIntroductionFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.LiuHeCaiLotteryBetFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.TrendFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5: the Mark Six trend chart, the play description and the odds board of a play type. */
+public class MarkSixPagesTest extends LotteryHarness {
+
+    private static Intent of(Class<?> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("LOTTERY_ID", 2002);
+        intent.putExtra("LOTTERY_NAME", "香港六合彩");
+        return intent;
+    }
+
+    private static Fragment page(androidx.fragment.app.FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    @Test
+    public void trendChartShowsTheChosenType() throws Exception {
+        final TrendChartActivity screen = open(TrendChartActivity.class, of(TrendChartActivity.class));
+        waitFor("the first type", () -> page(screen) instanceof TrendFragment && page(screen).getView() != null);
+        assertEquals(0, page(screen).getArguments().getInt("type"));
+        // the chooser lists the three chart types; the second one replaces the page
+        RecyclerView chooser = screen.findViewById(R.id.chooseActionRecycler);
+        assertEquals(3, chooser.getAdapter().getItemCount());
+        screen.chooseType(1);
+        waitFor("the second type", () -> page(screen).getArguments().getInt("type") == 1);
+    }
+
+    @Test
+    public void playDescriptionReadsTheLotterysRules() throws Exception {
+        final GamePlayDescriptionActivity screen = open(GamePlayDescriptionActivity.class, of(GamePlayDescriptionActivity.class));
+        waitFor("the rules", () -> called("/lottery-ns/lottery-live/rule")
+                && page(screen) instanceof GamePlayDescriptionFragment
+                && ((GamePlayDescriptionFragment) page(screen)).currentFragment != null);
+        assertEquals(2002, last("/lottery-ns/lottery-live/rule").integer("id", 0));
+        final GamePlayDescriptionFragment description = (GamePlayDescriptionFragment) page(screen);
+        waitFor("the introduction", () -> ((ColorIntroductionFragment) description.currentFragment).dataBean != null);
+        assertEquals("特码", ((ColorIntroductionFragment) description.currentFragment).dataBean.getGameintro().get(0));
+    }
+
+    @Test
+    public void oddsBoardOfAPlayType() throws Exception {
+        final LiuHeiCaiBettingActivity screen = open(LiuHeiCaiBettingActivity.class, of(LiuHeiCaiBettingActivity.class));
+        waitFor("the board", () -> page(screen) instanceof LiuHeCaiLotteryBetFragment
+                && ((LiuHeCaiLotteryBetFragment) page(screen)).betAdapter != null);
+        // 特码: the 49 numbers, six a row
+        LiuHeCaiLotteryBetFragment board = (LiuHeCaiLotteryBetFragment) page(screen);
+        assertEquals(49, board.betAdapter.getItemCount());
+        screen.chooseType(8);
+        waitFor("the colour waves", () -> ((LiuHeCaiLotteryBetFragment) page(screen)).betAdapter != null
+                && ((LiuHeCaiLotteryBetFragment) page(screen)).betAdapter.getItemCount() == 3);
+        waitFor("the issue countdown", () -> screen.timeStamp.getText().length() == 8);
+    }
+}
