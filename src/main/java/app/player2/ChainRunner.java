@@ -47,14 +47,14 @@ public final class ChainRunner implements Runnable {
                 app.common.ListBuilder builder = (app.common.ListBuilder) obj2;
                 app.media.source.MediaPeriodKey readingPeriod = (app.media.source.MediaPeriodKey) obj3;
                 notifier.getClass();
-                com.google.common.collect.u3815_2 queue = builder.build();
+                com.google.common.collect.ImmutableList queue = builder.build();
                 app.analytics.PlaybackEventCollector collector = (app.analytics.PlaybackEventCollector) notifier.collector;
                 media.player.PlayerApi player = collector.player;
                 player.getClass();
                 app.periods.PeriodTracker tracker = collector.periodTracker;
                 tracker.getClass();
                 // The tracker's queue is replaced before the periods are read from it.
-                tracker.queue = com.google.common.collect.u38b3_2.ᒳ(queue);
+                tracker.queue = com.google.common.collect.ImmutableList.copyOf(queue);
                 // An empty queue leaves the previous playing and reading periods in place. A
                 // non-empty queue requires a non-null readingPeriod, because getClass() throws on
                 // null.
@@ -65,7 +65,7 @@ public final class ChainRunner implements Runnable {
                 }
                 // An existing current period is kept; it is only looked up when none is set yet.
                 if ((app.media.source.MediaPeriodKey) tracker.currentPeriod == null) {
-                    tracker.currentPeriod = app.periods.PeriodTracker.findCurrentPeriod(player, (com.google.common.collect.u38b3_2) tracker.queue,
+                    tracker.currentPeriod = app.periods.PeriodTracker.findCurrentPeriod(player, (com.google.common.collect.ImmutableList) tracker.queue,
                             (app.media.source.MediaPeriodKey) tracker.playingPeriod, (media.player.TimelinePeriod) tracker.period);
                 }
                 // The update runs last so it sees the queue and periods already set.
@@ -96,7 +96,7 @@ public final class ChainRunner implements Runnable {
             }
             case 3: {
                 app.events.ListenerEntry entry = (app.events.ListenerEntry) obj;
-                androidx.media3.common.u1505_2 format = (androidx.media3.common.u1505_2) obj2;
+                com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) obj2;
                 DecoderReuseInfo reuseInfo = (DecoderReuseInfo) obj3;
                 SurfaceCallbacks callbacks = (SurfaceCallbacks) entry.listener;
                 PlayerCore player = callbacks.player;
@@ -134,7 +134,7 @@ public final class ChainRunner implements Runnable {
             }
             case 8: {
                 app.events.ListenerEntry entry = (app.events.ListenerEntry) obj;
-                androidx.media3.common.u1505_2 format = (androidx.media3.common.u1505_2) obj2;
+                com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) obj2;
                 DecoderReuseInfo reuseInfo = (DecoderReuseInfo) obj3;
                 media.player.video.VideoEventListener listener = (media.player.video.VideoEventListener) entry.listener;
                 PlayerCore player = ((SurfaceCallbacks) listener).player;
@@ -148,7 +148,7 @@ public final class ChainRunner implements Runnable {
                 app.surface.SurfaceHelper.applySurface((app.surface.SurfaceHelper) obj, (SurfaceView) obj2, (Runnable) obj3);
                 return;
             case 10:
-                SVGADynamicEntity.䂧((SVGADynamicEntity) obj, (Bitmap) obj2, (String) obj3);
+                ((SVGADynamicEntity) obj).setDynamicImage((Bitmap) obj2, (String) obj3);
                 return;
             case 11:
                 ImHelper.sendRequest((String) obj, (String) obj2, (V2TIMCallback) obj3);

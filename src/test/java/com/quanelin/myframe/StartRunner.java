@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -23,12 +24,13 @@ import java.util.List;
 
 /**
  * The start command (README): runs the app from its launcher against the backend stand-in and plays
- * the steps of the file given as -Dsteps (tap ID, type ID TEXT, back, wait MS, shot FILE.png), printing
+ * the steps of the file given as -Dsteps (tap ID, type ID TEXT, code ID PHONE, back, wait MS, shot FILE.png), printing
  * each screen's activity and texts. Its name keeps it out of the plain test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner extends AppHarness {
     private Activity current;
+    private ActivityController<? extends Activity> controller;
 
     @Test
     public void run() throws Exception {
@@ -48,6 +50,9 @@ public class StartRunner extends AppHarness {
                 find(step[1]).performClick();
             } else if (step[0].equals("type")) {
                 ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : "");
+            } else if (step[0].equals("code")) {
+                // the SMS code the backend stand-in sent to the phone, as the phone would show it
+                ((EditText) find(step[1])).setText(backend.state.section("smsCodes").get(step[2]).getAsString());
             } else if (step[0].equals("back")) {
                 current.onBackPressed();
             } else if (step[0].equals("wait")) {
@@ -71,7 +76,11 @@ public class StartRunner extends AppHarness {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        if (controller != null && current.isFinishing()) {
+            controller.pause().stop().destroy();
+        }
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         settle();
         print();
     }

@@ -28,6 +28,7 @@ public class MarkSixRoomTest extends RoomHarness {
         RoomMainActivity room = enter(0, 501);
         room.showBetDialog(2002, "香港六合彩", "");
         final MarkSixLotteryDialog dialog = RoomMainActivity.betDialog;
+        waitFor("the plays", () -> dialog.lotteryAdapter != null);
         waitFor("the board", () -> dialog.currentGameFragment != null && dialog.currentGameFragment.numberAdapter != null
                 && dialog.currentGameFragment.getView() != null);
         assertTrue(called("/lottery-ns/lottery-hk6he/new6hecaiInit"));

@@ -44,4 +44,28 @@ public class MyPageTest extends MineHarness {
         waitFor("the update check", () -> called("/platform-ns/v1.0/check-update"));
         waitForToast("当前版本是最新版本");
     }
+
+    @Test
+    public void switchLineTriesTheLinesAgainTheBackendAndClosesTheWait() throws Exception {
+        // the launcher screen sets up the line resolver the switch goes through
+        open(com.quanelin.myframe.ui.activity.start.CheckActivity.class);
+        waitFor("the line resolver", () -> com.estudio.oss_dns_resolver_v1.data.logic.CoreLogic.current() != null
+                && initCalls() > 0);
+        MineFragment page = myPage();
+        long inits = initCalls();
+        pause();
+        click(page.getView(), R.id.tv_change_line);
+        assertTrue(page.loadingDialog != null && page.loadingDialog.isShowing());
+        waitFor("the line switch", () -> initCalls() > inits && (page.loadingDialog == null || !page.loadingDialog.isShowing()));
+    }
+
+    private long initCalls() {
+        long count = 0;
+        for (String path : backend.paths()) {
+            if (path.equals("/api/app/android/init")) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
-import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
+import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
@@ -59,7 +59,7 @@ public class RechargeMethodsTest extends MineHarness {
         waitFor("the wallet balance", () -> "500.0".equals(text(page, R.id.txtBal)));
 
         click(page, R.id.btnBalance);
-        assertTrue(startedScreen(activity, VIPPayActivity.class));
+        assertTrue(startedScreen(activity, CustomerWebViewActivity.class));
         assertEquals(backend.baseUrl() + "vippay/wallet?member=10001", started(activity).getStringExtra("custom_url"));
 
         pause();

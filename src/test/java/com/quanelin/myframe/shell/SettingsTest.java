@@ -18,6 +18,7 @@ import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.setting.SettingActivty;
 
+import org.junit.After;
 import org.junit.Test;
 
 import app.serialize.DeviceUtils;
@@ -25,6 +26,11 @@ import utils.SpUtils;
 
 /** Job 16: version, agent and site, copying the device code, checking for an update, logging out. */
 public class SettingsTest extends ShellHarness {
+
+    @After
+    public void forgetInitData() {
+        MyApplication.initModel = new InitActModel();
+    }
 
     private void initDataFromStart() {
         JsonObject reply = new JsonObject();
