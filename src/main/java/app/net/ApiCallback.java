@@ -15,7 +15,7 @@ import network.ConnectionCallback;
  * 2 the install report, 3 the device registration (both only logged).
  * Modes 0 and 1 then hand the result on to the login that waits for it (MyApplication.currentActivity,
  * released by startFlag) and to the install report that waits for the page's data
- * (MyApplication.lastActivity, released by enableFlag).
+ * (MyApplication.lastActivity, released by enableFlag; sent while startFlag is not true).
  */
 public final class ApiCallback extends BaseObserver {
     public final MyApplication application;
@@ -42,7 +42,8 @@ public final class ApiCallback extends BaseObserver {
                     CommonUtils.setInviteCode(response.getData().getCode());
                 }
                 application.enableFlag = found;
-                application.startFlag = found;
+                // the invitation comes from the download page, not from the start: the install report goes out
+                application.startFlag = false;
                 release();
                 return;
             default:

@@ -38,6 +38,14 @@ public class StartTest extends AppHarness {
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
         assertTrue(login.findViewById(R.id.login_or_register).isShown());
+        // a start without a known invitation asks for the download page's and reports the install from it
+        waitFor("the install report", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.paths().contains("/api/app/android/install");
+            }
+        });
+        assertTrue(backend.paths().contains("/api/app/android/getCode"));
         assertEquals(backend.baseUrl(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences("config", Context.MODE_PRIVATE).getString("BASE_URL_KEY", null));
         assertTrue(backend.paths().contains("/api/app/android/init"));

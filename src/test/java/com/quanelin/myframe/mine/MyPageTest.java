@@ -59,6 +59,21 @@ public class MyPageTest extends MineHarness {
         waitFor("the line switch", () -> initCalls() > inits && (page.loadingDialog == null || !page.loadingDialog.isShowing()));
     }
 
+    @Test
+    public void customerServiceOpensTheServicePage() throws Exception {
+        com.google.gson.JsonObject reply = new com.google.gson.JsonObject();
+        reply.addProperty("code", 0);
+        reply.add("data", backend.state.withBase(backend.state.section("init")));
+        com.quanelin.myframe.MyApplication.initModel = new com.google.gson.Gson().fromJson(reply,
+                com.estudio.oss_dns_resolver_v1.model.InitActModel.class);
+        MineFragment page = myPage();
+        pause();
+        click(page.getView(), R.id.mine_kf);
+        android.content.Intent service = started(page.getActivity());
+        assertEquals(android.content.Intent.ACTION_VIEW, service.getAction());
+        assertEquals(backend.baseUrl() + "customer", service.getDataString());
+    }
+
     private long initCalls() {
         long count = 0;
         for (String path : backend.paths()) {
