@@ -962,7 +962,7 @@ final class MineRoutes {
                 double profit = 0;
                 for (JsonElement item : mine(call.state, "bets", member)) {
                     JsonObject bet = item.getAsJsonObject();
-                    boolean type = call.text("gameTypeId").isEmpty() || string(bet, "game_type").equals(call.text("gameTypeId"));
+                    boolean type = call.text("game_typeID").isEmpty() || string(bet, "game_type").equals(call.text("game_typeID"));
                     boolean time = string(bet, "when").equals(call.text("enumReqTime")) || "month".equals(call.text("enumReqTime"));
                     if (type && time) {
                         all += number(bet, "all_bet");

@@ -25,6 +25,15 @@ public final class RecordPresenter extends BasePresenter {
         ((RequestHandle) RxHelper.bindView((BaseView) mView, observable)).subscribe(new TypesCallback(this));
     }
 
+    /** The same game types as the personal report's tabs (RequestCallback 3). */
+    public final void loadReportTypes() {
+        if (RetrofitProvider.getRetrofit() == null || mView == null) {
+            return;
+        }
+        Observable observable = RetrofitProvider.getRetrofit().create(PlatformApi.class).getGameTypes().compose(DeviceUtils.transformer);
+        ((RequestHandle) RxHelper.bindView((BaseView) mView, observable)).subscribe(new app.callback.RequestCallback(this, 3));
+    }
+
     /** Hands the game types to the screen. */
     public static final class TypesCallback extends BaseObserver {
         public final RecordPresenter presenter;
