@@ -2,13 +2,13 @@ package app.game;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import app.data.LotteryInfo;
-import app.data.LotteryResult;
+import app.data.IssueInfoResponse;
+import app.data.CountdownResponse;
 import app.net.BaseObserver;
 
 /**
- * Handles LotteryPresenter responses. Kind 0 carries a LotteryInfo and checks that a view is
- * attached. All other kinds carry a LotteryResult and use the view directly.
+ * Handles LotteryPresenter responses. Kind 0 carries the lottery's init (its issue) and checks that a view is
+ * attached. All other kinds carry the current issue's countdown and use the view directly.
  */
 public final class LotteryCallback extends BaseObserver {
     public final int kind;
@@ -21,12 +21,12 @@ public final class LotteryCallback extends BaseObserver {
                 // If the view has detached by the time a kind 0 reply arrives, the reply is
                 // dropped.
                 if (LotteryPresenter.getBoundView(owner) != null) {
-                    ((OriginalLotteryActivity) LotteryPresenter.getViewRef(owner)).showLotteryInfo((LotteryInfo) response);
+                    ((OriginalLotteryActivity) LotteryPresenter.getViewRef(owner)).showLotteryInfo((IssueInfoResponse) response);
                     return;
                 }
                 return;
             default:
-                ((OriginalLotteryActivity) LotteryPresenter.getViewHandle(owner)).showLotteryResult((LotteryResult) response);
+                ((OriginalLotteryActivity) LotteryPresenter.getViewHandle(owner)).showLotteryResult((CountdownResponse) response);
                 return;
         }
     }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import app.callback3.UserCallback;
 import app.data.BetOption;
-import app.data.LotteryInfo;
-import app.data.LotteryResult;
+import app.data.IssueInfoResponse;
+import app.data.CountdownResponse;
 import app.data.RecordResponse;
 import app.game.LotteryPresenter;
 import app.model.BetResponse;
@@ -163,12 +163,12 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements UserCall
     }
 
     /** The lottery's open issue. */
-    public final void showLotteryInfo(LotteryInfo info) {
-        lotteryIssue.setText(info.getIssue());
+    public final void showLotteryInfo(IssueInfoResponse info) {
+        lotteryIssue.setText(info.getData().getIssuevo().getIssue());
     }
 
     /** The last draw. */
-    public final void showLotteryResult(LotteryResult result) {
-        lotteryIssue.setText(result.getIssue());
+    public final void showLotteryResult(CountdownResponse result) {
+        lotteryIssue.setText(result.getData().getIssue());
     }
 }
