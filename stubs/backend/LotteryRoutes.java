@@ -186,6 +186,7 @@ public final class LotteryRoutes {
         // the prize wheels: 1 the skin wheel, 2 the pool turntable; free spins per member
         server.on("/live-ns/wheel-app/skinInfo", wheelInfo("1"));
         server.on("/live-ns/wheel-app/poolInfo", wheelInfo("2"));
+        registerWheelPool(server);
         server.on("/live-ns/wheel-app/skinRotate", wheelSpin("1"));
         server.on("/live-ns/wheel-app/poolRotate", wheelSpin("2"));
         server.on("/live-ns/wheel-app/wheelRule", new BackendServer.Route() {
@@ -590,5 +591,143 @@ public final class LotteryRoutes {
         data.addProperty("has_next", from + pageSize < all.size());
         data.add("data", items);
         return data;
+    }
+
+    /**
+     * The card-flip jackpot: one player at a time holds the table (snatch), flips face-down cards
+     * (click) until one prize type shows three times, which pays that pool into the balance.
+     */
+    static void registerWheelPool(BackendServer server) {
+        server.on("/live-ns/wheel-pool/info", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject pool = call.state.section("wheelPool");
+                JsonObject data = new JsonObject();
+                data.add("wheelPoolRspList", pool.get("pools"));
+                data.add("positionDrawTypeSort", wheelPoolPositions(pool));
+                data.addProperty("haveWheel", !pool.get("currentUser").getAsString().isEmpty());
+                data.addProperty("currentUser", pool.get("currentUser").getAsString());
+                data.addProperty("desc", "翻开三张相同的牌即赢得对应奖池");
+                return BackendServer.ok(data);
+            }
+        });
+        server.on("/live-ns/wheel-pool/memberList", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject pool = call.state.section("wheelPool");
+                JsonArray players = new JsonArray();
+                JsonObject player = call.state.member("id", pool.get("currentUser").getAsString());
+                if (player != null) {
+                    JsonObject row = new JsonObject();
+                    row.add("headImage", player.get("head_img"));
+                    row.add("nickName", player.get("nick_name"));
+                    row.addProperty("prize", 0);
+                    row.addProperty("status", 0);
+                    row.add("positionDrawTypeSort", wheelPoolPositions(pool));
+                    players.add(row);
+                }
+                return BackendServer.ok(players);
+            }
+        });
+        server.on("/live-ns/wheel-pool/list", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonArray winners = call.state.section("wheelPool").getAsJsonArray("winners");
+                int size = call.integer("pageSize", 10);
+                int from = (call.integer("pageNum", 1) - 1) * size;
+                JsonArray page = new JsonArray();
+                for (int i = winners.size() - 1 - from; i >= 0 && page.size() < size; i--) {
+                    page.add(winners.get(i));
+                }
+                return BackendServer.ok(page);
+            }
+        });
+        server.on("/live-ns/wheel-pool/snatch", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                if (member == null) {
+                    return BackendServer.fail(401, "请先登录");
+                }
+                JsonObject pool = call.state.section("wheelPool");
+                String current = pool.get("currentUser").getAsString();
+                if (!current.isEmpty() && !current.equals(member.get("id").getAsString())) {
+                    return BackendServer.fail(1, "已有玩家在游戏中");
+                }
+                pool.addProperty("currentUser", member.get("id").getAsString());
+                pool.add("flipped", new JsonObject());
+                return BackendServer.ok(new JsonObject());
+            }
+        });
+        server.on("/live-ns/wheel-pool/click", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                JsonObject pool = call.state.section("wheelPool");
+                if (member == null || !member.get("id").getAsString().equals(pool.get("currentUser").getAsString())) {
+                    return BackendServer.fail(1, "请先加入游戏");
+                }
+                JsonArray cards = pool.getAsJsonArray("cards");
+                int position = call.integer("position", -1);
+                JsonObject flipped = pool.getAsJsonObject("flipped");
+                if (position < 0 || position >= cards.size() || flipped.has(String.valueOf(position))) {
+                    return BackendServer.fail(1, "该牌不可翻开");
+                }
+                String card = cards.get(position).getAsString();
+                flipped.addProperty(String.valueOf(position), card);
+                int same = 0;
+                for (String key : flipped.keySet()) {
+                    if (flipped.get(key).getAsString().equals(card)) {
+                        same++;
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("card", card);
+                data.add("positionDrawTypeSort", wheelPoolPositions(pool));
+                data.addProperty("status", same == 3 ? 1 : 0);
+                data.addProperty("lotteryMoney", 0);
+                if (same == 3) {
+                    JsonObject prizePool = pool.getAsJsonArray("pools").get(Integer.parseInt(card) - 1).getAsJsonObject();
+                    double prize = prizePool.get("nowMoney").getAsDouble();
+                    member.addProperty("total_account", member.get("total_account").getAsDouble() + prize);
+                    prizePool.addProperty("nowMoney", 0);
+                    JsonObject winner = new JsonObject();
+                    winner.add("nickName", member.get("nick_name"));
+                    winner.addProperty("winId", Integer.parseInt(card));
+                    winner.addProperty("prize", prize);
+                    winner.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                    pool.getAsJsonArray("winners").add(winner);
+                    data.addProperty("lotteryMoney", prize);
+                    pool.addProperty("currentUser", "");
+                    pool.add("flipped", new JsonObject());
+                }
+                return BackendServer.ok(data);
+            }
+        });
+        server.on("/live-ns/wheel-pool/exit", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonObject member = call.member();
+                JsonObject pool = call.state.section("wheelPool");
+                if (member != null && member.get("id").getAsString().equals(pool.get("currentUser").getAsString())) {
+                    pool.addProperty("currentUser", "");
+                    pool.add("flipped", new JsonObject());
+                }
+                return BackendServer.ok(new JsonObject());
+            }
+        });
+    }
+
+    /** Every card position with its prize type once flipped, "0" while face down. */
+    static JsonArray wheelPoolPositions(JsonObject pool) {
+        JsonArray positions = new JsonArray();
+        JsonObject flipped = pool.getAsJsonObject("flipped");
+        for (int i = 0; i < pool.getAsJsonArray("cards").size(); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("position", i);
+            item.addProperty("drawType", flipped.has(String.valueOf(i)) ? flipped.get(String.valueOf(i)).getAsString() : "0");
+            positions.add(item);
+        }
+        return positions;
     }
 }

@@ -57,7 +57,7 @@ import common.CommonUtils;
 import app.download.DownloadConfig;
 import app.download.DownloadTarget;
 
-import app.lottery4.Source;
+import message.BaseMessage;
 
 /**
  * One class serves several roles, chosen by constructor; primary and secondary change meaning per
@@ -70,7 +70,7 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
     public Object secondary;
     public Object primary;
 
-    public RechargeDelegate(MessageListView messageListView, Source source) {
+    public RechargeDelegate(MessageListView messageListView, BaseMessage source) {
         this.secondary = messageListView;
         this.primary = source;
     }

@@ -49,6 +49,13 @@ public abstract class MineHarness extends AppHarness {
         SpUtils.getInstance().put("phone", member.get("phone").getAsString());
         SpUtils.getInstance().put("account", "10001");
         SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        // the init data the start screen leaves (the main page's lottery balls and the service links read it);
+        // set here so no test depends on what an earlier one left in it
+        JsonObject init = new JsonObject();
+        init.addProperty("code", 0);
+        init.add("data", backend.state.withBase(backend.state.section("init")));
+        com.quanelin.myframe.MyApplication.initModel = new com.google.gson.Gson().fromJson(init,
+                com.estudio.oss_dns_resolver_v1.model.InitActModel.class);
     }
 
     protected static <T extends Activity> T open(Class<T> screen) {

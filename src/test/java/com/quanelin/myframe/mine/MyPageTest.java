@@ -49,8 +49,9 @@ public class MyPageTest extends MineHarness {
     public void switchLineTriesTheLinesAgainTheBackendAndClosesTheWait() throws Exception {
         // the launcher screen sets up the line resolver the switch goes through
         open(com.quanelin.myframe.ui.activity.start.CheckActivity.class);
+        // and hands its answer to the start screen within this test, not in a later one
         waitFor("the line resolver", () -> com.estudio.oss_dns_resolver_v1.data.logic.CoreLogic.current() != null
-                && initCalls() > 0);
+                && com.estudio.oss_dns_resolver_v1.data.logic.CoreLogic.currentProgress() >= 100);
         MineFragment page = myPage();
         long inits = initCalls();
         pause();
@@ -61,11 +62,6 @@ public class MyPageTest extends MineHarness {
 
     @Test
     public void customerServiceOpensTheServicePage() throws Exception {
-        com.google.gson.JsonObject reply = new com.google.gson.JsonObject();
-        reply.addProperty("code", 0);
-        reply.add("data", backend.state.withBase(backend.state.section("init")));
-        com.quanelin.myframe.MyApplication.initModel = new com.google.gson.Gson().fromJson(reply,
-                com.estudio.oss_dns_resolver_v1.model.InitActModel.class);
         MineFragment page = myPage();
         pause();
         click(page.getView(), R.id.mine_kf);

@@ -3,6 +3,10 @@ package com.quanelin.myframe.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
@@ -10,11 +14,51 @@ import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
+import app.dialog.MenuDialogView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Job 12: a room officer's list of muted viewers, and letting one speak again. */
 public class MuteTest extends RoomHarness {
+
+    /** The shown menu under root, or null. */
+    private static MenuDialogView menuIn(View root) {
+        if (root instanceof MenuDialogView && root.isShown()) {
+            return (MenuDialogView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                MenuDialogView menu = menuIn(((ViewGroup) root).getChildAt(i));
+                if (menu != null) {
+                    return menu;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anOfficerMutesAViewerFromTheirChatLine() throws Exception {
+        final RoomMainActivity room = enter(0, 501, 502);
+        viewerSays("room501", "{\"type\":0,\"sender\":{\"user_id\":\"20002\",\"nick_name\":\"观众甲\"},\"user_id\":\"20002\",\"text\":\"捣乱\"}");
+        final RecyclerView chat = room.chatView.messageList;
+        waitFor("the line", () -> room.chatView.adapter.items.stream()
+                .anyMatch(item -> "捣乱".equals(((message.BaseMessage) item).getText())));
+        final int row = room.chatView.adapter.items.size() - 1;
+        chat.scrollToPosition(row);
+        waitFor("its row", () -> chat.findViewHolderForAdapterPosition(row) != null);
+        chat.findViewHolderForAdapterPosition(row).itemView.performClick();
+
+        waitFor("the menu", () -> menuIn(room.getWindow().getDecorView()) != null);
+        final ListView items = menuIn(room.getWindow().getDecorView()).findViewById(R.id.lv_content);
+        assertEquals("禁言", items.getAdapter().getItem(0));
+        items.performItemClick(null, 0, 0);
+
+        waitFor("muted", () -> backend.state.list("roomMutes").size() == 1);
+        assertEquals("20002", last("/live-ns/liveofficer/addblack").text("buserId"));
+        assertEquals(501, last("/live-ns/liveofficer/addblack").integer("host_id"));
+    }
 
     @Test
     public void anOfficerListsTheMutedAndLetsOneSpeakAgain() throws Exception {

@@ -346,8 +346,13 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
     /** A tapped card becomes the pick. */
     @Override
     public void onCardClicked(int position) {
+        // the pick is the card marked selected (confirmSelectedCard sends only that one)
+        if (this.cardAdapter != null && this.selectedPosition >= 0 && this.selectedPosition < this.cardAdapter.data.size()) {
+            ((BetItem) this.cardAdapter.data.get(this.selectedPosition)).setSelected(false);
+        }
         this.selectedPosition = position;
         if (this.cardAdapter != null) {
+            ((BetItem) this.cardAdapter.data.get(position)).setSelected(true);
             this.cardAdapter.selectAt(position);
         }
     }
