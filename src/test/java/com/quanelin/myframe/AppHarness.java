@@ -3,10 +3,15 @@ package com.quanelin.myframe;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +67,35 @@ public abstract class AppHarness {
             Thread.sleep(10);
         }
         fail("timed out waiting for " + what);
+    }
+
+    protected static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        return intent;
+    }
+
+    protected static boolean startedScreen(Activity activity, Class<?> screen) {
+        Intent intent = started(activity);
+        return intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(screen.getName());
+    }
+
+    /** True when a shown text view under root holds text. */
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -194,35 +194,6 @@ public abstract class MineHarness extends AppHarness {
         return member.get("total_account").getAsDouble();
     }
 
-    protected static Intent started(Activity activity) {
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        }
-        return intent;
-    }
-
-    protected static boolean startedScreen(Activity activity, Class<?> screen) {
-        Intent intent = started(activity);
-        return intent != null && intent.getComponent() != null
-                && intent.getComponent().getClassName().equals(screen.getName());
-    }
-
-    protected static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     protected int count(String section) {
         int count = 0;
         for (JsonElement item : backend.state.list(section)) {

@@ -95,35 +95,6 @@ public abstract class ShellHarness extends AppHarness {
     }
 
     /** The next screen the activity (or the app, for a new task) was asked to open, or null. */
-    protected static Intent started(Activity activity) {
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        }
-        return intent;
-    }
-
-    protected static boolean startedScreen(Activity activity, Class<?> screen) {
-        Intent intent = started(activity);
-        return intent != null && intent.getComponent() != null
-                && intent.getComponent().getClassName().equals(screen.getName());
-    }
-
-    /** True when a shown text view under root holds text. */
-    protected static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     protected static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
