@@ -211,6 +211,13 @@ public final class LotteryRoutes {
                 return BackendServer.ok(page(won, call.integer("page_num", 1), call.integer("page_size", 20)));
             }
         });
+        // the game lobby's categories
+        server.on("/platform-ns/v1.0/game-typeList", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                return BackendServer.ok(call.state.list("hallCategories"));
+            }
+        });
         // the game lobby's games of a category
         server.on("/platform-ns/v1.0/type-games", new BackendServer.Route() {
             @Override

@@ -1,53 +1,78 @@
 package com.quanelin.myframe.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
+import com.quanelin.myframe.ui.widget.GameVenue;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the game lobby: a category's games, a tap opens the game's screen. */
+/**
+ * Job 1: the game lobby: a tapped game opens its screen. Room issue job 17: the game hall
+ * (GameVenue, the main screen's game tab) shows the categories and a page of games for each.
+ */
 public class LobbyTest extends LotteryHarness {
+    private MainActivity main;
 
-    private RecyclerView lobby(FragmentActivity host) throws Exception {
-        GameFollowFragment lobby = new GameFollowFragment();
-        Bundle args = new Bundle();
-        args.putString("id", "1");
-        args.putString("name", "彩票");
-        args.putInt("span_size", 3);
-        lobby.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
-        final RecyclerView games = lobby.getView().findViewById(R.id.recycler_hot_follow);
-        waitFor("the games", () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 5);
+    /** The game tab's hall, once its first category's games are shown. */
+    private GameVenue hall() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_navigation_bar)).selectTab(2);
+        waitFor("the game tab", () -> main.fragments.get(2).getView() != null);
+        final GameVenue hall = (GameVenue) main.fragments.get(2).getView();
+        waitFor("the first category's games", () -> games(hall).getAdapter() != null);
+        return hall;
+    }
+
+    private static RecyclerView games(GameVenue hall) {
+        GameFollowFragment page = (GameFollowFragment) hall.currentFragment;
+        return page == null || page.getView() == null ? new RecyclerView(hall.getContext())
+                : (RecyclerView) page.getView().findViewById(R.id.recycler_hot_follow);
+    }
+
+    @Test
+    public void hallShowsCategoriesAndEachCategorysGames() throws Exception {
+        GameVenue hall = hall();
+        assertTrue(called("/platform-ns/v1.0/game-typeList"));
+        waitFor("the categories", () -> shows(hall.gameNameList, "彩票") && shows(hall.gameNameList, "真人"));
         assertEquals("1", last("/platform-ns/v1.0/type-games").text("id"));
-        return games;
+        assertEquals(5, games(hall).getAdapter().getItemCount());
+
+        GameFollowFragment first = (GameFollowFragment) hall.currentFragment;
+        row(hall.gameNameList, 1).performClick();
+        waitFor("the second category's games", () -> hall.currentFragment != first
+                && games(hall).getAdapter() != null);
+        assertEquals("2", last("/platform-ns/v1.0/type-games").text("id"));
+        assertTrue(shows(games(hall), "真人视讯"));
+        assertTrue(first.isHidden());
+        assertFalse(hall.currentFragment.isHidden());
     }
 
     @Test
     public void tappedGamesOpenTheirScreens() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView games = lobby(host);
+        RecyclerView games = games(hall());
         assertTrue(shows(games, "百家乐"));
 
         row(games, 0).performClick();
-        Intent baccarat = shadowOf(host).getNextStartedActivity();
+        Intent baccarat = shadowOf(main).getNextStartedActivity();
         assertEquals(GameBaccaratActivity.class.getName(), baccarat.getComponent().getClassName());
 
         row(games, 1).performClick();
-        Intent markSix = shadowOf(host).getNextStartedActivity();
+        Intent markSix = shadowOf(main).getNextStartedActivity();
         assertEquals(LotteryGameChoiceActivity.class.getName(), markSix.getComponent().getClassName());
         assertEquals(2002, markSix.getIntExtra("LOTTERY_ID", 0));
         assertEquals("香港六合彩", markSix.getStringExtra("LOTTERY_NAME"));
@@ -55,13 +80,12 @@ public class LobbyTest extends LotteryHarness {
 
     @Test
     public void gameUnderMaintenanceDoesNotOpen() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView games = lobby(host);
-        int calls = backend.paths().size();
+        RecyclerView games = games(hall());
+        int calls = backend.paths().lastIndexOf("/platform-ns/v1.0/type-games");
         row(games, 4).performClick();
         waitFor("a moment", () -> true);
         // neither a game screen nor the platform's games
-        assertNull(shadowOf(host).getNextStartedActivity());
-        assertEquals(calls, backend.paths().size());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(calls, backend.paths().lastIndexOf("/platform-ns/v1.0/type-games"));
     }
 }
