@@ -170,7 +170,6 @@ public final class BackendServer {
         JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
         JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         Call call = new Call(path, headers, body, state);
-        received.add(call);
         Route route = routes.get(path);
         int status = 200;
         byte[] reply;
@@ -184,6 +183,8 @@ public final class BackendServer {
             }
             reply = answer.toString().getBytes(StandardCharsets.UTF_8);
         }
+        // recorded once answered, so a test that sees the call sees its effect on the state too
+        received.add(call);
         // a route answering with a plain string starting with "<" serves a web page (payment pages)
         boolean page = reply.length > 1 && reply[0] == '"' && reply[1] == '<';
         if (page) {
