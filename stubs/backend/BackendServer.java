@@ -140,12 +140,17 @@ public final class BackendServer {
         }
     }
 
-    /** The paths received so far, in order. */
+    /**
+     * The paths received so far, in order. Taken under the state's lock, so a call whose effect on
+     * the state is seen is listed too.
+     */
     public List<String> paths() {
         List<String> paths = new ArrayList<>();
-        synchronized (received) {
-            for (Call call : received) {
-                paths.add(call.path);
+        synchronized (state) {
+            synchronized (received) {
+                for (Call call : received) {
+                    paths.add(call.path);
+                }
             }
         }
         return paths;
@@ -175,16 +180,17 @@ public final class BackendServer {
         byte[] reply;
         if (route == null) {
             status = 404;
+            received.add(call);
             reply = fail(404, "not found: " + path).toString().getBytes(StandardCharsets.UTF_8);
         } else {
             JsonElement answer;
+            // recorded with its effect on the state, under the state's lock (see paths())
             synchronized (state) {
                 answer = route.answer(call);
+                received.add(call);
             }
             reply = answer.toString().getBytes(StandardCharsets.UTF_8);
         }
-        // recorded once answered, so a test that sees the call sees its effect on the state too
-        received.add(call);
         // a route answering with a plain string starting with "<" serves a web page (payment pages)
         boolean page = reply.length > 1 && reply[0] == '"' && reply[1] == '<';
         if (page) {

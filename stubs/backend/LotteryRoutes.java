@@ -82,16 +82,16 @@ public final class LotteryRoutes {
             }
         });
         // a bet (room lotteries, baccarat, Mark Six): the stake of every pick is taken from the balance
-        BackendServer.Route bet = new BackendServer.Route() {
+        BackendServer.Route bet = new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return placeBet(call);
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
+                return placeBet(call, member);
             }
         };
         server.on("/lottery-ns/lottery-live/bet", bet);
         server.on("/lottery-ns/lottery-out/bet", bet);
         // the draws of past issues, newest first
-        server.on("/lottery-ns/lottery-live/issue-record", new BackendServer.Route() {
+        BackendServer.Route draws = new BackendServer.Route() {
             @Override
             public JsonElement answer(BackendServer.Call call) {
                 JsonObject lottery = lottery(call.state, call.integer("lotteryId", call.integer("id", 0)));
@@ -103,17 +103,15 @@ public final class LotteryRoutes {
                 for (long s = open - 1; s > open - 1 - HISTORY; s--) {
                     draws.add(draw(lottery, s));
                 }
-                return BackendServer.ok(page(draws, call.integer("page_num", 1), call.integer("page_size", 20)));
+                return BackendServer.ok(MineRoutes.page(draws, call.integer("page_num", 1), call.integer("page_size", 20)));
             }
-        });
+        };
+        server.on("/lottery-ns/lottery-live/issue-record", draws);
+        server.on("/lottery-ns/lottery-out/issue-record", draws);
         // the member's bets on a lottery, newest first, settled ones with their outcome
-        BackendServer.Route records = new BackendServer.Route() {
+        BackendServer.Route records = new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 settle(call.state);
                 int lotteryId = call.integer("lotteryId", call.integer("id", 0));
                 JsonArray mine = new JsonArray();
@@ -125,7 +123,7 @@ public final class LotteryRoutes {
                         mine.add(one);
                     }
                 }
-                return BackendServer.ok(page(mine, call.integer("page_num", 1), call.integer("page_size", 20)));
+                return BackendServer.ok(MineRoutes.page(mine, call.integer("page_num", 1), call.integer("page_size", 20)));
             }
         };
         server.on("/lottery-ns/lottery-live/bet-record", records);
@@ -154,29 +152,10 @@ public final class LotteryRoutes {
                 return lottery == null ? BackendServer.fail(1, "彩种不存在") : BackendServer.ok(issue(lottery));
             }
         });
-        server.on("/lottery-ns/lottery-out/issue-record", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject lottery = lottery(call.state, call.integer("lotteryId", call.integer("id", 0)));
-                if (lottery == null) {
-                    return BackendServer.fail(1, "彩种不存在");
-                }
-                JsonArray draws = new JsonArray();
-                long open = seq(lottery);
-                for (long s = open - 1; s > open - 1 - HISTORY; s--) {
-                    draws.add(draw(lottery, s));
-                }
-                return BackendServer.ok(page(draws, call.integer("page_num", 1), call.integer("page_size", 20)));
-            }
-        });
         // the member's wallet balance (the Mark Six saved-bets screen shows it)
-        server.on("/platform-ns/v1.0/member/accountInfo", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/member/accountInfo", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 settle(call.state);
                 JsonObject data = new JsonObject();
                 data.add("total_account", member.get("total_account"));
@@ -208,16 +187,11 @@ public final class LotteryRoutes {
                         won.add(history.get(i));
                     }
                 }
-                return BackendServer.ok(page(won, call.integer("page_num", 1), call.integer("page_size", 20)));
+                return BackendServer.ok(MineRoutes.page(won, call.integer("page_num", 1), call.integer("page_size", 20)));
             }
         });
         // the game lobby's categories
-        server.on("/platform-ns/v1.0/game-typeList", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.list("hallCategories"));
-            }
-        });
+        server.on("/platform-ns/v1.0/game-typeList", ShellRoutes.listOf("hallCategories"));
         // the game lobby's games of a category
         server.on("/platform-ns/v1.0/type-games", new BackendServer.Route() {
             @Override
@@ -227,20 +201,16 @@ public final class LotteryRoutes {
             }
         });
         // the member's balances on the game platforms
-        server.on("/platform-ns/v1.0/balance", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/balance", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return call.member() == null ? BackendServer.expired() : BackendServer.ok(call.state.list("platformWallets"));
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
+                return BackendServer.ok(call.state.list("platformWallets"));
             }
         });
         // a platform's balance back to the wallet
-        server.on("/platform-ns/v1.0/esc", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/esc", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 for (JsonElement item : call.state.list("platformWallets")) {
                     JsonObject wallet = item.getAsJsonObject();
                     if (wallet.get("platform_id").getAsInt() == call.integer("platform_id", -1)) {
@@ -263,12 +233,7 @@ public final class LotteryRoutes {
     }
 
     static JsonObject lottery(BackendState state, int id) {
-        for (JsonElement item : state.list("lotteries")) {
-            if (item.getAsJsonObject().get("id").getAsInt() == id) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
+        return RoomRoutes.byId(state.list("lotteries"), id);
     }
 
     /** The number of the issue open now. */
@@ -423,11 +388,7 @@ public final class LotteryRoutes {
     }
 
     /** Takes a bet: every pick at the stake, while the issue is open and the balance covers it. */
-    static JsonElement placeBet(BackendServer.Call call) {
-        JsonObject member = call.member();
-        if (member == null) {
-            return BackendServer.expired();
-        }
+    static JsonElement placeBet(BackendServer.Call call, JsonObject member) {
         JsonObject lottery = lottery(call.state, call.integer("lotteryId", 0));
         if (lottery == null) {
             return BackendServer.fail(1, "彩种不存在");
@@ -540,13 +501,9 @@ public final class LotteryRoutes {
     }
 
     static BackendServer.Route wheelInfo(final String type) {
-        return new BackendServer.Route() {
+        return new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject data = new JsonObject();
                 data.addProperty("rotateTimes", spinsLeft(call.state, member, type));
                 data.add("wheelPrizeRsps", call.state.section("wheels").getAsJsonObject(type).get("prizes"));
@@ -557,13 +514,9 @@ public final class LotteryRoutes {
 
     /** A spin: one free spin used, a prize drawn and paid into the balance, kept in the history. */
     static BackendServer.Route wheelSpin(final String type) {
-        return new BackendServer.Route() {
+        return new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 int left = spinsLeft(call.state, member, type);
                 if (left <= 0) {
                     return BackendServer.fail(1, "抽奖次数已用完");
@@ -585,19 +538,6 @@ public final class LotteryRoutes {
                 return BackendServer.ok(data);
             }
         };
-    }
-
-    static JsonObject page(JsonArray all, int pageNum, int pageSize) {
-        JsonArray items = new JsonArray();
-        int from = Math.max(0, (pageNum - 1) * pageSize);
-        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
-            items.add(all.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("count", all.size());
-        data.addProperty("has_next", from + pageSize < all.size());
-        data.add("data", items);
-        return data;
     }
 
     /**
@@ -640,13 +580,7 @@ public final class LotteryRoutes {
             @Override
             public JsonElement answer(BackendServer.Call call) {
                 JsonArray winners = call.state.section("wheelPool").getAsJsonArray("winners");
-                int size = call.integer("pageSize", 10);
-                int from = (call.integer("pageNum", 1) - 1) * size;
-                JsonArray page = new JsonArray();
-                for (int i = winners.size() - 1 - from; i >= 0 && page.size() < size; i--) {
-                    page.add(winners.get(i));
-                }
-                return BackendServer.ok(page);
+                return BackendServer.ok(MineRoutes.page(MineRoutes.newestFirst(winners), call.integer("pageNum", 1), call.integer("pageSize", 10)).get("data"));
             }
         });
         server.on("/live-ns/wheel-pool/snatch", new BackendServer.Route() {
@@ -702,7 +636,7 @@ public final class LotteryRoutes {
                     winner.add("nickName", member.get("nick_name"));
                     winner.addProperty("winId", Integer.parseInt(card));
                     winner.addProperty("prize", prize);
-                    winner.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                    winner.addProperty("updateTime", MineRoutes.now());
                     pool.getAsJsonArray("winners").add(winner);
                     data.addProperty("lotteryMoney", prize);
                     pool.addProperty("currentUser", "");

@@ -322,12 +322,7 @@ final class MineRoutes {
                 return BackendServer.ok(call.state.withBase(call.state.section("recommend")));
             }
         });
-        server.on("/platform-ns/v1.0/recommend-desc", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.list("recommendRates"));
-            }
-        });
+        server.on("/platform-ns/v1.0/recommend-desc", ShellRoutes.listOf("recommendRates"));
         // claims the claimable commission into the balance
         server.on("/platform-ns/v1.0/recommend-rewards", new MemberRoute() {
             @Override
@@ -473,12 +468,7 @@ final class MineRoutes {
                 return BackendServer.fail(1, "银行卡不存在");
             }
         });
-        server.on("/platform-ns/v1.0/bank-list", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.list("banks"));
-            }
-        });
+        server.on("/platform-ns/v1.0/bank-list", ShellRoutes.listOf("banks"));
         server.on("/platform-ns/v1.0/bind-card-hint", new BackendServer.Route() {
             @Override
             public JsonElement answer(BackendServer.Call call) {
@@ -537,12 +527,7 @@ final class MineRoutes {
 
     // job 5: recharge methods, online orders and their payment page, bank transfer, agents, USDT, VIP-pay
     static void registerRecharge(BackendServer server) {
-        server.on("/charge-ns/pay/security/typeList", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.list("payTypes"));
-            }
-        });
+        server.on("/charge-ns/pay/security/typeList", ShellRoutes.listOf("payTypes"));
         server.on("/charge-ns/pay/security/channelList", new BackendServer.Route() {
             @Override
             public JsonElement answer(BackendServer.Call call) {
@@ -628,12 +613,7 @@ final class MineRoutes {
                 return BackendServer.fail(0, "提交成功，请等待审核");
             }
         });
-        server.on("/charge-ns/pay-agent-recharge/security/rechargeAccountPage", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.withBase(call.state.list("agents")));
-            }
-        });
+        server.on("/charge-ns/pay-agent-recharge/security/rechargeAccountPage", ShellRoutes.listOf("agents"));
         server.on("/platform-ns/v1.0/pay/usdt-list", new BackendServer.Route() {
             @Override
             public JsonElement answer(BackendServer.Call call) {
@@ -904,12 +884,7 @@ final class MineRoutes {
 
     // job 15: account details, betting records, game report
     static void registerRecords(BackendServer server) {
-        server.on("/platform-ns/v1.0/member/tradeTypes", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.list("tradeTypes"));
-            }
-        });
+        server.on("/platform-ns/v1.0/member/tradeTypes", ShellRoutes.listOf("tradeTypes"));
         // enumMoney: one kind of movement (the safe box asks for "box"), empty for all
         server.on("/platform-ns/v1.0/member/account-detail", new MemberRoute() {
             @Override
@@ -926,12 +901,7 @@ final class MineRoutes {
                 return BackendServer.ok(page(records, call.integer("page_num", 1), call.integer("page_size", 15)));
             }
         });
-        server.on("/platform-ns/v1.0/game-types", new BackendServer.Route() {
-            @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return BackendServer.ok(call.state.list("gameTypes"));
-            }
-        });
+        server.on("/platform-ns/v1.0/game-types", ShellRoutes.listOf("gameTypes"));
         server.on("/platform-ns/v1.0/game-platform", new BackendServer.Route() {
             @Override
             public JsonElement answer(BackendServer.Call call) {

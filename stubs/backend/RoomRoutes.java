@@ -25,13 +25,9 @@ public final class RoomRoutes {
 
     static void register(BackendServer server) {
         // the room as the member enters it; the room's viewers hear the entrance (IM 107)
-        server.on("/live-ns/index/user_video_async", new BackendServer.Route() {
+        server.on("/live-ns/index/user_video_async", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("room_id", 0));
                 if (room == null) {
                     return BackendServer.fail(1, "直播间不存在");
@@ -39,41 +35,31 @@ public final class RoomRoutes {
                 room.addProperty("watch_number", room.get("watch_number").getAsInt() + 1);
                 JsonObject entrance = message(107, member, "");
                 entrance.addProperty("watch_number", room.get("watch_number").getAsInt());
-                entrance.addProperty("noble_car_name", text(member, "noble_car_name"));
-                entrance.addProperty("noble_car_url", text(member, "noble_car_url"));
+                entrance.addProperty("noble_car_name", MineRoutes.string(member, "noble_car_name"));
+                entrance.addProperty("noble_car_url", MineRoutes.string(member, "noble_car_url"));
                 push(room, member, entrance);
                 return BackendServer.ok(shown(call.state, room, member));
             }
         });
         // the room to switch to (from a ranking): live or not, its stream and group
-        server.on("/live-ns/index/get-simple-video", new BackendServer.Route() {
+        server.on("/live-ns/index/get-simple-video", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                if (call.member() == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("room_id", 0));
-                return room == null ? BackendServer.fail(1, "直播间不存在") : BackendServer.ok(shown(call.state, room, call.member()));
+                return room == null ? BackendServer.fail(1, "直播间不存在") : BackendServer.ok(shown(call.state, room, member));
             }
         });
         // whether the member follows the host
-        server.on("/live-ns/user_center/hostInfo", new BackendServer.Route() {
+        server.on("/live-ns/user_center/hostInfo", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
-                return BackendServer.ok(focus(follows(call.state, member, call.integer("toUserId", 0))));
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
+                return BackendServer.ok(focus(follows(member, call.integer("toUserId", 0))));
             }
         });
         // a report on the host: content and a phone number are needed
-        server.on("/live-ns/liveComplaint/insertComplaintInfo", new BackendServer.Route() {
+        server.on("/live-ns/liveComplaint/insertComplaintInfo", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                if (call.member() == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 if (call.text("content").trim().isEmpty()) {
                     return BackendServer.fail(1, "请输入举报内容");
                 }
@@ -81,7 +67,7 @@ public final class RoomRoutes {
                     return BackendServer.fail(1, "请输入正确的手机号");
                 }
                 JsonObject report = call.body.deepCopy();
-                report.addProperty("member", call.member().get("id").getAsInt());
+                report.addProperty("member", member.get("id").getAsInt());
                 call.state.list("roomReports").add(report);
                 return BackendServer.ok(null);
             }
@@ -95,13 +81,9 @@ public final class RoomRoutes {
             }
         });
         // a chat line to the room's group
-        server.on("/live-ns/deal/group_msg", new BackendServer.Route() {
+        server.on("/live-ns/deal/group_msg", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("room_id", 0));
                 if (room == null) {
                     return BackendServer.fail(1, "直播间不存在");
@@ -114,13 +96,9 @@ public final class RoomRoutes {
             }
         });
         // a paid danmu: the fee is taken from the balance and the line flies over the room (IM 2)
-        server.on("/live-ns/deal/popMsg", new BackendServer.Route() {
+        server.on("/live-ns/deal/popMsg", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("room_id", 0));
                 if (room == null) {
                     return BackendServer.fail(1, "直播间不存在");
@@ -137,23 +115,16 @@ public final class RoomRoutes {
             }
         });
         // the gifts (type 0), or the guard gifts (type 2)
-        server.on("/live-ns/prop/listProp", new BackendServer.Route() {
+        server.on("/live-ns/prop/listProp", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                if (call.member() == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 return BackendServer.ok(call.integer("type", 0) == 2 ? call.state.list("guardProps") : call.state.list("gifts"));
             }
         });
         // send a gift: its price is taken from the balance, the host's tickets grow, the room sees it (IM 1)
-        server.on("/live-ns/deal/pop_prop", new BackendServer.Route() {
+        server.on("/live-ns/deal/pop_prop", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("room_id", 0));
                 JsonObject gift = byId(call.state.list("gifts"), call.integer("prop_id", 0));
                 if (room == null || gift == null) {
@@ -168,7 +139,7 @@ public final class RoomRoutes {
                 JsonObject sent = message(1, member, "");
                 sent.addProperty("prop_id", gift.get("id").getAsInt());
                 sent.addProperty("prop_name", gift.get("name").getAsString());
-                sent.addProperty("prop_icon", text(gift, "icon"));
+                sent.addProperty("prop_icon", MineRoutes.string(gift, "icon"));
                 sent.addProperty("num", num);
                 sent.addProperty("vote_number", room.get("vote_number").getAsDouble());
                 sent.addProperty("animator", gift.has("animator") ? gift.get("animator").getAsInt() : 0);
@@ -177,13 +148,9 @@ public final class RoomRoutes {
             }
         });
         // the mounts, with the member's status of each (1 buy, 2 claim, 3 use, 4 in use)
-        server.on("/live-ns/mount/list", new BackendServer.Route() {
+        server.on("/live-ns/mount/list", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonArray mounts = new JsonArray();
                 for (JsonElement item : call.state.list("mounts")) {
                     JsonObject mount = item.getAsJsonObject().deepCopy();
@@ -193,13 +160,9 @@ public final class RoomRoutes {
                 return BackendServer.ok(mounts);
             }
         });
-        server.on("/live-ns/mount/buyMount", new BackendServer.Route() {
+        server.on("/live-ns/mount/buyMount", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 int id = call.integer("mountId", 0);
                 JsonObject mount = byId(call.state.list("mounts"), id);
                 if (mount == null) {
@@ -216,13 +179,9 @@ public final class RoomRoutes {
                 return BackendServer.ok(balance(member));
             }
         });
-        server.on("/live-ns/mount/receive", new BackendServer.Route() {
+        server.on("/live-ns/mount/receive", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 int id = call.integer("mountId", 0);
                 if (mountStatus(call.state, member, id) != 2) {
                     return BackendServer.fail(1, "没有可领取的坐骑");
@@ -232,13 +191,9 @@ public final class RoomRoutes {
             }
         });
         // use a mount: it becomes the one the member's entrance shows; the one used before is put away
-        server.on("/live-ns/mount/updateUse", new BackendServer.Route() {
+        server.on("/live-ns/mount/updateUse", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 int id = call.integer("mountId", 0);
                 if (mountStatus(call.state, member, id) != 3) {
                     return BackendServer.fail(1, "请先购买或领取该坐骑");
@@ -257,21 +212,16 @@ public final class RoomRoutes {
             }
         });
         // the member's balance
-        server.on("/platform-ns/v1.0/member/money", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/member/money", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                return member == null ? BackendServer.expired() : BackendServer.ok(balance(member));
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
+                return BackendServer.ok(balance(member));
             }
         });
         // pay a paid live's fee: the room is then open to the member
-        server.on("/live-ns/payVideo/livePayDeduct", new BackendServer.Route() {
+        server.on("/live-ns/payVideo/livePayDeduct", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("room_id", 0));
                 if (room == null) {
                     return BackendServer.fail(1, "直播间不存在");
@@ -284,20 +234,16 @@ public final class RoomRoutes {
             }
         });
         // the guard plans (type 1 silver, 2 gold) a member can open for a host
-        server.on("/live-ns/guardconfig/getGuardConfigList", new BackendServer.Route() {
+        server.on("/live-ns/guardconfig/getGuardConfigList", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                return call.member() == null ? BackendServer.expired() : BackendServer.ok(call.state.list("guardConfigs"));
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
+                return BackendServer.ok(call.state.list("guardConfigs"));
             }
         });
         // open a guard of the host: the plan's price is paid, the days add to what is left
-        server.on("/live-ns/guardconfig/buyGuardConfig", new BackendServer.Route() {
+        server.on("/live-ns/guardconfig/buyGuardConfig", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject room = room(call.state, call.integer("anchorId", 0));
                 JsonObject plan = byId(call.state.list("guardConfigs"), call.integer("guardConfigId", -1));
                 if (room == null || plan == null) {
@@ -316,12 +262,9 @@ public final class RoomRoutes {
             }
         });
         // the host's guards by what they paid, a page at a time
-        server.on("/live-ns/guardconfig/rankContribution", new BackendServer.Route() {
+        server.on("/live-ns/guardconfig/rankContribution", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                if (call.member() == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 int host = call.integer("anchorId", 0);
                 JsonArray rows = new JsonArray();
                 for (JsonElement item : call.state.list("roomGuards")) {
@@ -330,13 +273,13 @@ public final class RoomRoutes {
                         JsonObject who = call.state.member("id", guard.get("member").getAsString());
                         JsonObject row = new JsonObject();
                         row.addProperty("id", guard.get("member").getAsString());
-                        row.addProperty("nickname", who == null ? "" : text(who, "nick_name"));
-                        row.addProperty("headImage", who == null ? "" : text(who, "head_img"));
+                        row.addProperty("nickname", who == null ? "" : MineRoutes.string(who, "nick_name"));
+                        row.addProperty("headImage", who == null ? "" : MineRoutes.string(who, "head_img"));
                         row.addProperty("dayDiamonds", guard.get("score").getAsDouble());
                         rows.add(row);
                     }
                 }
-                return BackendServer.ok(page(sorted(rows, "dayDiamonds"), call.integer("page_num", 1), call.integer("page_size", 10)));
+                return BackendServer.ok(MineRoutes.page(sorted(rows, "dayDiamonds"), call.integer("page_num", 1), call.integer("page_size", 10)));
             }
         });
         // the rankings: the hosts by tickets, the members by diamonds spent, the members by prizes
@@ -344,19 +287,15 @@ public final class RoomRoutes {
         server.on("/live-ns/rank/contribution", ranking("spenders", "dayDiamonds"));
         server.on("/live-ns/rank/rprofit", ranking("winners", "totalPrize"));
         // a room officer mutes a viewer of the room, lists the muted, lets one speak again
-        server.on("/live-ns/liveofficer/addblack", new BackendServer.Route() {
+        server.on("/live-ns/liveofficer/addblack", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject officer = call.member();
-                if (officer == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject officer) {
                 JsonObject room = room(call.state, call.integer("host_id", 0));
                 JsonObject viewer = viewer(call.state, call.text("buserId"));
                 if (room == null || viewer == null) {
                     return BackendServer.fail(1, "用户不存在");
                 }
-                if (!officer(call.state, room, officer)) {
+                if (!officer(room, officer)) {
                     return BackendServer.fail(1, "您不是房管");
                 }
                 if (!muted(call.state, room, viewer)) {
@@ -368,12 +307,9 @@ public final class RoomRoutes {
                 return BackendServer.ok(null);
             }
         });
-        server.on("/live-ns/liveofficer/pageBlack", new BackendServer.Route() {
+        server.on("/live-ns/liveofficer/pageBlack", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                if (call.member() == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonArray rows = new JsonArray();
                 for (JsonElement item : call.state.list("roomMutes")) {
                     JsonObject mute = item.getAsJsonObject();
@@ -381,19 +317,16 @@ public final class RoomRoutes {
                         JsonObject who = viewer(call.state, mute.get("member").getAsString());
                         JsonObject row = new JsonObject();
                         row.addProperty("user_id", mute.get("member").getAsString());
-                        row.addProperty("nick_name", who == null ? "" : text(who, "nick_name"));
+                        row.addProperty("nick_name", who == null ? "" : MineRoutes.string(who, "nick_name"));
                         rows.add(row);
                     }
                 }
                 return BackendServer.ok(rows);
             }
         });
-        server.on("/live-ns/liveofficer/cancelblack", new BackendServer.Route() {
+        server.on("/live-ns/liveofficer/cancelblack", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                if (call.member() == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonArray mutes = call.state.list("roomMutes");
                 for (int i = 0; i < mutes.size(); i++) {
                     JsonObject mute = mutes.get(i).getAsJsonObject();
@@ -407,13 +340,9 @@ public final class RoomRoutes {
             }
         });
         // the IM service's signature for the member (the room's chat logs in with it)
-        server.on("/platform-ns/v1.0/sign", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/sign", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonObject sig = new JsonObject();
                 sig.addProperty("userSig", "sig-" + member.get("id").getAsString());
                 return BackendServer.ok(sig);
@@ -423,13 +352,9 @@ public final class RoomRoutes {
 
     /** A ranking of one board (room.json "rankings"), best first, with the member's own row. */
     private static BackendServer.Route ranking(final String board, final String score) {
-        return new BackendServer.Route() {
+        return new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonArray rows = sorted(call.state.section("rankings").getAsJsonArray(board), score);
                 JsonObject mine = null;
                 for (int i = 0; i < rows.size(); i++) {
@@ -441,7 +366,7 @@ public final class RoomRoutes {
                 }
                 JsonObject data = new JsonObject();
                 data.add("rspRank", mine);
-                data.add("rspRankPageInfo", page(rows, call.integer("page_num", 1), call.integer("page_size", 10)));
+                data.add("rspRankPageInfo", MineRoutes.page(rows, call.integer("page_num", 1), call.integer("page_size", 10)));
                 return BackendServer.ok(data);
             }
         };
@@ -464,19 +389,6 @@ public final class RoomRoutes {
             sorted.add(row);
         }
         return sorted;
-    }
-
-    /** One page of rows: {data, has_next}. */
-    private static JsonObject page(JsonArray rows, int pageNum, int pageSize) {
-        JsonArray data = new JsonArray();
-        int from = Math.max(0, (pageNum - 1) * pageSize);
-        for (int i = from; i < rows.size() && i < from + pageSize; i++) {
-            data.add(rows.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("data", data);
-        page.addProperty("has_next", from + pageSize < rows.size());
-        return page;
     }
 
     /** The member's guard of the room (created empty). */
@@ -512,7 +424,7 @@ public final class RoomRoutes {
         return null;
     }
 
-    private static boolean officer(BackendState state, JsonObject room, JsonObject member) {
+    private static boolean officer(JsonObject room, JsonObject member) {
         JsonArray officers = room.getAsJsonArray("officers");
         if (officers != null) {
             for (JsonElement id : officers) {
@@ -548,7 +460,7 @@ public final class RoomRoutes {
         return byId(state.list("liveRooms"), id);
     }
 
-    private static JsonObject byId(JsonArray items, int id) {
+    static JsonObject byId(JsonArray items, int id) {
         for (JsonElement item : items) {
             if (item.getAsJsonObject().get("id").getAsInt() == id) {
                 return item.getAsJsonObject();
@@ -563,12 +475,12 @@ public final class RoomRoutes {
         data.addProperty("room_id", room.get("id").getAsInt());
         data.addProperty("userId", room.get("id").getAsInt());
         data.addProperty("nPlayFlv", stream(data.get("nPlayFlv").getAsString()));
-        data.addProperty("has_focus", follows(state, member, room.get("id").getAsInt()));
+        data.addProperty("has_focus", follows(member, room.get("id").getAsInt()));
         data.addProperty("is_pay_over", paid(state, member, room) ? 1 : 0);
         JsonObject guard = guard(state, member, room);
         data.addProperty("guardType", guard.get("type").getAsInt());
         data.addProperty("lastDay", guard.get("lastDays").getAsInt());
-        data.addProperty("officer", officer(state, room, member) ? 1 : 0);
+        data.addProperty("officer", officer(room, member) ? 1 : 0);
         data.remove("officers");
         data.remove("id");
         return data;
@@ -581,7 +493,7 @@ public final class RoomRoutes {
     }
 
     /** Whether member follows host (the member's follows, which the follow path keeps). */
-    private static boolean follows(BackendState state, JsonObject member, int host) {
+    private static boolean follows(JsonObject member, int host) {
         JsonArray follows = member.getAsJsonArray("follows");
         if (follows != null) {
             for (JsonElement id : follows) {
@@ -654,17 +566,12 @@ public final class RoomRoutes {
         return status == null ? 1 : status.getAsInt();
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     /** A room message of the type, from member, as the IM service carries it. */
     private static JsonObject message(int type, JsonObject member, String text) {
         JsonObject sender = new JsonObject();
         sender.addProperty("user_id", member.get("id").getAsString());
-        sender.addProperty("nick_name", text(member, "nick_name"));
-        sender.addProperty("head_img", text(member, "head_img"));
+        sender.addProperty("nick_name", MineRoutes.string(member, "nick_name"));
+        sender.addProperty("head_img", MineRoutes.string(member, "head_img"));
         sender.addProperty("user_level", member.has("vip") ? member.get("vip").getAsInt() : 0);
         JsonObject message = new JsonObject();
         message.addProperty("type", type);
@@ -676,8 +583,8 @@ public final class RoomRoutes {
 
     /** Sends the message to the room's group through the IM service. */
     private static void push(JsonObject room, JsonObject member, JsonObject message) {
-        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(member.get("id").getAsString(), text(member, "nick_name"),
-                text(member, "head_img"));
+        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(member.get("id").getAsString(), MineRoutes.string(member, "nick_name"),
+                MineRoutes.string(member, "head_img"));
         V2TIMManager.pushGroupCustomMessage(room.get("group_id").getAsString(), sender,
                 message.toString().getBytes(StandardCharsets.UTF_8));
     }

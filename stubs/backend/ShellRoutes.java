@@ -91,11 +91,10 @@ final class ShellRoutes {
                 return BackendServer.ok(null);
             }
         });
-        server.on("/platform-ns/v1.0/member/detail", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/member/detail", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                return member == null ? BackendServer.expired() : BackendServer.ok(member);
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
+                return BackendServer.ok(member);
             }
         });
         server.on("/platform-ns/v1.0/message/banners", listOf("banners"));
@@ -121,17 +120,13 @@ final class ShellRoutes {
                         found.add(RoomRoutes.listed(call.state, room));
                     }
                 }
-                return BackendServer.ok(page(found, call.integer("page_num", 1), call.integer("page_size", 10)));
+                return BackendServer.ok(MineRoutes.page(found, call.integer("page_num", 1), call.integer("page_size", 10)));
             }
         });
         // a platform game's page for the logged-in member
-        server.on("/platform-ns/v1.0/join_game", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/join_game", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 String id = call.text("id");
                 for (JsonElement item : call.state.list("hotMenu")) {
                     if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
@@ -164,13 +159,9 @@ final class ShellRoutes {
             }
         });
         // claims a finished task's reward onto the member's balance
-        server.on("/platform-ns/v1.0/activity/quest-reward", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/activity/quest-reward", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 for (JsonElement item : call.state.list("quests")) {
                     JsonObject quest = item.getAsJsonObject();
                     if (quest.get("id").getAsString().equals(call.text("id"))) {
@@ -187,13 +178,9 @@ final class ShellRoutes {
             }
         });
         // the anchors the member follows, and following/unfollowing one
-        server.on("/live-ns/user_center/followList", new BackendServer.Route() {
+        server.on("/live-ns/user_center/followList", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 JsonArray found = new JsonArray();
                 for (JsonElement id : follows(member)) {
                     for (JsonElement room : call.state.list("rooms")) {
@@ -205,13 +192,9 @@ final class ShellRoutes {
                 return BackendServer.ok(found);
             }
         });
-        server.on("/live-ns/user_center/newfollow", new BackendServer.Route() {
+        server.on("/live-ns/user_center/newfollow", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 int anchor = call.integer("toUserId", 0);
                 JsonArray follows = follows(member);
                 boolean following = false;
@@ -240,13 +223,9 @@ final class ShellRoutes {
             }
         });
         // binds a phone to the logged-in member, with the SMS code sent to it
-        server.on("/platform-ns/v1.0/bindMobile", new BackendServer.Route() {
+        server.on("/platform-ns/v1.0/bindMobile", new MineRoutes.MemberRoute() {
             @Override
-            public JsonElement answer(BackendServer.Call call) {
-                JsonObject member = call.member();
-                if (member == null) {
-                    return BackendServer.expired();
-                }
+            JsonElement answer(BackendServer.Call call, JsonObject member) {
                 String phone = call.text("mobile");
                 if (!takeCode(call.state, phone, call.text("code"))) {
                     return BackendServer.fail(1, "验证码错误");
@@ -268,7 +247,8 @@ final class ShellRoutes {
         return reply;
     }
 
-    private static BackendServer.Route listOf(final String section) {
+    /** A path answering one list of the state as it stands. */
+    static BackendServer.Route listOf(final String section) {
         return new BackendServer.Route() {
             @Override
             public JsonElement answer(BackendServer.Call call) {
@@ -325,17 +305,5 @@ final class ShellRoutes {
             member.add("follows", new JsonArray());
         }
         return member.getAsJsonArray("follows");
-    }
-
-    private static JsonObject page(JsonArray all, int pageNum, int pageSize) {
-        JsonArray items = new JsonArray();
-        int from = Math.max(0, (pageNum - 1) * pageSize);
-        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
-            items.add(all.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("has_next", from + pageSize < all.size());
-        data.add("data", items);
-        return data;
     }
 }

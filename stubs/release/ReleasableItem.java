@@ -12,8 +12,4 @@ public class ReleasableItem {
     public void setReleased(boolean released) {
         this.released = released;
     }
-
-    public boolean isReleased() {
-        return released;
-    }
 }

@@ -2,7 +2,7 @@ package media.player;
 
 import java.util.BitSet;
 
-/** Stand-in for media3's FlagSet (not served): the set of player event flags BitSetWrapper wraps. */
+/** Stand-in for media3's FlagSet (ExoPlayer's FlagSet keeps its flags private): the set of player event flags BitSetWrapper wraps. */
 public final class BannerResponse {
     public final BitSet bitSet = new BitSet();
 

@@ -9,11 +9,9 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 /** Kind 8: when the jackpot amount has counted up, the falling coins are taken away. */
 public final class JackpotEndListener extends AnimatorListenerAdapter {
-    public final int kind;
     public final DreamLotteryActivity activity;
 
     public JackpotEndListener(int kind, DreamLotteryActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

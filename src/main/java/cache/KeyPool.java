@@ -6,14 +6,6 @@ import java.util.ArrayDeque;
 public final class KeyPool {
     public final ArrayDeque<SizeConfigKey> keys = new ArrayDeque<>();
 
-    public SizeConfigKey get(int size, android.graphics.Bitmap.Config config) {
-        SizeConfigKey key = keys.poll();
-        if (key == null) key = new SizeConfigKey(this);
-        key.size = size;
-        key.config = config;
-        return key;
-    }
-
     public void offer(SizeConfigKey key) {
         if (keys.size() < 20) keys.offer(key);
     }

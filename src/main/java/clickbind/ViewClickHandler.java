@@ -8,12 +8,10 @@ import com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity;
 
 /** The trend chart's bound click (the dim layer), handed to the screen's OnClick. */
 public final class ViewClickHandler extends DebouncingOnClickListener {
-    public final Object binding;
     public final TrendChartActivity target;
     public final int mode;
 
     public ViewClickHandler(Object binding, TrendChartActivity target, int mode) {
-        this.binding = binding;
         this.target = target;
         this.mode = mode;
     }

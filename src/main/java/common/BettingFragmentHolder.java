@@ -9,11 +9,9 @@ import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 /** Hands a click on AgentWebActivity's back (0) or floating (1) button to its onClick. */
 public final class BettingFragmentHolder extends DebouncingOnClickListener {
     public final AgentWebActivity target;
-    public final int index;
 
     public BettingFragmentHolder(AgentWebActivity target, int index) {
         this.target = target;
-        this.index = index;
     }
 
     @Override

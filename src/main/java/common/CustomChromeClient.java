@@ -17,11 +17,9 @@ import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
  */
 public final class CustomChromeClient extends WebChromeClient {
     public final CustomerWebViewActivity activity;
-    public final int mode;
 
     public CustomChromeClient(CustomerWebViewActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -10,11 +10,9 @@ import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
  */
 public final class NumberAdapter implements View.OnClickListener {
     public final WebViewActivity activity;
-    public final int mode;
 
     public NumberAdapter(WebViewActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -10,12 +10,10 @@ import recycler.OnItemClickListener;
 
 /** The official lottery's multiplier chips (mode 27): the tapped one is chosen and the totals follow. */
 public final class ItemClickDispatcher implements OnItemClickListener {
-    public final int mode;
     public final LottertFragment fragment;
     public final MultiTypeAdapter adapter;
 
     public ItemClickDispatcher(int mode, LottertFragment fragment, MultiTypeAdapter adapter) {
-        this.mode = mode;
         this.fragment = fragment;
         this.adapter = adapter;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.quanelin.myframe.base.BasePresenter;
 
 import app.ui.base.BaseMvpFragment;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
 /**
  * Base of the mark-six game choice pages and their tabs: refreshData clears the page's picks and
@@ -39,5 +40,12 @@ public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends Ba
     }
 
     public void loadData() {
+    }
+
+    /** A pick was made or dropped: the Mark Six screen updates its count of picks. */
+    public void onBallSelected(Object pick) {
+        if (host instanceof LotteryGameChoiceActivity) {
+            ((LotteryGameChoiceActivity) host).onPicksChanged();
+        }
     }
 }

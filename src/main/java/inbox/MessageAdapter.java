@@ -19,14 +19,21 @@ import utils.SpUtils;
  * yet read (its id not in the "read" list) has a bold title. A tap marks it read and opens or
  * closes it (LotteryClickListener 4).
  */
-public final class MessageAdapter extends BaseRecyclerAdapter {
+public class MessageAdapter extends BaseRecyclerAdapter {
     public final List<MessageItem> items;
     public int selectedPosition = -1;
+    /** The LotteryClickListener mode a tap runs: 4 here, 5 for the unread-counting kind. */
+    private final int clickMode;
 
     public MessageAdapter(List<MessageItem> items, Context context) {
+        this(items, context, 4);
+    }
+
+    protected MessageAdapter(List<MessageItem> items, Context context, int clickMode) {
         super(R.layout.item_messge_notice, items);
         this.items = items;
         this.context = context;
+        this.clickMode = clickMode;
     }
 
     @Override
@@ -41,6 +48,6 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
         title.getPaint().setFakeBoldText(readIds == null || !readIds.contains(message.getId()));
         View down = helper.getView(R.id.layout_down);
         down.setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
-        helper.getView(R.id.layout_up).setOnClickListener(new LotteryClickListener(this, message, helper, 4));
+        helper.getView(R.id.layout_up).setOnClickListener(new LotteryClickListener(this, message, helper, clickMode));
     }
 }

@@ -9,11 +9,9 @@ import recycler.OnItemClickListener;
 
 /** The official lottery's bet choices (mode 29): a tap picks or drops that choice. */
 public final class LotteryItemListener implements OnItemClickListener {
-    public final int mode;
     public final LottertFragment fragment;
 
     public LotteryItemListener(int mode, LottertFragment fragment) {
-        this.mode = mode;
         this.fragment = fragment;
     }
 

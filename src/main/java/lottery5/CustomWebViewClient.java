@@ -6,10 +6,8 @@ import webclient.AgentWebViewClient;
  * The web view client of the in-app web screens (mode 1 CustomerWebViewActivity, 2 WebViewActivity).
  */
 public final class CustomWebViewClient extends AgentWebViewClient {
-    public final Object target;
 
     public CustomWebViewClient(int mode, Object target) {
         super(mode);
-        this.target = target;
     }
 }

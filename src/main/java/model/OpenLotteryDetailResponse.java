@@ -21,14 +21,8 @@ public final class OpenLotteryDetailResponse extends BaseResponse {
 
     /** One page of draws, newest first. */
     public static final class Page implements Serializable {
-        @AliasKey(value = "has_next")
-        private boolean has_next;
         @AliasKey(value = "data")
         private List<LotteryResult> data;
-
-        public final boolean isHas_next() {
-            return this.has_next;
-        }
 
         public final List<LotteryResult> getData() {
             return this.data;

@@ -17,14 +17,9 @@ public final class ProblemResponse extends BaseResponse {
 
     public static final class Page {
         private List<NoticeItem> data;
-        private boolean has_next;
 
         public final List<NoticeItem> getData() {
             return data;
-        }
-
-        public final boolean isHas_next() {
-            return has_next;
         }
     }
 

@@ -14,11 +14,9 @@ import java.lang.ref.WeakReference;
  * scrolls it instead of the whole sheet.
  */
 public final class SheetOffsetListener extends ViewPager.SimpleOnPageChangeListener {
-    public final ViewPager viewPager;
     public final View sheet;
 
     public SheetOffsetListener(ViewPager viewPager, View sheet) {
-        this.viewPager = viewPager;
         this.sheet = sheet;
     }
 

@@ -9,11 +9,9 @@ import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 /** Hands a click on the live tab's customer (0) or search (1) view to LiveFragment.onClick. */
 public final class LiveClickListener extends DebouncingOnClickListener {
     public final LiveFragment target;
-    public final int index;
 
     public LiveClickListener(LiveFragment target, int index) {
         this.target = target;
-        this.index = index;
     }
 
     @Override

@@ -9,12 +9,8 @@ import com.quanelin.myframe.MyApplication;
  * application bus, to reload ("lottery_refresh").
  */
 public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
-    public final int mode;
-    public final Object target;
 
     public PageChangeHandler(int mode, Object target) {
-        this.mode = mode;
-        this.target = target;
     }
 
     @Override

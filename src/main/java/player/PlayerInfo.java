@@ -45,16 +45,8 @@ public final class PlayerInfo {
         return drawTypeSort;
     }
 
-    public final boolean isShowLive() {
-        return showLive;
-    }
-
     public final void setShowLive(boolean showLive) {
         this.showLive = showLive;
-    }
-
-    public final boolean isSelected() {
-        return selected;
     }
 
     public final void setSelected(boolean selected) {

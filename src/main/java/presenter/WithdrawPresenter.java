@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import app.data.BaseResponse;
 import app.data.NicknameRequest;
 import app.data.WithdrawResponse;
-import app.data.WithdrawalOpenResponse;
+import app.data.BannerResponse;
 import app.net.BaseObserver;
 import app.net.RetrofitProvider;
 import app.network.api.PlatformApi;
@@ -72,7 +72,7 @@ public final class WithdrawPresenter extends BasePresenter {
             }
             switch (mode) {
                 case 0:
-                    WithdrawalOpenResponse open = (WithdrawalOpenResponse) obj;
+                    BannerResponse open = (BannerResponse) obj;
                     if (open.getCode() == 0) {
                         activity.hasWithdrawPwd = open.isData();
                     }

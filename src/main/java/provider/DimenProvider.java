@@ -9,10 +9,8 @@ import com.blankj.utilcode.util.Utils;
  * (13 or 14) and does not change the sizes.
  */
 public final class DimenProvider extends ContextWrapper {
-    public final int kind;
 
     public DimenProvider(int kind) {
         super(Utils.getApp());
-        this.kind = kind;
     }
 }

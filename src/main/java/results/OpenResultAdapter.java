@@ -15,11 +15,9 @@ import app.holder.ViewHolder;
  * ball in its wave colour.
  */
 public final class OpenResultAdapter extends BaseItemAdapter {
-    public final Context context;
 
     public OpenResultAdapter(Context context, List items) {
         super(R.layout.item_open_lottery_common, context, items);
-        this.context = context;
     }
 
     @Override

@@ -21,12 +21,10 @@ import livebean.TabTitle;
  */
 public final class TabTitleAdapter extends FragPageAdapterVp2<String> {
     public final RoomMainActivity activity;
-    public final int mode;
 
     public TabTitleAdapter(FragmentActivity fragmentActivity, RoomMainActivity activity, int mode) {
         super(fragmentActivity);
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -10,11 +10,9 @@ import com.quanelin.dialog.OpenGuardDialog;
 /** The guard sheet's moves: when it is dragged down out of sight the dialog closes. */
 public final class PageChangeListener extends BottomSheetBehavior.BottomSheetCallback {
     public final OpenGuardDialog dialog;
-    public final int mode;
 
     public PageChangeListener(OpenGuardDialog dialog, int mode) {
         this.dialog = dialog;
-        this.mode = mode;
     }
 
     @Override

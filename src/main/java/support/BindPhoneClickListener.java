@@ -11,11 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 public final class BindPhoneClickListener extends DebouncingOnClickListener {
     public final BindPhoneActivity activity;
-    public final int mode;
 
     public BindPhoneClickListener(BindPhoneActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -11,11 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 public final class SettingClickListener extends DebouncingOnClickListener {
     public final SettingActivty activity;
-    public final int mode;
 
     public SettingClickListener(SettingActivty activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

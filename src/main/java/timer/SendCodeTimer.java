@@ -9,12 +9,10 @@ import countdown.CountdownListener;
  * time left to the listener as hours, minutes and seconds, then reports the end.
  */
 public final class SendCodeTimer extends CountDownTimer {
-    public final Object host;
     public final CountdownListener listener;
 
     public SendCodeTimer(Object host, long millis, CountdownListener listener) {
         super(millis, 1000L);
-        this.host = host;
         this.listener = listener;
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
  * a touch that does not move is a click.
  */
 public final class MyOnTouchListener implements View.OnTouchListener {
-    public final int mode;
     public final ViewGroup parent;
     public final View view;
     private float downX;
@@ -20,7 +19,6 @@ public final class MyOnTouchListener implements View.OnTouchListener {
     private boolean dragging;
 
     public MyOnTouchListener(int mode, ViewGroup parent, View view) {
-        this.mode = mode;
         this.parent = parent;
         this.view = view;
     }

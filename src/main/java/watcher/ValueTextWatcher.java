@@ -6,11 +6,9 @@ import android.text.TextWatcher;
 /** Passes an input's text to a TextChangeListener after every change (kind 0 is the only kind). */
 public final class ValueTextWatcher implements TextWatcher {
     public final TextChangeListener listener;
-    public final int kind;
 
     public ValueTextWatcher(TextChangeListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,8 @@ import android.webkit.WebViewClient;
  * the app that handles it.
  */
 public class AgentWebViewClient extends WebViewClient {
-    public final int mode;
 
     public AgentWebViewClient(int mode) {
-        this.mode = mode;
     }
 
     @Override

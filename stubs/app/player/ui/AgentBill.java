@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.view.SurfaceView;
 
 /**
- * Stand-in for media3-ui's PlayerView.SurfaceSyncGroupWrapper (API 34, not served): the surface
- * is re-attached on the main looper, which then runs the given step.
+ * Stand-in for media3-ui's PlayerView.SurfaceSyncGroupWrapper (API 34, not served): runs the given
+ * step on the main looper; there is no surface sync group to join on this host.
  */
 public class AgentBill {
 

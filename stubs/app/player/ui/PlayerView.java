@@ -26,7 +26,6 @@ public class PlayerView extends com.google.android.exoplayer2.ui.PlayerView {
     public View shutterView;
     public ImageView imageView;
     public boolean controllerVisible;
-    public boolean buffering;
 
     public PlayerView(Context context) {
         super(context);

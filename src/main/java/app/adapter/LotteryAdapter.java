@@ -32,7 +32,6 @@ import app.util.DensityUtil;
 import app.lottery3.PlayType;
 import app.model.ActionDialog;
 import app.model.BallOdds;
-import app.model.LotteryRecord;
 import app.rules.RuleFormatter;
 import app.style.TextStyleUtil;
 import androidx.core.content.ContextCompat;
@@ -338,7 +337,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    public final void convertRecord(ExpandItemHolder holder, LotteryRecord record) {
+    public final void convertRecord(ExpandItemHolder holder, LotteryResult record) {
         switch (viewType) {
             case 15: {
                 LinearLayout parent = holder.getView(R.id.parent);
@@ -370,7 +369,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
     @Override
     public final void convert(ExpandItemHolder holder, Object data) {
         // Each case casts data to the item class for its viewType. Types 15 and 23 expect
-        // LotteryRecord, the ball types expect BallOdds, and anything unlisted is cast to String.
+        // LotteryResult, the ball types expect BallOdds, and anything unlisted is cast to String.
         switch (viewType) {
             case 16: {
                 LotteryResult result = (LotteryResult) data;
@@ -398,7 +397,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
             }
             case 15:
             case 23:
-                convertRecord(holder, (LotteryRecord) data);
+                convertRecord(holder, (LotteryResult) data);
                 break;
             case 13:
             case 12:

@@ -8,11 +8,9 @@ import app.room.gift.CarEntranceParseCallback;
 
 /** The entrance banner's slide (mode 10): the banner shows when it starts sliding in. */
 public final class CarAnimListener extends AnimatorListenerAdapter {
-    public final int mode;
     public final CarEntranceParseCallback callback;
 
     public CarAnimListener(int mode, CarEntranceParseCallback callback) {
-        this.mode = mode;
         this.callback = callback;
     }
 

@@ -30,10 +30,6 @@ public final class BetRecord implements Serializable {
     @AliasKey(value = "analyse")
     private String analyse;
 
-    public final String getId() {
-        return id;
-    }
-
     public final String getLotteryName() {
         return lotteryName;
     }

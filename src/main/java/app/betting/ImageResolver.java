@@ -1,6 +1,5 @@
 package app.betting;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,7 +8,6 @@ import android.media.SoundPool;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -117,18 +115,6 @@ public final class ImageResolver {
         if (enabled && resumed && soundPool != null) {
             soundPool.play(soundId, 1, 1, 0, 0, 1);
         }
-    }
-
-    /** Flips a card: turns it edge-on, then shows its face rotated by angle. */
-    public static void flipCard(Context context, ImageView imageView, String code, int angle, SoundPool soundPool, int soundId, boolean enabled, boolean resumed) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(imageView, "rotationY", 90f, 0f);
-        animator.setDuration(300);
-        animator.addListener(new RotateImageAnimatorListener(ObjectAnimator.ofFloat(imageView, "rotationY", 0f, 0f), context, code, angle, imageView));
-        Animation start = new AlphaAnimation(1f, 1f);
-        start.setDuration(1);
-        start.setAnimationListener(new AnimationEndSoundListener(context, imageView, code, soundPool, soundId, enabled, resumed));
-        imageView.startAnimation(start);
-        animator.start();
     }
 
     /** Drops a chip of the amount at a random spot of the bet area, with the chip sound. */

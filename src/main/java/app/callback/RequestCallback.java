@@ -52,23 +52,21 @@ import liuhecaiview.LiuhecaiLotteryRulesView;
 import liveroom.FirstRechargeFragment;
 import app.data.BaseResponse;
 import app.data.ListResponseC;
-import app.data.TabListResponse2;
 import app.data.CustomerServiceResponse;
 import app.data.AchievementsResponse;
 import app.data.MoneyListResponse;
 import app.data.MessageListResponse;
 import app.data.GameData;
-import app.data.RuleListResponse;
+import app.model.PlayRulesResponse;
 import app.data.VideoItem;
 import app.data.RecordResponse;
 import model.OpenLotteryDetailResponse;
-import app.data.GoldCustomerResponse;
+import app.data.UrlResponse;
 import model.ProblemResponse;
 import model.RechargeResponse;
 import app.data.SingleResponseD;
 import data.LotteryOpenResponse;
 import app.data.TabListResponse;
-import app.data.QuestTypesResponse;
 import app.data.VersionResponse;
 import app.data.WashRecordResponse;
 import model.WithdrawalDetailResponse;
@@ -330,7 +328,7 @@ public final class RequestCallback extends BaseObserver {
         BasePresenter presenter = this.target;
         switch (this.type) {
             case 0: {
-                GoldCustomerResponse response = (GoldCustomerResponse) t;
+                UrlResponse response = (UrlResponse) t;
                 BasePresenter marketPresenter = presenter;
                 if (marketPresenter.mView != null) {
                     Context context = (MarketActivity) marketPresenter.mView;
@@ -503,7 +501,7 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 16: {
-                TabListResponse2 response = (TabListResponse2) t;
+                TabListResponse response = (TabListResponse) t;
                 BasePresenter childActionPresenter = presenter;
                 if (childActionPresenter.mView != null) {
                     ((ChildActionFragment) childActionPresenter.mView).onTabsLoaded(response);
@@ -511,7 +509,7 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 17: {
-                QuestTypesResponse response = (QuestTypesResponse) t;
+                TabListResponse response = (TabListResponse) t;
                 ((TaskActionFragment) presenter.mView).onTabsLoaded(response);
                 return;
             }
@@ -524,7 +522,7 @@ public final class RequestCallback extends BaseObserver {
                 return;
             }
             case 19: {
-                RuleListResponse response = (RuleListResponse) t;
+                PlayRulesResponse response = (PlayRulesResponse) t;
                 ((HowToPayFragment) presenter.mView).onRuleListLoaded(response);
                 return;
             }

@@ -32,13 +32,11 @@ import message.GiftMessage;
 public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> {
     public final Context context;
     public final UserCache user;
-    public final AdapterListener listener;
     public final ArrayList items = new ArrayList();
 
     public MessageAdapter(Context context, UserCache user, AdapterListener listener) {
         this.context = context;
         this.user = user;
-        this.listener = listener;
     }
 
     @Override

@@ -11,12 +11,8 @@ import app.input.InputContentInfoHolder;
  * wrapped connection handles every commit.
  */
 public class CommitRequest {
-    public final int kind;
-    public final InputContentInfoHolder info;
 
     public CommitRequest(int kind, InputContentInfoHolder info) {
-        this.kind = kind;
-        this.info = info;
     }
 
     public boolean handle(CommitRequest content, int flags, Bundle opts) {

@@ -14,12 +14,7 @@ public final class AchievementsResponse extends BaseResponse {
     }
 
     public static final class Page implements Serializable {
-        private int count;
         private List<TeamRecord> data;
-
-        public final int getCount() {
-            return count;
-        }
 
         public final List<TeamRecord> getData() {
             return data;

@@ -3,7 +3,7 @@ package app.data;
 import annotation.AliasKey;
 
 /**
- * A yes-or-no answer, such as whether the safe box has a password.
+ * A yes-or-no answer, such as whether the safe box or the withdrawal has a password.
  */
 public final class BannerResponse extends BaseResponse {
 

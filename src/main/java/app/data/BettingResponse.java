@@ -11,12 +11,7 @@ public final class BettingResponse extends BaseResponse {
     }
 
     public static final class Page {
-        private int count;
         private List<BetStatistics> data;
-
-        public final int getCount() {
-            return count;
-        }
 
         public final List<BetStatistics> getData() {
             return data;

@@ -2,9 +2,9 @@ package app.data;
 
 /** The commission totals after claiming the claimable commission. */
 public final class CommissionResponse extends BaseResponse {
-    private CommissionData data;
+    private DetailPayload data;
 
-    public final CommissionData getData() {
+    public final DetailPayload getData() {
         return data;
     }
 }

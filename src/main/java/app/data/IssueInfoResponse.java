@@ -1,6 +1,7 @@
 package app.data;
 
 import annotation.AliasKey;
+import app.model.RoomLotteryResponse;
 import java.io.Serializable;
 
 /**
@@ -20,24 +21,14 @@ public final class IssueInfoResponse extends BaseResponse {
         @AliasKey(value = "issuevo")
         private IssueVo issuevo;
         @AliasKey(value = "base")
-        private Base base;
+        private RoomLotteryResponse.Base base;
 
         public final IssueVo getIssuevo() {
             return this.issuevo;
         }
 
-        public final Base getBase() {
+        public final RoomLotteryResponse.Base getBase() {
             return this.base;
-        }
-    }
-
-    public static final class Base implements Serializable {
-
-        @AliasKey(value = "fdown")
-        private int fdown;
-
-        public final int getFdown() {
-            return this.fdown;
         }
     }
 }

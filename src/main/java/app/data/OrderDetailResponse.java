@@ -11,15 +11,10 @@ public final class OrderDetailResponse extends BaseResponse {
     }
 
     public static final class Data {
-        private String orderId;
         private double money;
         private String sellBankName;
         private String sellBankUsername;
         private String sellBankAccount;
-
-        public final String getOrderId() {
-            return orderId;
-        }
 
         public final double getMoney() {
             return money;

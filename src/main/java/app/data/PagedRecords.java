@@ -16,7 +16,7 @@ public final class PagedRecords implements Serializable {
     private int cur_page;
     // 分页结果的数据区间数组，表示接口为分页接口
     @AliasKey(value = "data")
-    private List<LotteryIssueInfo> data;
+    private List<LotteryResult> data;
     /**
      * When false, no further pages should be requested.
      */
@@ -31,7 +31,7 @@ public final class PagedRecords implements Serializable {
     return this.cur_page;
     }
 
-    public final List<LotteryIssueInfo> getData(){
+    public final List<LotteryResult> getData(){
     return this.data;
     }
 
@@ -47,7 +47,7 @@ public final class PagedRecords implements Serializable {
     this.cur_page = cur_page;
     }
 
-    public final void setData(List<LotteryIssueInfo> data){
+    public final void setData(List<LotteryResult> data){
     this.data = data;
     }
 

@@ -12,14 +12,9 @@ public final class RechargeDetailsResponse extends BaseResponse {
 
     public static final class Page {
         private List<RechargeOrder> data;
-        private boolean has_next;
 
         public List<RechargeOrder> getData() {
             return data;
-        }
-
-        public boolean isHas_next() {
-            return has_next;
         }
     }
 }

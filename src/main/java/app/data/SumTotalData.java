@@ -1,6 +1,6 @@
 package app.data;
 
-/** What the trend chart's sum-total card shows: one sample value. */
+/** What a trend chart card (sum total or total code) shows: one sample value. */
 public final class SumTotalData {
     private String sampleData;
 

@@ -4,7 +4,7 @@ import annotation.AliasKey;
 import java.io.Serializable;
 
 /**
- * A game type shown as a tab: its id and name.
+ * A type shown as a tab (a game, activity or task type): its id and name.
  */
 public final class TabInfo implements Serializable {
 

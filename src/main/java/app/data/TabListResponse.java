@@ -4,7 +4,7 @@ import annotation.AliasKey;
 import java.util.List;
 
 /**
- * The game types shown as tabs.
+ * The game, activity or task types shown as tabs.
  */
 public final class TabListResponse extends BaseResponse {
 

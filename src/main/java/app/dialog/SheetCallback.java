@@ -10,11 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /** Closes a bottom panel once it has been swiped away. */
 public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final Dialog dialog;
-    public final int mode;
 
     public SheetCallback(Dialog dialog, int mode) {
         this.dialog = dialog;
-        this.mode = mode;
     }
 
     @Override

@@ -5,14 +5,8 @@ import com.huawei.openalliance.ad.download.app.AppDownloadTask;
 
 /** Stand-in for the Huawei PPS reply listener of one download request (kind 0 start, 1 pause, 2 install, 3 cancel). */
 public final class AppDownloadTaskOnDispatchListener implements DownloadCallback {
-    public final AppDownloadManager manager;
-    public final AppDownloadTask task;
-    public final int kind;
 
     public AppDownloadTaskOnDispatchListener(AppDownloadManager manager, AppDownloadTask task, int kind) {
-        this.manager = manager;
-        this.task = task;
-        this.kind = kind;
     }
 
     @Override

@@ -23,7 +23,6 @@ import app.payload.MountTypeRequest;
 import app.ui.base.MvpView;
 
 import app.payload.BetDetailRequest;
-import app.model.LiveRuleRequest;
 import app.model.InitNew6hecaiRequest;
 
 import app.serialize.DeviceUtils;
@@ -64,7 +63,7 @@ public final class GameFollowPresenter extends BasePresenter {
      * Calls getLiveRule and answers with ResponseCallback kind 2. It does nothing when Retrofit or
      * the view is missing.
      */
-    public void requestChase(LiveRuleRequest request) {
+    public void requestChase(InitNew6hecaiRequest request) {
         if (RetrofitProvider.getRetrofit() == null) {
             return;
         }

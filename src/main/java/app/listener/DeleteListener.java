@@ -10,12 +10,10 @@ import app.lottery5.BettingItemListener;
  */
 public final class DeleteListener implements View.OnClickListener {
     public final int position;
-    public final int mode;
     public final Object owner;
 
     public DeleteListener(int position, int mode, Object owner) {
         this.position = position;
-        this.mode = mode;
         this.owner = owner;
     }
 

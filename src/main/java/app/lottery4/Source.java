@@ -1,5 +1,7 @@
 package app.lottery4;
 
+import com.estudio.oss_dns_resolver_v1.model.LiuHeCaiModel;
+import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.liuhecai.LiuHeCaiLotteryBetFragment;
 
@@ -15,26 +17,23 @@ import app.lottery3.PlayType;
  */
 public final class Source extends BasePresenter {
     public static final String[] ZODIAC = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
-    public static final int[] RED = {1, 2, 7, 8, 12, 13, 18, 19, 23, 24, 29, 30, 34, 35, 40, 45, 46};
-    public static final int[] BLUE = {3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48};
 
-    public PlayType playType;
-
-    /** The colour wave of a Mark Six number: "red", "blue" or "green". */
+    /**
+     * The colour wave of a Mark Six number, from the ball colours of the init config (heCai6):
+     * "red", "blue", or "green" for any other.
+     */
     public static String waveOf(String code) {
-        int number;
+        String number;
         try {
-            number = Integer.parseInt(code.trim());
+            number = String.format("%02d", Integer.parseInt(code.trim()));
         } catch (NumberFormatException e) {
             return "green";
         }
-        for (int red : RED) {
-            if (red == number) {
+        if (MyApplication.initModel.getData() != null) {
+            LiuHeCaiModel groups = MyApplication.initModel.getData().getLive_config().getHeCai6();
+            if (groups.getReds().contains(number)) {
                 return "red";
-            }
-        }
-        for (int blue : BLUE) {
-            if (blue == number) {
+            } else if (groups.getBlue().contains(number)) {
                 return "blue";
             }
         }
@@ -50,7 +49,6 @@ public final class Source extends BasePresenter {
     }
 
     public final void setPlayType(PlayType playType) {
-        this.playType = playType;
         LotteryData data = build(playType);
         if (mView != null) {
             ((LiuHeCaiLotteryBetFragment) mView).showBetChoices(data);

@@ -5,7 +5,6 @@ import com.quanelin.myframe.ui.fragment.liuhecai.TrendFragment;
 
 import app.annotation.ApiHeader;
 import app.data.SumTotalData;
-import app.data.TotalCodeData;
 
 /**
  * Builds fixed sample data and hands it to the view; no request is made in either method.
@@ -26,7 +25,7 @@ public final class TrendPresenter extends BasePresenter {
      * Same pattern as showSumTotal, filling the total-code section instead.
      */
     public final void showTotalCode() {
-        TotalCodeData data = new TotalCodeData();
+        SumTotalData data = new SumTotalData();
         data.setSampleData("total code");
         ((TrendFragment) ((ApiHeader) mView)).populateTotalCode(data);
     }

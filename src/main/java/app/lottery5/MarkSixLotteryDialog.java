@@ -59,7 +59,6 @@ import app.game.GameFollowPresenter;
 import recycler.BaseRecyclerAdapter;
 import app.player2.RefreshHandler;
 import app.model.InitNew6hecaiRequest;
-import app.model.LiveRuleRequest;
 import app.payload.BetDetailRequest;
 import app.record.HistoryRecord;
 import ads.video.MultiTaskHandler;
@@ -429,7 +428,7 @@ public final class MarkSixLotteryDialog extends BaseDialogFragment implements On
 
             this.gameRulesRecycler.setAdapter(this.gameRulesAdapter);
             this.showLoadingDialog();
-            LiveRuleRequest chaseRequest = new LiveRuleRequest();
+            InitNew6hecaiRequest chaseRequest = new InitNew6hecaiRequest();
             chaseRequest.setId(this.lotteryId);
             this.presenter.requestChase(chaseRequest);
         }

@@ -9,11 +9,9 @@ import android.webkit.WebViewClient;
  * it has; links stay in the game's view.
  */
 public final class RoomWebViewClient extends WebViewClient {
-    public final int mode;
     public final RoomWebviewDialog dialog;
 
     public RoomWebViewClient(int mode, RoomWebviewDialog dialog) {
-        this.mode = mode;
         this.dialog = dialog;
     }
 

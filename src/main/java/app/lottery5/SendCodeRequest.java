@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 
+import app.adapter.ChipAdapter;
 import app.bean.BetRecord;
 
 /**
@@ -36,13 +37,6 @@ public final class SendCodeRequest extends Dialog {
         ((TextView) findViewById(R.id.detail_count)).setText(count + "注");
         ((TextView) findViewById(R.id.detail_total)).setText("¥" + record.getCost() + "元");
         ((TextView) findViewById(R.id.detail_time)).setText(record.getBetTime());
-        TextView result = (TextView) findViewById(R.id.detail_result);
-        if (record.getStatus() == 0) {
-            result.setText("待开奖");
-        } else if (record.getStatus() == 1) {
-            result.setText("中奖" + record.getPrize() + "元");
-        } else {
-            result.setText("未中奖");
-        }
+        ((TextView) findViewById(R.id.detail_result)).setText(ChipAdapter.statusText(record));
     }
 }

@@ -13,12 +13,10 @@ import presenter.MarketPresenter;
  */
 public final class BuyConfirmListener implements View.OnClickListener {
     public final int position;
-    public final int mode;
     public final MarketToBuyFragment fragment;
 
     public BuyConfirmListener(int position, int mode, MarketToBuyFragment fragment) {
         this.position = position;
-        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
 import app.data.BaseResponse;
 import app.data.CardListResponse;
-import app.data.WithdrawalOpenResponse;
+import app.data.BannerResponse;
 import app.net.BaseObserver;
 
 /**
@@ -33,7 +33,7 @@ public final class ProfileCallback extends BaseObserver {
                 fragment.onBankDataLoaded((CardListResponse) obj);
                 return;
             case 1:
-                WithdrawalOpenResponse open = (WithdrawalOpenResponse) obj;
+                BannerResponse open = (BannerResponse) obj;
                 fragment.dismissLoadingDialog();
                 if (open.getCode() == 0) {
                     fragment.hasPassword = open.isData();

@@ -7,7 +7,7 @@ import app.data.BaseResponse;
 import app.data.GameItem;
 
 /**
- * The play rules of a room lottery: one entry per play, its name and its description (HTML).
+ * The play rules of a lottery: one entry per play, its name and its description (HTML).
  */
 public final class PlayRulesResponse extends BaseResponse {
 

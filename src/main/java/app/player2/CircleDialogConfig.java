@@ -111,8 +111,8 @@ public final class CircleDialogConfig implements com.google.android.exoplayer2.u
     }
 
     /**
-     * The product is divided by 1,000,000 before clamping to the range 0 to totalSamples - 1. For
-     * example, sampleRate 48000 with j 500000 gives 24000.
+     * The product is divided by 1,000,000 before clamping to the range 0 to positionCount - 1. For
+     * example, ratePerSecond 48000 with j 500000 gives 24000.
      */
     @Override
     public final long toSeekPosition(long j) {
@@ -180,8 +180,8 @@ public final class CircleDialogConfig implements com.google.android.exoplayer2.u
     }
 
     /**
-     * Builds one candidate per track, with the index running from 0 to format.length - 1.
-     * useExtendedFormatFlag needs at least format.length entries. An empty set gives a list of size
+     * Builds one candidate per track, with the index running from 0 to format.size - 1.
+     * useExtendedFormatFlag needs at least format.size entries. An empty set gives a list of size
      * 0.
      */
     @Override

@@ -7,12 +7,10 @@ import app.dispatch.DialogArgs;
 /** Posted to the start screen while the update downloads: moves its progress bar to percent. */
 public final class ProgressUpdate implements Runnable {
     public final int percent;
-    public final int kind;
     public final DialogArgs dialog;
 
     public ProgressUpdate(int percent, int kind, DialogArgs dialog) {
         this.percent = percent;
-        this.kind = kind;
         this.dialog = dialog;
     }
 

@@ -14,10 +14,8 @@ import app.room.gift.FinishListener;
  * animation with nothing left to do, 8 turns a subtitle cue into its Bundle.
  */
 public final class RefreshHandler implements OnRefreshListener, OnLoadMoreListener, FinishListener, Function {
-    public final int kind;
 
     public RefreshHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.quanelin.myframe.bean.liuhecai.parameter.PlaceBetRequest;
 
 import io.reactivex.Observable;
 
-import app.data.AccountInfoResponse;
 import app.data.SingleResponseC;
 import app.model.InitNew6hecaiRequest;
 import app.mvp.BaseView;
@@ -94,12 +93,7 @@ public final class LotteryPresenter extends BasePresenter {
                     view.showWinRecord((WinRecord) result);
                     break;
                 default:
-                    AccountInfoResponse info = (AccountInfoResponse) result;
-                    SingleResponseC balance = new SingleResponseC();
-                    balance.setCode(info.getCode());
-                    balance.setMsg(info.getMsg());
-                    balance.setData(info.getData());
-                    view.showPrize(balance);
+                    view.showPrize((SingleResponseC) result);
                     break;
             }
         }

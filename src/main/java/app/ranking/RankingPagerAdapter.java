@@ -1,31 +1,30 @@
 package app.ranking;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.android.dreamscape7710.R;
+import com.cy.tablayoutniubility.FragPageAdapterVp2;
+import com.cy.tablayoutniubility.TabViewHolder;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
-
-import java.util.ArrayList;
 
 import app.room.gift.RankingView;
 
-/** The ranking panel's pages: one ranking list for each title, of the type at its position. */
-public final class RankingPagerAdapter extends FragmentStateAdapter {
+/** The ranking panel's pages and their tabs: one ranking list for each title, of the type at its position. */
+public final class RankingPagerAdapter extends FragPageAdapterVp2<String> {
     public final RankingView view;
-    public final int mode;
-    public final ArrayList items = new ArrayList();
 
     public RankingPagerAdapter(RankingView view, FragmentActivity activity, int mode) {
         super(activity);
         this.view = view;
-        this.mode = mode;
     }
 
     @Override
-    public Fragment createFragment(int position) {
+    public Fragment createFragment(String title, int position) {
         FragmentRoomRanking fragment = new FragmentRoomRanking();
         Bundle args = new Bundle();
         args.putInt("type", position);
@@ -35,7 +34,14 @@ public final class RankingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
+    public void bindDataToTab(TabViewHolder holder, int position, String title, boolean isSelected) {
+        TextView text = holder.getView(R.id.tv);
+        text.setText(title);
+        text.setTextColor(isSelected ? Color.parseColor("#FF4665") : Color.WHITE);
+    }
+
+    @Override
+    public int getTabLayoutID(int position, String title) {
+        return R.layout.customtablayout;
     }
 }

@@ -22,15 +22,9 @@ public final class BetRecordListResponse extends BaseResponse {
 
         @AliasKey(value = "data")
         private List<ActionDialog> data;
-        @AliasKey(value = "has_next")
-        private boolean has_next;
 
         public final List<ActionDialog> getData() {
             return this.data;
-        }
-
-        public final boolean isHas_next() {
-            return this.has_next;
         }
     }
 }

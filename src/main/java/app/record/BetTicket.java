@@ -2,7 +2,7 @@ package app.record;
 
 import annotation.AliasKey;
 import app.data.BaseResponse;
-import app.model.LotteryRecord;
+import app.data.LotteryResult;
 import java.util.List;
 
 /** One page of a Mark Six lottery's draws (issue records). */
@@ -17,9 +17,9 @@ public final class BetTicket extends BaseResponse {
     /** The draws of the page. */
     public static final class Data {
         @AliasKey(value = "data")
-        private List<LotteryRecord> data;
+        private List<LotteryResult> data;
 
-        public final List<LotteryRecord> getData() {
+        public final List<LotteryResult> getData() {
             return data;
         }
     }

@@ -11,12 +11,10 @@ import recycler.BaseRecyclerAdapter;
  * the empty view takes the whole row.
  */
 public final class AdapterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final int mode;
     public final GameFollowFragment fragment;
     public final BaseRecyclerAdapter adapter;
 
     public AdapterSpanSizeLookup(int mode, GameFollowFragment fragment, BaseRecyclerAdapter adapter) {
-        this.mode = mode;
         this.fragment = fragment;
         this.adapter = adapter;
     }

@@ -10,11 +10,9 @@ import app.room.gift.MessageListView;
  * "new messages" tip goes and the unread count starts again.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
-    public final int mode;
     public final Object target;
 
     public ScrollListener(int mode, Object target) {
-        this.mode = mode;
         this.target = target;
     }
 

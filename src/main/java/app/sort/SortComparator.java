@@ -9,10 +9,8 @@ import app.data.TaskDetail;
  * play, then the claimed ones.
  */
 public final class SortComparator implements Comparator<TaskDetail> {
-    public final int mode;
 
     public SortComparator(int mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.database.DataSetObserver;
  * Watches a GridLayout's adapter (kind 6): any change rebuilds the grid's cells from the adapter.
  */
 public final class GridDataObserver extends DataSetObserver {
-    public final int kind;
     public final GridLayout grid;
 
     public GridDataObserver(int kind, GridLayout grid) {
-        this.kind = kind;
         this.grid = grid;
     }
 

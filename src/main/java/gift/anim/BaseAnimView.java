@@ -19,7 +19,6 @@ import message.GiftMessage;
 public abstract class BaseAnimView extends BaseView {
     public AnimatorSet animatorSet;
     public TextView descText;
-    public GiftMessage msg;
     public FinishListener finishListener;
 
     public BaseAnimView(Activity context) {
@@ -31,7 +30,6 @@ public abstract class BaseAnimView extends BaseView {
     public abstract void release();
 
     public void setMsg(GiftMessage msg) {
-        this.msg = msg;
         if (msg.getSender() != null) {
             JsonUtils.setText(descText, msg.getSender().getNick_name() + " 送出 " + msg.getProp_name());
         }

@@ -7,7 +7,6 @@ import retrofit2.http.POST;
 
 import app.payload.BetDetailRequest;
 import app.model.InitNew6hecaiRequest;
-import app.model.LiveRuleRequest;
 
 import app.record.BetRecordListResponse;
 import app.record.BetTicket;
@@ -43,7 +42,7 @@ public interface LotteryBetApi {
      * The live rule path is also declared three more times in PlatformApi with different types.
      */
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<LiveRuleResponse> getLiveRule(@Body LiveRuleRequest request);
+    Observable<LiveRuleResponse> getLiveRule(@Body InitNew6hecaiRequest request);
 
     /**
      * This is the same endpoint as PlatformApi.placeLiveBetByType.

@@ -16,7 +16,6 @@ import app.data.ListResponseD;
 import app.data.ListResponseC;
 import model.OpenLotteryDetailResponse;
 import model.ProblemResponse;
-import app.data.RuleListResponse;
 import model.RechargeResponse;
 import app.data.CustomerServiceResponse;
 import app.data.AchievementsResponse;
@@ -35,7 +34,7 @@ import app.sign.SignResponse;
 
 import app.data.AccountBalanceResponse;
 import app.data.AccountDetailResponse;
-import app.data.AccountInfoResponse;
+import app.data.SingleResponseC;
 import app.data.BalanceResponse;
 import app.data.BankInfoResponse;
 import app.data.BankResponse;
@@ -53,7 +52,6 @@ import app.data.DetailResponse2;
 import app.data.EmptyResponse;
 import app.data.GameData;
 import app.data.GameReportResponse;
-import app.data.GoldCustomerResponse;
 import app.data.IpResponse;
 import app.data.UrlResponse;
 import app.data.LineListResponse;
@@ -69,7 +67,6 @@ import app.data.MoneyListResponse;
 import app.data.NicknameRequest;
 import app.data.NoticeResponse;
 import app.data.OrderDetailResponse;
-import app.data.OutBetResponse;
 import app.data.RechargeBankResponse;
 import app.data.RechargeDetailsResponse;
 import app.data.RecordResponse;
@@ -80,7 +77,6 @@ import app.data.SecurityRechargeResponse;
 import model.WithdrawalDetailResponse;
 import app.data.SingleResponseD;
 import app.data.TabListResponse;
-import app.data.TabListResponse2;
 import app.data.TradeTypesResponse;
 import app.data.TypeGamesResponse;
 import app.data.UserInfoResponse;
@@ -89,8 +85,6 @@ import app.data.VipResponse;
 import app.data.IxriZaResponse;
 import app.data.WashRecordResponse;
 import app.data.WithdrawResponse;
-import app.data.WithdrawalOpenResponse;
-import app.data.QuestTypesResponse;
 import app.data.AppInfoResponse;
 
 import app.model.BetResponse;
@@ -398,7 +392,7 @@ public interface PlatformApi {
      * 提现是否开启
      */
     @POST("/platform-ns/v1.0/member/Withdrawal-isopen")
-    Observable<WithdrawalOpenResponse> getWithdrawalIsOpen();
+    Observable<BannerResponse> getWithdrawalIsOpen();
 
     /**
      * 金币支付
@@ -638,13 +632,13 @@ public interface PlatformApi {
      * 个人额度信息
      */
     @POST("/platform-ns/v1.0/member/accountInfo")
-    Observable<AccountInfoResponse> getAccountInfo();
+    Observable<SingleResponseC> getAccountInfo();
 
     /**
      * 提现-查看客服联系方式
      */
     @POST("/gold-market/order/gold-customer")
-    Observable<GoldCustomerResponse> getGoldCustomer();
+    Observable<UrlResponse> getGoldCustomer();
 
     /**
      * 获取主播信息
@@ -680,7 +674,7 @@ public interface PlatformApi {
      * 获取优惠活动标签
      */
     @POST("/platform-ns/v1.0/activity/types")
-    Observable<TabListResponse2> getActivityTypes();
+    Observable<TabListResponse> getActivityTypes();
 
     /**
      * 个人中心 取款
@@ -843,7 +837,7 @@ public interface PlatformApi {
      * 任务类型
      */
     @POST("/platform-ns/v1.0/activity/quest-types")
-    Observable<QuestTypesResponse> getQuestTypes();
+    Observable<TabListResponse> getQuestTypes();
 
     /**
      * 充值-渠道列表
@@ -982,7 +976,7 @@ public interface PlatformApi {
      * 直播彩票-规则详情
      */
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<RuleListResponse> getLiveRuleDetail(@Body LotteryRequest request);
+    Observable<PlayRulesResponse> getLiveRuleDetail(@Body LotteryRequest request);
 
 
     /**

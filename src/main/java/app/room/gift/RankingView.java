@@ -12,13 +12,14 @@ import com.cy.tablayoutniubility.TabLayoutScroll;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.click.ViewClickListener;
 import locale.LocaleHelper;
 import app.ranking.RankingPagerAdapter;
 import app.ui.base.BaseView;
-import app.tabs.TabMediator;
-import app.tabs.TabMediatorBuilder;
+import com.cy.tablayoutniubility.TabAdapter;
+import com.cy.tablayoutniubility.TabMediatorVp2;
 
 /**
  * Ranking panel with three tabs driven by a pager that the user cannot swipe.
@@ -27,7 +28,7 @@ public final class RankingView extends BaseView {
     public ViewPager2 viewPager;
     public TabLayoutScroll tabLayout;
     public TextView rankingButton;
-    public TabMediator tabMediator;
+    public TabAdapter tabMediator;
     public RankingPagerAdapter pagerAdapter;
 
     public final ArrayList fragmentList = new ArrayList();
@@ -66,8 +67,8 @@ public final class RankingView extends BaseView {
         // Swiping is off; tabs change only through the tab layout.
         viewPager.setUserInputEnabled(false);
         pagerAdapter = new RankingPagerAdapter(this, (FragmentActivity) getActivity(), 1);
-        tabMediator = new TabMediatorBuilder(tabLayout, viewPager)
-                .attach(pagerAdapter);
+        tabMediator = new TabMediatorVp2(tabLayout, viewPager)
+                .setAdapter(pagerAdapter);
 
         ArrayList list = new ArrayList();
         list.add("主播榜");
@@ -75,13 +76,13 @@ public final class RankingView extends BaseView {
         list.add("盈利榜");
 
         RankingPagerAdapter adapter = pagerAdapter;
-        ArrayList adapterItems = adapter.items;
+        List adapterItems = adapter.getList();
         adapterItems.addAll(list);
         // The same three titles are added to the adapter and the mediator, and both notify the
         // same range, so the tabs stay matched to the pages. With empty lists the range is 0 to 3.
         adapter.notifyItemRangeInserted(adapterItems.size() - list.size(), list.size());
-        TabMediator mediator = tabMediator;
-        ArrayList mediatorItems = mediator.items;
+        TabAdapter mediator = tabMediator;
+        List mediatorItems = mediator.getList();
         mediatorItems.addAll(list);
         mediator.notifyItemRangeInserted(mediatorItems.size() - list.size(), list.size());
     }

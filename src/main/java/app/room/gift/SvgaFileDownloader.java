@@ -5,9 +5,7 @@ import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
 
 /** Downloads the SVGA files of the room's entrance cars (the parser's own download). */
 public final class SvgaFileDownloader extends SVGAParser.FileDownloader {
-    public final RoomCarsSVGAPlayViewC view;
 
     public SvgaFileDownloader(RoomCarsSVGAPlayViewC view) {
-        this.view = view;
     }
 }

@@ -36,7 +36,6 @@ import app.data.LotteryResult;
 import app.data.BankItem;
 import app.data.PayChannel;
 import app.data.BankCardInfo;
-import app.data.LotteryIssueInfo;
 import app.data.GameItem;
 import app.data.OrderBean;
 import app.data.PayConfig;
@@ -184,7 +183,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     }
                     break;
                 case 3:
-                    LotteryIssueInfo gameHistoryResult1 = (LotteryIssueInfo) item;
+                    LotteryResult gameHistoryResult1 = (LotteryResult) item;
                     TextView tvtime1 = baseViewHolder.getView(R.id.tvtime);
                     TextView tvanalyse1 = baseViewHolder.getView(R.id.tv_analyse);
                     // The issue text is set only when it is present. Otherwise the recycled view

@@ -13,10 +13,7 @@ import message.BaseMessage;
 
 /** Reads each custom message of a group into its message class and posts it as an ImMessageEvent. */
 public final class DialogClickListener extends V2TIMSimpleMsgListener {
-    public final ImInitializer initializer;
-
     public DialogClickListener(ImInitializer initializer) {
-        this.initializer = initializer;
     }
 
     @Override

@@ -7,10 +7,7 @@ import app.im.ImInitializer;
 
 /** Posts the custom data the backend sends to a group as a system notice, as a room message. */
 public final class RefreshCallback extends V2TIMGroupListener {
-    public final ImInitializer initializer;
-
     public RefreshCallback(ImInitializer initializer) {
-        this.initializer = initializer;
     }
 
     @Override

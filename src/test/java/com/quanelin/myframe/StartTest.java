@@ -42,13 +42,13 @@ public class StartTest extends AppHarness {
         waitFor("the install report", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return backend.paths().contains("/api/app/android/install");
+                return called("/api/app/android/install");
             }
         });
-        assertTrue(backend.paths().contains("/api/app/android/getCode"));
+        assertTrue(called("/api/app/android/getCode"));
         assertEquals(backend.baseUrl(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences("config", Context.MODE_PRIVATE).getString("BASE_URL_KEY", null));
-        assertTrue(backend.paths().contains("/api/app/android/init"));
+        assertTrue(called("/api/app/android/init"));
     }
 
     @Test

@@ -3,10 +3,7 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
@@ -18,8 +15,7 @@ public class BaccaratTest extends LotteryHarness {
 
     @Test
     public void chipOnAnAreaIsBetAndTakenFromTheBalance() throws Exception {
-        final GameBaccaratActivity game = open(GameBaccaratActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class));
+        final GameBaccaratActivity game = open(GameBaccaratActivity.class);
         waitFor("the areas", () -> "闲".contentEquals(((TextView) game.findViewById(R.id.tv_player_select_three)).getText()));
         assertEquals("X2", ((TextView) game.findViewById(R.id.tv_player_odd_three)).getText().toString());
 
@@ -37,8 +33,7 @@ public class BaccaratTest extends LotteryHarness {
 
     @Test
     public void rulesDrawsAndOwnBetsOpenOverTheTable() throws Exception {
-        final GameBaccaratActivity game = open(GameBaccaratActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class));
+        final GameBaccaratActivity game = open(GameBaccaratActivity.class);
         waitFor("the areas", () -> "闲".contentEquals(((TextView) game.findViewById(R.id.tv_player_select_three)).getText()));
         openIssue(300);
         game.findViewById(R.id.rl_player_betting_four).performClick();

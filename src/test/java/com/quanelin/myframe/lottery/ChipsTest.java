@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
@@ -14,7 +12,6 @@ import com.google.gson.JsonParser;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import app.betting.ChipBettingView;
 import constant.AppConstants;
@@ -31,8 +28,7 @@ public class ChipsTest extends LotteryHarness {
     }
 
     private ChipBettingView chips() throws Exception {
-        GameBaccaratActivity game = open(GameBaccaratActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class));
+        GameBaccaratActivity game = open(GameBaccaratActivity.class);
         return game.balanceView;
     }
 

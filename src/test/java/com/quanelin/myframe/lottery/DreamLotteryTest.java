@@ -3,31 +3,19 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
-
 import com.android.dreamscape7710.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 import org.junit.Test;
-
-import com.estudio.oss_dns_resolver_v1.model.InitActModel;
 
 /** Job 9: the card-flip jackpot: the pools shown, the table joined, a card flipped. */
 public class DreamLotteryTest extends LotteryHarness {
 
     @Test
     public void joinAndFlipACard() throws Exception {
-        JsonObject init = new JsonObject();
-        init.addProperty("code", 0);
-        init.add("data", backend.state.withBase(backend.state.section("init")));
-        MyApplication.initModel = new Gson().fromJson(init, InitActModel.class);
-        final DreamLotteryActivity screen = open(DreamLotteryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DreamLotteryActivity.class));
+        initDataFromStart();
+        final DreamLotteryActivity screen = open(DreamLotteryActivity.class);
         waitFor("the pools", () -> screen.wheelGameInfo.getData() != null && called("/live-ns/wheel-pool/memberList"));
         assertEquals(8888f, screen.pool0Amt, 0.001f);
 

@@ -3,10 +3,7 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonObject;
@@ -21,8 +18,7 @@ public class GameBalanceTest extends LotteryHarness {
     public void transferOutMovesThePlatformBalanceToTheWallet() throws Exception {
         JsonObject wallet = backend.state.list("platformWallets").get(0).getAsJsonObject();
         wallet.addProperty("money", "25.50");
-        final GameBalanceActivity screen = open(GameBalanceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GameBalanceActivity.class));
+        final GameBalanceActivity screen = open(GameBalanceActivity.class);
         waitFor("the balances", () -> shows(screen, "真人视讯") && shows(screen, "25.50"));
 
         RecyclerView list = screen.findViewById(R.id.recycler);

@@ -3,10 +3,6 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
-
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
 
 import org.junit.Test;
@@ -16,10 +12,7 @@ public class IssueRecordTest extends LotteryHarness {
 
     @Test
     public void showsThePastDrawsNewestFirst() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IssueRecordActivity.class);
-        intent.putExtra("LOTTERY_ID", 2002);
-        intent.putExtra("LOTTERY_NAME", "香港六合彩");
-        final IssueRecordActivity screen = open(IssueRecordActivity.class, intent);
+        final IssueRecordActivity screen = open(IssueRecordActivity.class, markSix(IssueRecordActivity.class));
         waitFor("the draws", () -> called("/lottery-ns/lottery-live/issue-record") && screen.adapter != null
                 && screen.adapter.data.size() == 15);
         assertEquals(2002, last("/lottery-ns/lottery-live/issue-record").integer("lotteryId", 0));

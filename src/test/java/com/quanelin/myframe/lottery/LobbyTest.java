@@ -19,7 +19,6 @@ import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 import com.quanelin.myframe.ui.widget.GameVenue;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 1: the game lobby: a tapped game opens its screen. Room issue job 17: the game hall
@@ -30,7 +29,7 @@ public class LobbyTest extends LotteryHarness {
 
     /** The game tab's hall, once its first category's games are shown. */
     private GameVenue hall() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = open(MainActivity.class);
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_navigation_bar)).selectTab(2);
         waitFor("the game tab", () -> main.fragments.get(2).getView() != null);
         final GameVenue hall = (GameVenue) main.fragments.get(2).getView();

@@ -2,8 +2,6 @@ package com.quanelin.myframe.lottery;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,17 +15,9 @@ import com.quanelin.myframe.ui.fragment.liuhecai.LiuHeCaiLotteryBetFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.TrendFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: the Mark Six trend chart, the play description and the odds board of a play type. */
 public class MarkSixPagesTest extends LotteryHarness {
-
-    private static Intent of(Class<?> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("LOTTERY_ID", 2002);
-        intent.putExtra("LOTTERY_NAME", "香港六合彩");
-        return intent;
-    }
 
     private static Fragment page(androidx.fragment.app.FragmentActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
@@ -35,7 +25,7 @@ public class MarkSixPagesTest extends LotteryHarness {
 
     @Test
     public void trendChartShowsTheChosenType() throws Exception {
-        final TrendChartActivity screen = open(TrendChartActivity.class, of(TrendChartActivity.class));
+        final TrendChartActivity screen = open(TrendChartActivity.class, markSix(TrendChartActivity.class));
         waitFor("the first type", () -> page(screen) instanceof TrendFragment && page(screen).getView() != null);
         assertEquals(0, page(screen).getArguments().getInt("type"));
         // the chooser lists the three chart types; the second one replaces the page
@@ -47,7 +37,7 @@ public class MarkSixPagesTest extends LotteryHarness {
 
     @Test
     public void playDescriptionReadsTheLotterysRules() throws Exception {
-        final GamePlayDescriptionActivity screen = open(GamePlayDescriptionActivity.class, of(GamePlayDescriptionActivity.class));
+        final GamePlayDescriptionActivity screen = open(GamePlayDescriptionActivity.class, markSix(GamePlayDescriptionActivity.class));
         waitFor("the rules", () -> called("/lottery-ns/lottery-live/rule")
                 && page(screen) instanceof GamePlayDescriptionFragment
                 && ((GamePlayDescriptionFragment) page(screen)).currentFragment != null);
@@ -59,7 +49,7 @@ public class MarkSixPagesTest extends LotteryHarness {
 
     @Test
     public void oddsBoardOfAPlayType() throws Exception {
-        final LiuHeiCaiBettingActivity screen = open(LiuHeiCaiBettingActivity.class, of(LiuHeiCaiBettingActivity.class));
+        final LiuHeiCaiBettingActivity screen = open(LiuHeiCaiBettingActivity.class, markSix(LiuHeiCaiBettingActivity.class));
         waitFor("the board", () -> page(screen) instanceof LiuHeCaiLotteryBetFragment
                 && ((LiuHeCaiLotteryBetFragment) page(screen)).betAdapter != null);
         // 特码: the 49 numbers, six a row

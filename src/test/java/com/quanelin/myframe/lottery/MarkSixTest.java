@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
@@ -27,10 +26,7 @@ import app.betting.RefreshCallback;
 public class MarkSixTest extends LotteryHarness {
 
     private LotteryGameChoiceActivity openLottery() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryGameChoiceActivity.class);
-        intent.putExtra("LOTTERY_ID", 2002);
-        intent.putExtra("LOTTERY_NAME", "香港六合彩");
-        final LotteryGameChoiceActivity screen = open(LotteryGameChoiceActivity.class, intent);
+        final LotteryGameChoiceActivity screen = open(LotteryGameChoiceActivity.class, markSix(LotteryGameChoiceActivity.class));
         waitFor("the plays", () -> screen.rvGameChoices.getAdapter() != null && screen.rvGameChoices.getAdapter().getItemCount() == 7);
         waitFor("the board", () -> screen.currentFragment instanceof CommonOneBallFragment
                 && !((CommonOneBallFragment) screen.currentFragment).tabFragments.isEmpty()

@@ -3,12 +3,9 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quanelin.myframe.room.RoomHarness;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -23,12 +20,7 @@ public class RoomLotteryTest extends RoomHarness {
 
     @Before
     public void openIssue() {
-        LotteryRoutes.clockOffsetMillis = 60000 - System.currentTimeMillis() % 60000 + 1000;
-    }
-
-    @After
-    public void resetClock() {
-        LotteryRoutes.clockOffsetMillis = 0;
+        LotteryHarness.openIssue(60);
     }
 
     private LotteryDialog openDialog() throws Exception {
@@ -40,14 +32,8 @@ public class RoomLotteryTest extends RoomHarness {
         return dialog;
     }
 
-    private backend.BackendServer.Call betCall() {
-        return backend.received.get(backend.paths().lastIndexOf("/lottery-ns/lottery-live/bet"));
-    }
-
     private static void pick(LotteryDialog dialog, int position) throws Exception {
-        final RecyclerView odds = dialog.oddsRecycler;
-        waitFor("odds " + position, () -> odds.findViewHolderForAdapterPosition(position) != null);
-        odds.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(dialog.oddsRecycler, position).performClick();
     }
 
     @Test
@@ -64,9 +50,9 @@ public class RoomLotteryTest extends RoomHarness {
 
         dialog.bettingConfirmButton.performClick();
         waitFor("the bet", () -> called("/lottery-ns/lottery-live/bet"));
-        assertEquals("1101&1102", betCall().text("betIds"));
-        assertEquals(10, betCall().integer("chip", 0));
-        assertEquals(980.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals("1101&1102", last("/lottery-ns/lottery-live/bet").text("betIds"));
+        assertEquals(10, last("/lottery-ns/lottery-live/bet").integer("chip", 0));
+        assertEquals(980.0, balance(), 0.001);
         waitFor("the new balance", () -> dialog.diamondsText.getText().toString().startsWith("980"));
     }
 
@@ -83,12 +69,12 @@ public class RoomLotteryTest extends RoomHarness {
         waitFor("the records", () -> dialog.betRecordList.size() == 1);
         assertEquals(0, dialog.betRecordList.get(0).getStatus());
 
-        LotteryRoutes.clockOffsetMillis += 60000;
+        LotteryHarness.afterDraw(60);
         dialog.lotteryType = 2;
         dialog.setLotteryType();
         waitFor("the settled record", () -> dialog.betRecordList.size() == 1 && dialog.betRecordList.get(0).getStatus() != 0);
         double expected = dialog.betRecordList.get(0).getStatus() == 1 ? 990 + 19.8 : 990;
-        assertEquals(expected, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(expected, balance(), 0.001);
     }
 
     @Test
@@ -103,7 +89,7 @@ public class RoomLotteryTest extends RoomHarness {
         dialog.bettingConfirmButton.performClick();
         waitFor("the refusal", () -> called("/lottery-ns/lottery-live/bet"));
         waitFor("the reply", () -> !dialog.activity.isFinishing());
-        assertEquals(1000.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(1000.0, balance(), 0.001);
         assertEquals(0, backend.state.list("lotteryBets").size());
     }
 
@@ -122,16 +108,14 @@ public class RoomLotteryTest extends RoomHarness {
         dialog.bettingAccountEdit.setText("2");
         dialog.bettingButton.performClick();
         // multiplier chips 1, 2, 5, ...: the third is x5
-        final RecyclerView multipliers = dialog.timesRecycler;
-        waitFor("the multipliers", () -> multipliers.findViewHolderForAdapterPosition(2) != null);
-        multipliers.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(dialog.timesRecycler, 2).performClick();
         assertEquals(5, dialog.multiplier);
         assertEquals(30.0, dialog.totalAmount, 0.001);
 
         dialog.bettingConfirmButton.performClick();
         waitFor("the bet", () -> called("/lottery-ns/lottery-live/bet"));
-        assertEquals("1304&1305&1306", betCall().text("betIds"));
-        assertEquals(10, betCall().integer("chip", 0));
-        assertEquals(970.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals("1304&1305&1306", last("/lottery-ns/lottery-live/bet").text("betIds"));
+        assertEquals(10, last("/lottery-ns/lottery-live/bet").integer("chip", 0));
+        assertEquals(970.0, balance(), 0.001);
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.bean.liuhecai.parameter.PlaceBetRequest;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
@@ -33,9 +31,7 @@ public class SavedBetsTest extends LotteryHarness {
     }
 
     private SavedBetsActivity openWith(ArrayList<RefreshCallback> bets) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SavedBetsActivity.class);
-        intent.putExtra("LOTTERY_ID", 2002);
-        intent.putExtra("LOTTERY_NAME", "香港六合彩");
+        Intent intent = markSix(SavedBetsActivity.class);
         intent.putExtra("savedBets", bets);
         intent.putExtra("issueNumber", "202612130062");
         return open(SavedBetsActivity.class, intent);

@@ -10,14 +10,13 @@ import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 14: the prize wheel: a free spin pays its prize, and the prize shows in the history. */
 public class WheelTest extends LotteryHarness {
 
     @Test
     public void spinPaysAPrizeAndShowsInTheHistory() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class);
         final SkinFragment wheel = new SkinFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wheel).commitNow();
         waitFor("the wheel", () -> wheel.prizeList != null && wheel.ruleList != null);

@@ -40,8 +40,8 @@ public class AccountDetailsTest extends MineHarness {
         kinds.onItemClickListener.onItemClick(2, null, kinds);
         assertEquals("提现", text(root(activity), R.id.tv_game));
         waitFor("the withdrawals only", () -> activity.adapter.getData().size() == 1);
-        assertEquals("withdraw", lastBody("/platform-ns/v1.0/member/account-detail").get("enumMoney").getAsString());
-        assertEquals("today", lastBody("/platform-ns/v1.0/member/account-detail").get("enumReqTime").getAsString());
+        assertEquals("withdraw", last("/platform-ns/v1.0/member/account-detail").body.get("enumMoney").getAsString());
+        assertEquals("today", last("/platform-ns/v1.0/member/account-detail").body.get("enumReqTime").getAsString());
         assertEquals(1, rows(list));
     }
 }

@@ -36,7 +36,7 @@ public class CardsTest extends MineHarness {
         click(root(activity), R.id.btn_bind);
         waitForToast("绑定成功");
         assertTrue(activity.isFinishing());
-        JsonObject sent = lastBody("/platform-ns/v1.0/member/bind-card");
+        JsonObject sent = last("/platform-ns/v1.0/member/bind-card").body;
         assertEquals("工商银行", sent.get("bank_name").getAsString());
         assertEquals(2, count("cards"));
     }
@@ -63,7 +63,7 @@ public class CardsTest extends MineHarness {
         type(root(activity), R.id.alipay_account, "zhangsan@example.com");
         click(root(activity), R.id.btn_bind);
         waitForToast("绑定成功");
-        assertEquals(2, lastBody("/platform-ns/v1.0/member/bind-card").get("type").getAsInt());
+        assertEquals(2, last("/platform-ns/v1.0/member/bind-card").body.get("type").getAsInt());
     }
 
     @Test

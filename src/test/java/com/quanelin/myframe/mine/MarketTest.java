@@ -21,7 +21,6 @@ import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** Job 12: buying coins (lock, pay), selling coins behind the PIN, confirming a payment, the market's chat. */
 public class MarketTest extends MineHarness {
 
@@ -66,7 +65,7 @@ public class MarketTest extends MineHarness {
         click(root(pay), R.id.buy_confirm);
         waitForToast("付款已提交");
         assertEquals(3, order("G5001").get("status").getAsInt());
-        assertEquals("6217000011112222", lastBody("/gold-market/order/gold-pay").get("bank_account").getAsString());
+        assertEquals("6217000011112222", last("/gold-market/order/gold-pay").body.get("bank_account").getAsString());
     }
 
     @Test

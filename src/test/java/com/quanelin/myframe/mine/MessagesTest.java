@@ -3,7 +3,6 @@ package com.quanelin.myframe.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
@@ -30,8 +29,7 @@ public class MessagesTest extends MineHarness {
         RecyclerView inside = center.findViewById(R.id.recycler_inside);
         waitFor("the messages", () -> rows(inside) == 2);
         MessageAdapter messages = (MessageAdapter) inside.getAdapter();
-        waitFor("the first row", () -> inside.findViewHolderForAdapterPosition(0) != null);
-        inside.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_up).performClick();
+        row(inside, 0).findViewById(R.id.layout_up).performClick();
         assertEquals("901,", SpUtils.getInstance().getString("read"));
         assertEquals(0, messages.selectedPosition);
 

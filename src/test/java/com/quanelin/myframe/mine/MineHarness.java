@@ -2,12 +2,10 @@ package com.quanelin.myframe.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
@@ -16,18 +14,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.AppHarness;
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
+import recycler.BaseRecyclerAdapter;
 import utils.SpUtils;
 
 /** The steps the my-pages tests share: the app pointed at the backend stand-in, the seeded member logged in. */
 public abstract class MineHarness extends AppHarness {
-    protected JsonObject member;
 
     @Before
     public void logInSeededMember() {
@@ -43,27 +40,12 @@ public abstract class MineHarness extends AppHarness {
         }
         // the toasts' helper keeps the application it first saw; each test has its own
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        SpUtils.getInstance().put("BASE_URL_KEY", backend.baseUrl());
-        member = backend.state.member("id", "10001");
-        SpUtils.getInstance().put("token", backend.state.login(member));
+        logIn();
         SpUtils.getInstance().put("phone", member.get("phone").getAsString());
         SpUtils.getInstance().put("account", "10001");
-        SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
         // the init data the start screen leaves (the main page's lottery balls and the service links read it);
         // set here so no test depends on what an earlier one left in it
-        JsonObject init = new JsonObject();
-        init.addProperty("code", 0);
-        init.add("data", backend.state.withBase(backend.state.section("init")));
-        com.quanelin.myframe.MyApplication.initModel = new com.google.gson.Gson().fromJson(init,
-                com.estudio.oss_dns_resolver_v1.model.InitActModel.class);
-    }
-
-    protected static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        initDataFromStart();
     }
 
     /** The main screen on its "mine" tab. */
@@ -80,82 +62,28 @@ public abstract class MineHarness extends AppHarness {
         return ((androidx.fragment.app.Fragment) pages.get(index)).getView();
     }
 
-    protected static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    protected static void click(View root, int id) {
-        root.findViewById(id).performClick();
-    }
-
     /** Lets more than the app's double-tap guard (500 ms) pass on the main looper's clock. */
     protected static void pause() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-    }
-
-    protected static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    protected static void waitForToast(final String text) throws Exception {
-        try {
-            waitFor("the toast \"" + text + "\"", () -> text.equals(latestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " (last toast: " + latestToast() + ")");
-        }
-    }
-
-    /** The text of the last toast, whether set on the toast or on the view the toast shows. */
-    protected static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        return toast.getView() == null ? text : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
+    /** Chooses the recharge method at index and returns the view of its page. */
+    protected static View rechargeMethod(final RechargeActivity activity, int index, final Class<? extends Fragment> page)
+            throws Exception {
+        RecyclerView methods = activity.findViewById(R.id.recycler_style);
+        waitFor("the recharge methods", () -> rows(methods) == 5);
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) methods.getAdapter();
+        adapter.onItemClickListener.onItemClick(index, null, adapter);
+        waitFor("the method's page", () -> page.isInstance(activity.first) && activity.first.getView() != null);
+        return activity.first.getView();
     }
 
     protected static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    protected boolean called(String path) {
-        return backend.paths().contains(path);
-    }
-
-    /** The body of the last request to path. */
-    protected JsonObject lastBody(String path) {
-        JsonObject body = null;
-        synchronized (backend.received) {
-            for (backend.BackendServer.Call call : backend.received) {
-                if (call.path.equals(path)) {
-                    body = call.body;
-                }
-            }
-        }
-        return body;
     }
 
     /** What the backend serves at url (a page of its own, as a browser would get it). */
@@ -188,10 +116,6 @@ public abstract class MineHarness extends AppHarness {
             }
         }
         return false;
-    }
-
-    protected double balance() {
-        return member.get("total_account").getAsDouble();
     }
 
     protected int count(String section) {

@@ -55,7 +55,8 @@ public class MyPageTest extends MineHarness {
         MineFragment page = myPage();
         long inits = initCalls();
         pause();
-        click(page.getView(), R.id.tv_change_line);
+        // tapped without running the looper after it, which may already close the wait
+        page.getView().findViewById(R.id.tv_change_line).performClick();
         assertTrue(page.loadingDialog != null && page.loadingDialog.isShowing());
         waitFor("the line switch", () -> initCalls() > inits && (page.loadingDialog == null || !page.loadingDialog.isShowing()));
     }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
@@ -17,24 +14,13 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
 import org.junit.Test;
 
-import recycler.BaseRecyclerAdapter;
-
 /** Job 5: the USDT method (chain address, transfer id, amount) and the VIP-pay wallet. */
 public class RechargeMethodsTest extends MineHarness {
-
-    private View choose(RechargeActivity activity, int index, Class<? extends Fragment> page) throws Exception {
-        RecyclerView methods = activity.findViewById(R.id.recycler_style);
-        waitFor("the recharge methods", () -> rows(methods) == 5);
-        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) methods.getAdapter();
-        adapter.onItemClickListener.onItemClick(index, null, adapter);
-        waitFor("the method's page", () -> page.isInstance(activity.first) && activity.first.getView() != null);
-        return activity.first.getView();
-    }
 
     @Test
     public void usdtOrderNeedsItsTransferIdAndAmountAndWaitsForReview() throws Exception {
         RechargeActivity activity = open(RechargeActivity.class);
-        View page = choose(activity, 3, USDTFragment.class);
+        View page = rechargeMethod(activity, 3, USDTFragment.class);
         waitFor("the chain's address", () -> "TXyz1234567890abcdefABCDEF12345678".equals(text(page, R.id.tv_address)));
 
         click(page, R.id.btn_charge);
@@ -47,7 +33,7 @@ public class RechargeMethodsTest extends MineHarness {
         JsonObject order = backend.state.list("rechargeOrders").get(0).getAsJsonObject();
         assertEquals(70.0, order.get("recharge_money").getAsDouble(), 0.001);
         assertEquals("审核中", order.get("remark").getAsString());
-        assertEquals("abc123", lastBody("/platform-ns/v1.0/pay/usdt-recharge").get("transaction_id").getAsString());
+        assertEquals("abc123", last("/platform-ns/v1.0/pay/usdt-recharge").body.get("transaction_id").getAsString());
         assertEquals(1000.0, balance(), 0.001);
     }
 
@@ -55,7 +41,7 @@ public class RechargeMethodsTest extends MineHarness {
     public void vipPayWalletOpensItsPageAndDepositsIntoTheBalance() throws Exception {
         member.addProperty("vip_wallet", 500.0);
         RechargeActivity activity = open(RechargeActivity.class);
-        View page = choose(activity, 4, VIPPayFragment.class);
+        View page = rechargeMethod(activity, 4, VIPPayFragment.class);
         waitFor("the wallet balance", () -> "500.0".equals(text(page, R.id.txtBal)));
 
         click(page, R.id.btnBalance);

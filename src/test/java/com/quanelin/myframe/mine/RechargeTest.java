@@ -3,7 +3,6 @@ package com.quanelin.myframe.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +39,7 @@ public class RechargeTest extends MineHarness {
         waitFor("the payment page", () -> startedScreen(activity, CustomerWebViewActivity.class));
         String url = started(activity).getStringExtra("custom_url");
         assertTrue(url.startsWith(backend.baseUrl() + "pay/page?order="));
-        assertEquals(301, lastBody("/charge-ns/pay/security/recharge").get("payChannelId").getAsInt());
+        assertEquals(301, last("/charge-ns/pay/security/recharge").body.get("payChannelId").getAsInt());
 
         String orderNo = url.substring(url.indexOf("order=") + 6);
         assertTrue(fetch(url).contains("未支付"));

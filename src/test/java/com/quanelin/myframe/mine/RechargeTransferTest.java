@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
@@ -17,24 +16,13 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 
 import org.junit.Test;
 
-import recycler.BaseRecyclerAdapter;
-
 /** Job 5: the bank transfer (the account to pay into, the payer's name, an order under review) and the agents. */
 public class RechargeTransferTest extends MineHarness {
-
-    private View choose(RechargeActivity activity, int index, Class<? extends Fragment> page) throws Exception {
-        RecyclerView methods = activity.findViewById(R.id.recycler_style);
-        waitFor("the recharge methods", () -> rows(methods) == 5);
-        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) methods.getAdapter();
-        adapter.onItemClickListener.onItemClick(index, null, adapter);
-        waitFor("the method's page", () -> page.isInstance(activity.first) && activity.first.getView() != null);
-        return activity.first.getView();
-    }
 
     @Test
     public void bankTransferNeedsThePayersNameAndWaitsForReview() throws Exception {
         RechargeActivity activity = open(RechargeActivity.class);
-        View page = choose(activity, 1, UnlineFragment.class);
+        View page = rechargeMethod(activity, 1, UnlineFragment.class);
         waitFor("the bank to pay into", () -> "工商银行".equals(text(page, R.id.bank_name)));
 
         type(page, R.id.et_money, "500");
@@ -54,7 +42,7 @@ public class RechargeTransferTest extends MineHarness {
     @Test
     public void agentsAreListedAndTheirChatOpens() throws Exception {
         RechargeActivity activity = open(RechargeActivity.class);
-        View page = choose(activity, 2, PersonFragment.class);
+        View page = rechargeMethod(activity, 2, PersonFragment.class);
         RecyclerView agents = page.findViewById(R.id.recycler_line);
         waitFor("the agents", () -> rows(agents) == 1);
         View row = agents.getLayoutManager().findViewByPosition(0);

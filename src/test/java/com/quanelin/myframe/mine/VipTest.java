@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
-import com.quanelin.myframe.ui.fragment.mine.VipDetailFragment;
-import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;
 
 import org.junit.Test;
 
@@ -39,7 +36,7 @@ public class VipTest extends MineHarness {
         click(root, R.id.get_week);
         waitForToast("领取成功");
         assertEquals(1008.0, balance(), 0.001);
-        assertEquals(2, lastBody("/platform-ns/v1.0/member/check-vip-gift").get("type").getAsInt());
+        assertEquals(2, last("/platform-ns/v1.0/member/check-vip-gift").body.get("type").getAsInt());
 
         pause();
         click(root, R.id.get_week);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity;
 import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;

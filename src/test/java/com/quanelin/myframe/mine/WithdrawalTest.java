@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonObject;
@@ -43,7 +42,7 @@ public class WithdrawalTest extends MineHarness {
 
         submit(form, "200", "246810");
         waitFor("the withdrawal", () -> count("withdrawals") == 1);
-        JsonObject sent = lastBody("/platform-ns/v1.0/member/bank-card-withdraw");
+        JsonObject sent = last("/platform-ns/v1.0/member/bank-card-withdraw").body;
         assertEquals(200, sent.get("withdraw_money").getAsInt());
         assertEquals("6217000011112222", sent.get("bank_account").getAsString());
         assertEquals(800.0, balance(), 0.001);

@@ -11,25 +11,8 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-import app.chat.MessageAdapter;
-import message.BaseMessage;
-
 /** Job 3: sending a chat line, and a paid danmu. */
 public class ChatTest extends RoomHarness {
-
-    private static boolean chatHas(RoomMainActivity room, String line) {
-        for (Object item : room.chatView.adapter.items) {
-            if (MessageAdapter.lineOf((BaseMessage) item).equals(line)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void openInput(RoomMainActivity room) throws Exception {
-        room.sendMsgText.performClick();
-        waitFor("the input", () -> room.sendMsgView != null && room.sendMsgView.getParent() != null);
-    }
 
     @Test
     public void aChatLineGoesToTheRoomAndComesBackThroughItsGroup() throws Exception {
@@ -40,7 +23,7 @@ public class ChatTest extends RoomHarness {
 
         waitFor("the chat call", () -> called("/live-ns/deal/group_msg"));
         assertEquals("大家好呀", last("/live-ns/deal/group_msg").text("msg"));
-        assertEquals(501, last("/live-ns/deal/group_msg").integer("room_id"));
+        assertEquals(501, last("/live-ns/deal/group_msg").integer("room_id", -1));
         waitFor("the line in the chat", () -> chatHas(room, "玩家10001: 大家好呀"));
     }
 
@@ -58,7 +41,7 @@ public class ChatTest extends RoomHarness {
 
         waitFor("the danmu call", () -> called("/live-ns/deal/popMsg"));
         assertEquals("主播加油", last("/live-ns/deal/popMsg").text("msg"));
-        assertEquals(999.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(999.0, balance(), 0.001);
         assertFalse(called("/live-ns/deal/group_msg"));
     }
 }

@@ -14,7 +14,7 @@ public class EnterRoomTest extends RoomHarness {
     public void enteringARoomShowsTheAnchorAndGivesThePlayerTheStream() throws Exception {
         final RoomMainActivity room = enter(0, 501, 502);
 
-        assertEquals(501, last("/live-ns/index/user_video_async").integer("room_id"));
+        assertEquals(501, last("/live-ns/index/user_video_async").integer("room_id", -1));
         assertTrue(called("/live-ns/user_center/hostInfo"));
         assertEquals("小美", room.videoTitleText.getText().toString());
         // the entrance counts the member among the viewers; the room shows seven times the count
@@ -30,7 +30,7 @@ public class EnterRoomTest extends RoomHarness {
         viewerSays("room501", "{\"type\":7,\"sender\":{\"user_id\":\"501\",\"nick_name\":\"小美\"},\"user_id\":\"501\"}");
 
         waitFor("the next room", () -> backend.paths().lastIndexOf("/live-ns/index/user_video_async") > 0
-                && last("/live-ns/index/user_video_async").integer("room_id") == 502);
+                && last("/live-ns/index/user_video_async").integer("room_id", -1) == 502);
         assertEquals("阿强", room.videoTitleText.getText().toString());
     }
 }

@@ -13,7 +13,6 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.util.DensityUtil;
@@ -26,21 +25,20 @@ public class GuardTest extends RoomHarness {
         final RoomMainActivity room = enter(0, 501, 502);
         assertEquals(0, DensityUtil.currentRoom.getGuardType());
 
-        final OpenGuardActivity screen = Robolectric.buildActivity(OpenGuardActivity.class).setup().get();
+        final OpenGuardActivity screen = open(OpenGuardActivity.class);
         waitFor("the plans", () -> screen.firstTabList.size() == 1 && screen.secondTabList.size() == 1);
         waitFor("the silver page", () -> FragmentOpenGuard.instance != null && FragmentOpenGuard.instance.adapter != null);
         final FragmentOpenGuard silver = (FragmentOpenGuard) screen.getSupportFragmentManager().getFragments().get(0);
         final RecyclerView plans = silver.getView().findViewById(R.id.xRecyclerView);
-        waitFor("the plan row", () -> plans.findViewHolderForAdapterPosition(0) != null);
-        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(plans, 0).performClick();
         assertEquals(31, silver.selectedGuardId);
 
         silver.getView().findViewById(R.id.tv_guard_buy).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the guard opened", () -> screen.isFinishing());
         assertEquals("31", last("/live-ns/guardconfig/buyGuardConfig").text("guardConfigId"));
-        assertEquals(501, last("/live-ns/guardconfig/buyGuardConfig").integer("anchorId"));
-        assertEquals(900.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(501, last("/live-ns/guardconfig/buyGuardConfig").integer("anchorId", -1));
+        assertEquals(900.0, balance(), 0.001);
         assertEquals(1, DensityUtil.currentRoom.getGuardType());
         assertEquals(30, DensityUtil.currentRoom.getLastDay());
 

@@ -33,7 +33,7 @@ public class HostTest extends RoomHarness {
 
         room.followText.performClick();
         waitFor("the follow", () -> called("/live-ns/user_center/newfollow"));
-        assertEquals(501, last("/live-ns/user_center/newfollow").integer("toUserId"));
+        assertEquals(501, last("/live-ns/user_center/newfollow").integer("toUserId", -1));
         waitFor("followed", () -> room.followText.getText().toString().equals("已关注"));
         boolean follows = false;
         for (JsonElement id : member.getAsJsonArray("follows")) {
@@ -78,7 +78,7 @@ public class HostTest extends RoomHarness {
         final RoomMainActivity room = enter(0, 501, 502);
         RoomMainActivity.sendHostCard(room);
         waitFor("the card", () -> room.cardDialog != null);
-        assertEquals(501, last("/live-ns/deal/getHostCarte").integer("room_id"));
+        assertEquals(501, last("/live-ns/deal/getHostCarte").integer("room_id", -1));
         assertEquals("微信: xiaomei501",
                 ((TextView) room.cardDialog.findViewById(R.id.tv_live_wechat_account)).getText().toString());
 

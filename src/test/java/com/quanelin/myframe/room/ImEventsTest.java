@@ -7,20 +7,8 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-import app.chat.MessageAdapter;
-import message.BaseMessage;
-
 /** Job 2: the room's events arrive as IM messages to its group: chat, entrances, gifts, draw results. */
 public class ImEventsTest extends RoomHarness {
-
-    private static boolean chatHas(RoomMainActivity room, String line) {
-        for (Object item : room.chatView.adapter.items) {
-            if (MessageAdapter.lineOf((BaseMessage) item).equals(line)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void chatEntrancesGiftsAndDrawResultsShowInTheRoom() throws Exception {

@@ -2,13 +2,9 @@ package com.quanelin.myframe.room;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
-
-import java.util.Map;
 
 import app.model.SelectableView;
 import app.room.gift.SendGiftView;
@@ -16,40 +12,28 @@ import app.room.gift.SendGiftView;
 /** Job 5: the mounts of the gift panel: claiming one given, using it, buying another. */
 public class MountTest extends RoomHarness {
 
-    private static View cell(SendGiftView panel, int position) {
-        for (Object entry : panel.giftAdapter.viewPositions.entrySet()) {
-            Map.Entry pair = (Map.Entry) entry;
-            if (Integer.valueOf(position).equals(pair.getValue())) {
-                return (View) pair.getKey();
-            }
-        }
-        return null;
-    }
-
     private static int status(SendGiftView panel, int position) {
         Object item = panel.giftAdapter.getItemAt(position);
         return item == null ? -1 : ((SelectableView) item).getUserMountStatus();
     }
 
     private static void choose(final SendGiftView panel, final int position, final String action) throws Exception {
-        waitFor("the mount cells", () -> cell(panel, position) != null);
-        cell(panel, position).performClick();
+        waitFor("the mount cells", () -> giftCell(panel, position) != null);
+        giftCell(panel, position).performClick();
         waitFor("the action " + action, () -> panel.sendButton.getText().toString().equals(action));
     }
 
     @Test
     public void aGivenMountIsClaimedThenUsedAndAnotherIsBought() throws Exception {
         final RoomMainActivity room = enter(0, 501, 502);
-        room.giftIcon.performClick();
-        waitFor("the gift panel", () -> room.sendGiftView != null && room.sendGiftView.giftAdapter.getCount() == 3);
-        final SendGiftView panel = room.sendGiftView;
+        final SendGiftView panel = giftPanel(room);
         panel.mountButton.performClick();
         waitFor("the mounts", () -> panel.isMyGiftTab && panel.giftAdapter.getCount() == 2);
 
         choose(panel, 1, "领取");
         panel.sendButton.performClick();
         waitFor("claimed", () -> panel.sendButton.getText().toString().equals("已领取"));
-        assertEquals(22, last("/live-ns/mount/receive").integer("mountId"));
+        assertEquals(22, last("/live-ns/mount/receive").integer("mountId", -1));
 
         waitFor("the mounts again", () -> status(panel, 1) == 3);
         choose(panel, 1, "使用");
@@ -61,7 +45,7 @@ public class MountTest extends RoomHarness {
         choose(panel, 0, "购买");
         panel.sendButton.performClick();
         waitFor("bought", () -> panel.sendButton.getText().toString().equals("已购买"));
-        assertEquals(21, last("/live-ns/mount/buyMount").integer("mountId"));
-        assertEquals(970.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(21, last("/live-ns/mount/buyMount").integer("mountId", -1));
+        assertEquals(970.0, balance(), 0.001);
     }
 }

@@ -17,7 +17,6 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import app.dialog.MenuDialogView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 12: a room officer's list of muted viewers, and letting one speak again. */
 public class MuteTest extends RoomHarness {
@@ -45,10 +44,9 @@ public class MuteTest extends RoomHarness {
         final RecyclerView chat = room.chatView.messageList;
         waitFor("the line", () -> room.chatView.adapter.items.stream()
                 .anyMatch(item -> "捣乱".equals(((message.BaseMessage) item).getText())));
-        final int row = room.chatView.adapter.items.size() - 1;
-        chat.scrollToPosition(row);
-        waitFor("its row", () -> chat.findViewHolderForAdapterPosition(row) != null);
-        chat.findViewHolderForAdapterPosition(row).itemView.performClick();
+        final int position = room.chatView.adapter.items.size() - 1;
+        chat.scrollToPosition(position);
+        row(chat, position).performClick();
 
         waitFor("the menu", () -> menuIn(room.getWindow().getDecorView()) != null);
         final ListView items = menuIn(room.getWindow().getDecorView()).findViewById(R.id.lv_content);
@@ -57,7 +55,7 @@ public class MuteTest extends RoomHarness {
 
         waitFor("muted", () -> backend.state.list("roomMutes").size() == 1);
         assertEquals("20002", last("/live-ns/liveofficer/addblack").text("buserId"));
-        assertEquals(501, last("/live-ns/liveofficer/addblack").integer("host_id"));
+        assertEquals(501, last("/live-ns/liveofficer/addblack").integer("host_id", -1));
     }
 
     @Test
@@ -69,12 +67,11 @@ public class MuteTest extends RoomHarness {
         final RoomMainActivity room = enter(0, 501, 502);
         assertEquals(1, room.mRoomInfo.getData().getOfficer());
 
-        final MuteActivity screen = Robolectric.buildActivity(MuteActivity.class).setup().get();
+        final MuteActivity screen = open(MuteActivity.class);
         waitFor("the muted", () -> screen.muteList.size() == 1);
-        assertEquals(501, last("/live-ns/liveofficer/pageBlack").integer("host_id"));
+        assertEquals(501, last("/live-ns/liveofficer/pageBlack").integer("host_id", -1));
         final RecyclerView list = screen.findViewById(R.id.xRecyclerView);
-        waitFor("the row", () -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete_mute).performClick();
+        row(list, 0).findViewById(R.id.tv_delete_mute).performClick();
 
         waitFor("spoken again", () -> backend.state.list("roomMutes").size() == 0);
         assertEquals("20002", last("/live-ns/liveofficer/cancelblack").text("buserId"));
@@ -89,8 +86,7 @@ public class MuteTest extends RoomHarness {
         mute.addProperty("member", 10001);
         backend.state.list("roomMutes").add(mute);
         final RoomMainActivity room = enter(0, 501, 502);
-        room.sendMsgText.performClick();
-        waitFor("the input", () -> room.sendMsgView != null);
+        openInput(room);
         ((android.widget.EditText) room.sendMsgView.findViewById(R.id.et_content)).setText("还能说话吗");
         room.sendMsgView.findViewById(R.id.tv_send).performClick();
         waitFor("the refused line", () -> called("/live-ns/deal/group_msg"));

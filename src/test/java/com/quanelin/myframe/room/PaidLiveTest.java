@@ -21,9 +21,9 @@ public class PaidLiveTest extends RoomHarness {
 
         room.roomRequestHelper.confirmView.performClick();
         waitFor("the payment", () -> called("/live-ns/payVideo/livePayDeduct"));
-        assertEquals(504, last("/live-ns/payVideo/livePayDeduct").integer("room_id"));
+        assertEquals(504, last("/live-ns/payVideo/livePayDeduct").integer("room_id", -1));
         waitFor("the live opened", () -> DensityUtil.currentRoom.getIs_pay_over() == 1);
-        assertEquals(950.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(950.0, balance(), 0.001);
         assertTrue(backend.state.list("roomPaid").size() == 1);
     }
 
@@ -34,7 +34,7 @@ public class PaidLiveTest extends RoomHarness {
         waitFor("the pay prompt", () -> room.roomRequestHelper != null && room.roomRequestHelper.confirmView != null);
         room.roomRequestHelper.confirmView.performClick();
         waitFor("the refusal", () -> room.isFinishing());
-        assertEquals(10.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(10.0, balance(), 0.001);
         assertEquals(0, backend.state.list("roomPaid").size());
     }
 }

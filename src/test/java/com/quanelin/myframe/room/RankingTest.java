@@ -27,11 +27,10 @@ public class RankingTest extends RoomHarness {
         assertEquals("阿强", ((RankItem) hosts.rankList.get(1)).getNickname());
 
         final RecyclerView list = hosts.getView().findViewById(R.id.recyclerView);
-        waitFor("the row", () -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, 1).performClick();
         waitFor("the host's room", () -> called("/live-ns/index/get-simple-video")
-                && last("/live-ns/index/user_video_async").integer("room_id") == 502);
-        assertEquals(502, last("/live-ns/index/get-simple-video").integer("room_id"));
+                && last("/live-ns/index/user_video_async").integer("room_id", -1) == 502);
+        assertEquals(502, last("/live-ns/index/get-simple-video").integer("room_id", -1));
         waitFor("the room switched", () -> room.videoTitleText.getText().toString().equals("阿强"));
     }
 }

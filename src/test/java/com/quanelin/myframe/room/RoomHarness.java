@@ -2,37 +2,35 @@ package com.quanelin.myframe.room;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.estudio.oss_dns_resolver_v1.model.InitActModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quanelin.im.ImManager;
 import com.quanelin.myframe.AppHarness;
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Map;
 
+import app.chat.MessageAdapter;
 import app.data.ListItemB;
 import backend.RoomRoutes;
 import app.data.UserCache;
 import app.im.ImInitializer;
+import app.room.gift.SendGiftView;
 import locale.LocaleHelper;
+import message.BaseMessage;
 import user.UserManager;
-import utils.SpUtils;
 
 /**
  * The room jobs' common steps: the app started against the backend stand-in (init data, IM set
@@ -40,21 +38,13 @@ import utils.SpUtils;
  * entered from the live list.
  */
 public abstract class RoomHarness extends AppHarness {
-    protected JsonObject member;
 
     @Before
     public void startApp() throws Exception {
-        SpUtils.getInstance().put("BASE_URL_KEY", backend.baseUrl());
-        // the init data the start screen receives
-        JsonObject init = new JsonObject();
-        init.addProperty("code", 0);
-        init.add("data", backend.state.withBase(backend.state.section("init")));
-        MyApplication.initModel = new Gson().fromJson(init, InitActModel.class);
+        initDataFromStart();
         new ImInitializer().init();
         // the login: the token, the stored user
-        member = backend.state.member("id", "10001");
-        SpUtils.getInstance().put("token", backend.state.login(member));
-        SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        logIn();
         UserManager.saveUser(new Gson().fromJson(member, UserCache.class));
         // the main screen's IM login
         final ImManager im = new ImManager();
@@ -79,7 +69,7 @@ public abstract class RoomHarness extends AppHarness {
         intent.putExtra("cate", 1);
         intent.putExtra("record", records.get(position));
         intent.putExtra("records", (Serializable) records);
-        final RoomMainActivity room = Robolectric.buildActivity(RoomMainActivity.class, intent).setup().get();
+        final RoomMainActivity room = open(RoomMainActivity.class, intent);
         waitFor("the room's state", () -> room.mRoomInfo.getData() != null && room.mRoomInfo.getData().getRoom_id() == roomIds[position]);
         // the room joins its chat group a second after it is set up
         settle(1500);
@@ -118,44 +108,37 @@ public abstract class RoomHarness extends AppHarness {
                 json.getBytes(StandardCharsets.UTF_8));
     }
 
-    protected boolean called(String path) {
-        return backend.paths().contains(path);
-    }
-
-    protected BackendCall last(String path) {
-        return new BackendCall(backend.received.get(backend.paths().lastIndexOf(path)));
-    }
-
-    /** A received call's body fields. */
-    protected static final class BackendCall {
-        final backend.BackendServer.Call call;
-
-        BackendCall(backend.BackendServer.Call call) {
-            this.call = call;
-        }
-
-        int integer(String field) {
-            return call.integer(field, -1);
-        }
-
-        String text(String field) {
-            return call.text(field);
-        }
-    }
-
-    /** True when a shown text view under root holds text. */
-    protected static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
+    /** Whether the room's chat shows line. */
+    protected static boolean chatHas(RoomMainActivity room, String line) {
+        for (Object item : room.chatView.adapter.items) {
+            if (MessageAdapter.lineOf((BaseMessage) item).equals(line)) {
+                return true;
             }
         }
         return false;
+    }
+
+    /** Opens the room's message input. */
+    protected static void openInput(final RoomMainActivity room) throws Exception {
+        room.sendMsgText.performClick();
+        waitFor("the input", () -> room.sendMsgView != null && room.sendMsgView.getParent() != null);
+    }
+
+    /** Opens the room's gift panel, once its gifts are listed. */
+    protected static SendGiftView giftPanel(final RoomMainActivity room) throws Exception {
+        room.giftIcon.performClick();
+        waitFor("the gift panel", () -> room.sendGiftView != null && room.sendGiftView.giftAdapter.getCount() == 3);
+        return room.sendGiftView;
+    }
+
+    /** The cell of the gift panel's grid at position, or null while it is not made. */
+    protected static View giftCell(SendGiftView panel, int position) {
+        for (Object entry : panel.giftAdapter.viewPositions.entrySet()) {
+            Map.Entry pair = (Map.Entry) entry;
+            if (Integer.valueOf(position).equals(pair.getValue())) {
+                return (View) pair.getKey();
+            }
+        }
+        return null;
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.action.ActionFragment;
@@ -35,10 +34,6 @@ public class ActionTabsTest extends ShellHarness {
         return action;
     }
 
-    private String lastId(String path) {
-        return backend.received.get(backend.paths().lastIndexOf(path)).text("id");
-    }
-
     @Test
     public void promotionsByTypeOpenTheirPages() throws Exception {
         logIn();
@@ -50,7 +45,7 @@ public class ActionTabsTest extends ShellHarness {
 
         ChessDiscountFragment first = (ChessDiscountFragment) promotions.discountFragments.get(0);
         waitFor("the first type's promotions", () -> called("/platform-ns/v1.0/activity/info") && first.getView() != null);
-        assertEquals("1", lastId("/platform-ns/v1.0/activity/info"));
+        assertEquals("1", last("/platform-ns/v1.0/activity/info").text("id"));
         RecyclerView list = first.getView().findViewById(R.id.recycler_chess_discount);
         row(list, 0).performClick();
         Intent html = shadowOf(activity).getNextStartedActivity();
@@ -62,13 +57,13 @@ public class ActionTabsTest extends ShellHarness {
         assertEquals(backend.baseUrl() + "activity/weekly", link.getDataString());
 
         ((RadioButton) types.getChildAt(1)).setChecked(true);
-        waitFor("the second type's promotions", () -> "2".equals(lastId("/platform-ns/v1.0/activity/info")));
+        waitFor("the second type's promotions", () -> "2".equals(last("/platform-ns/v1.0/activity/info").text("id")));
         assertTrue(promotions.currentFragment == promotions.discountFragments.get(1));
     }
 
     @Test
     public void tasksShowRulesClaimRewardsAndOpenGames() throws Exception {
-        JsonObject member = logIn();
+        logIn();
         MainActivity activity = open(MainActivity.class);
         TaskActionFragment tasks = (TaskActionFragment) actionTab(activity).fragments.get(1);
         waitFor("the task types", () -> tasks.discountFragments.size() == 2);
@@ -84,21 +79,21 @@ public class ActionTabsTest extends ShellHarness {
 
         row(list, 0).findViewById(R.id.btn_lingqu).performClick();
         waitFor("the claim", () -> called("/platform-ns/v1.0/activity/quest-reward"));
-        assertEquals("71", lastId("/platform-ns/v1.0/activity/quest-reward"));
-        waitFor("the reloaded list", () -> "领取成功".equals(lastToast())
+        assertEquals("71", last("/platform-ns/v1.0/activity/quest-reward").text("id"));
+        waitFor("the reloaded list", () -> "领取成功".equals(latestToast())
                 && backend.paths().lastIndexOf("/platform-ns/v1.0/activity/quest-info")
                         > backend.paths().indexOf("/platform-ns/v1.0/activity/quest-reward"));
-        assertEquals(1005.0, member.get("total_account").getAsDouble(), 0.001);
+        assertEquals(1005.0, balance(), 0.001);
 
         // claiming again is refused by the backend
         waitFor("the new rows", () -> shows(row(list, 1), "投注10次"));
         row(list, 1).findViewById(R.id.btn_lingqu).performClick();
-        toastSays("任务未完成或已领取");
-        assertEquals(1005.0, member.get("total_account").getAsDouble(), 0.001);
+        waitForToast("任务未完成或已领取");
+        assertEquals(1005.0, balance(), 0.001);
 
         // a task still to play opens its platform game
         row(list, 0).findViewById(R.id.btn_lingqu).performClick();
         waitFor("the game page", () -> startedScreen(activity, WebViewActivity.class));
-        assertEquals("31", lastId("/platform-ns/v1.0/join_game"));
+        assertEquals("31", last("/platform-ns/v1.0/join_game").text("id"));
     }
 }

@@ -26,7 +26,7 @@ public class BindPhoneTest extends ShellHarness {
 
         type(activity, R.id.phone, "12345");
         click(activity, R.id.tv_code);
-        toastSays("请输入中国大陆手机号码");
+        waitForToast("请输入中国大陆手机号码");
         assertFalse(called("/live-ns/phone/plat-verify"));
 
         type(activity, R.id.phone, PHONE);
@@ -42,7 +42,7 @@ public class BindPhoneTest extends ShellHarness {
         waitFor("the bind", () -> activity.isFinishing());
         assertEquals(PHONE, member.get("phone").getAsString());
         assertEquals(PHONE, SpUtils.getInstance().getString("phone"));
-        toastSays("绑定成功");
+        waitForToast("绑定成功");
     }
 
     @Test
@@ -52,7 +52,7 @@ public class BindPhoneTest extends ShellHarness {
         BindPhoneActivity activity = open(BindPhoneActivity.class);
         assertTrue(shows(activity, "13800000001"));
         click(activity, R.id.btn_bind);
-        toastSays("该手机号码已被绑定");
+        waitForToast("该手机号码已被绑定");
         assertFalse(called("/platform-ns/v1.0/bindMobile"));
     }
 }

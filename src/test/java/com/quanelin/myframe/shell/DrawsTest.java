@@ -31,8 +31,7 @@ public class DrawsTest extends ShellHarness {
 
         LotteryDetailListActivity detail = open(LotteryDetailListActivity.class, history);
         waitFor("the history request", () -> called("/lottery-ns/lottery-live/issue-record"));
-        assertEquals(2002, backend.received.get(backend.paths().indexOf("/lottery-ns/lottery-live/issue-record"))
-                .integer("lotteryId", 0));
+        assertEquals(2002, first("/lottery-ns/lottery-live/issue-record").integer("lotteryId", 0));
         assertTrue(shows(detail, "开奖记录"));
     }
 }

@@ -38,7 +38,7 @@ public class FollowTest extends ShellHarness {
 
         row(list, 0).findViewById(R.id.gz_status).performClick();
         waitFor("the unfollow", () -> called("/live-ns/user_center/newfollow"));
-        assertEquals(503, backend.received.get(backend.paths().indexOf("/live-ns/user_center/newfollow")).integer("toUserId", 0));
+        assertEquals(503, first("/live-ns/user_center/newfollow").integer("toUserId", 0));
         waitFor("the answer", () -> member.getAsJsonArray("follows").size() == 1);
         assertEquals(1, activity.anchors.size());
         assertEquals(501, member.getAsJsonArray("follows").get(0).getAsInt());

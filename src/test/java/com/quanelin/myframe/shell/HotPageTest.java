@@ -52,7 +52,7 @@ public class HotPageTest extends ShellHarness {
         waitFor("the game page", () -> startedScreen(activity, WebViewActivity.class));
         Intent page = started(activity);
         assertTrue(page.getStringExtra("url").startsWith(backend.baseUrl() + "game/31"));
-        assertEquals("31", backend.received.get(backend.paths().indexOf("/platform-ns/v1.0/join_game")).text("id"));
+        assertEquals("31", first("/platform-ns/v1.0/join_game").text("id"));
 
         shadowOf(activity).getNextStartedActivity();
         row(hot.recyclerView, 1).performClick();

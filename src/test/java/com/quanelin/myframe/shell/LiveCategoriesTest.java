@@ -74,7 +74,7 @@ public class LiveCategoriesTest extends ShellHarness {
         layout.autoLoadMore();
         waitFor("the second page", () -> lottery.lotteryAdapter.getData().size() == 12);
         assertEquals(2, lottery.pageIndex);
-        BackendServer.Call last = backend.received.get(backend.paths().lastIndexOf("/live-ns/index/getVideoList"));
+        BackendServer.Call last = last("/live-ns/index/getVideoList");
         assertEquals(2, last.integer("page_num", 0));
         assertEquals(2, last.integer("cate", -1));
     }

@@ -58,25 +58,24 @@ public class LoginTest extends ShellHarness {
         assertNotNull(member);
         assertEquals(member, backend.state.memberByToken(SpUtils.getInstance().getString("token")));
         assertTrue(SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
-        assertEquals(member.get("id").getAsString(),
-                backend.received.get(backend.paths().indexOf("/api/app/android/register")).text("member_id"));
+        assertEquals(member.get("id").getAsString(), first("/api/app/android/register").text("member_id"));
     }
 
     @Test
     public void loginChecksPhoneAndCode() throws Exception {
         LoginActivity activity = open(LoginActivity.class);
         click(activity, R.id.login_or_register);
-        toastSays(activity.getString(R.string.qsrsjhm));
+        waitForToast(activity.getString(R.string.qsrsjhm));
         click(activity, R.id.tv_send_code);
 
         type(activity, R.id.et_phone, PHONE);
         click(activity, R.id.login_or_register);
-        toastSays(activity.getString(R.string.qsryzm));
+        waitForToast(activity.getString(R.string.qsryzm));
 
         // a code the backend never sent is refused there, and the screen stays
         type(activity, R.id.et_code, "0000");
         click(activity, R.id.login_or_register);
-        toastSays("验证码错误");
+        waitForToast("验证码错误");
         assertFalse(startedScreen(activity, MainActivity.class));
         assertFalse(SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
         assertFalse(called("/live-ns/phone/plat-verify"));
@@ -115,7 +114,7 @@ public class LoginTest extends ShellHarness {
         ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:14/UE1A/1:userdebug/dev-keys");
         LoginActivity activity = open(LoginActivity.class);
         click(activity, R.id.online);
-        toastSays("模拟器不支持游客登录,请使用手机账号");
+        waitForToast("模拟器不支持游客登录,请使用手机账号");
         waitFor("the main looper", () -> true);
         assertFalse(called("/platform-ns/v1.0/login-device"));
     }

@@ -15,8 +15,7 @@ import org.junit.Test;
 public class SearchTest extends ShellHarness {
 
     private String lastCondition() {
-        int last = backend.paths().lastIndexOf("/live-ns/index/getVideoList");
-        return last < 0 ? null : backend.received.get(last).text("condition");
+        return called("/live-ns/index/getVideoList") ? last("/live-ns/index/getVideoList").text("condition") : null;
     }
 
     @Test
@@ -27,8 +26,7 @@ public class SearchTest extends ShellHarness {
 
         type(activity, R.id.et_serch, "小美");
         waitFor("the search", () -> "小美".equals(lastCondition()) && activity.adapter.getData().size() == 2);
-        assertEquals(Integer.MAX_VALUE, backend.received.get(backend.paths().lastIndexOf("/live-ns/index/getVideoList"))
-                .integer("cate", 0));
+        assertEquals(Integer.MAX_VALUE, last("/live-ns/index/getVideoList").integer("cate", 0));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.reset_search).getVisibility());
         waitFor("the rows", () -> shows(activity, "六合彩开奖"));
 

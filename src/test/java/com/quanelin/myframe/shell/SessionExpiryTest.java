@@ -25,7 +25,7 @@ public class SessionExpiryTest extends ShellHarness {
 
         Intent login = started(activity);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        toastSays("登录已过期，请重新登录");
+        waitForToast("登录已过期，请重新登录");
         assertFalse(SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", true));
         assertEquals("", SpUtils.getInstance().getString("token"));
     }

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 import com.estudio.oss_dns_resolver_v1.model.InitActModel;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.setting.SettingActivty;
@@ -32,13 +30,6 @@ public class SettingsTest extends ShellHarness {
         MyApplication.initModel = new InitActModel();
     }
 
-    private void initDataFromStart() {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", 0);
-        reply.add("data", backend.state.withBase(backend.state.section("init")));
-        MyApplication.initModel = new Gson().fromJson(reply, InitActModel.class);
-    }
-
     @Test
     public void settingsShowCopyCheckForUpdateAndLogOut() throws Exception {
         logIn();
@@ -54,7 +45,7 @@ public class SettingsTest extends ShellHarness {
         assertEquals(DeviceUtils.getDeviceIdentifier(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(activity, R.id.layout_zxbb);
-        toastSays("当前版本是最新版本");
+        waitForToast("当前版本是最新版本");
         backend.state.section("update").addProperty("down_url", backend.baseUrl() + "download/app-7.12.29.apk");
         click(activity, R.id.layout_zxbb);
         waitFor("the download page", () -> started(activity) != null);

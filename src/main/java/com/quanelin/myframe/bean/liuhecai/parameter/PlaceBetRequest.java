@@ -20,16 +20,8 @@ public final class PlaceBetRequest implements Serializable {
     @AliasKey("anchor")
     private int anchor;
 
-    public final int getLotteryId() {
-        return lotteryId;
-    }
-
     public final void setLotteryId(int lotteryId) {
         this.lotteryId = lotteryId;
-    }
-
-    public final String getMethodName() {
-        return methodName;
     }
 
     public final void setMethodName(String methodName) {
@@ -50,10 +42,6 @@ public final class PlaceBetRequest implements Serializable {
 
     public final void setChip(int chip) {
         this.chip = chip;
-    }
-
-    public final int getAnchor() {
-        return anchor;
     }
 
     public final void setAnchor(int anchor) {

@@ -11,6 +11,7 @@ import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import java.util.Arrays;
 
+import app.betting.ActionClickListener;
 import app.lottery3.PlayType;
 import base.BaseActivity;
 
@@ -46,21 +47,7 @@ public class GamePlayDescriptionActivity extends BaseActivity {
         toolBarBg.setHeaderTitle("玩法说明");
         toolBarBg.setMenuState(3);
         toolBarBg.setOnBackClickListener(new GamePlayDescriptionAction(this, 0));
-        toolBarBg.titleView.setOnClickListener(new ChooserToggle(this));
+        toolBarBg.titleView.setOnClickListener(new ActionClickListener(new GamePlayDescriptionAction(this, 1), 0));
         initChooseAction(chooseActionRecycler, frameLayout, toolBarBg.getimgArrow(), mainDim, GamePlayDescriptionFragment.class);
-    }
-
-    /** A tap on the title opens or closes the chooser. */
-    public static final class ChooserToggle implements View.OnClickListener {
-        public final GamePlayDescriptionActivity activity;
-
-        public ChooserToggle(GamePlayDescriptionActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            new GamePlayDescriptionAction(activity, 1).invoke();
-        }
     }
 }

@@ -64,6 +64,7 @@ import generator.CardGenerator;
 import helper.StringHelper;
 import com.quanelin.im.ImManager;
 import image.ImageLoader;
+import jackpot.JackpotAnimationCallback;
 import init.ViewInitHelper;
 import app.ui.anim.AnimationEndSoundListener;
 import media.BgmController;
@@ -1071,7 +1072,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
         this.recyclerView.setVisibility(View.INVISIBLE);
 
         this.svgaParser = new SVGAParser(this);
-        this.svgaParser.decodeFromAssets("welcome_dj.svga", new WelcomeSvgaCallback(this));
+        this.svgaParser.decodeFromAssets("welcome_dj.svga", new JackpotAnimationCallback(this.welcome_animation));
 
         // The start countdown runs for startDelayMs, 5 seconds.
         this.startTimer = new LotteryCountdownTimer(this, this.startDelayMs, 0).start();
@@ -1306,7 +1307,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
         }
 
         this.svgaParser = new SVGAParser(this.getApplicationContext());
-        this.svgaParser.decodeFromAssets("coins.svga", new CoinsSvgaCallback(this));
+        this.svgaParser.decodeFromAssets("coins.svga", new JackpotAnimationCallback(this.jackpot_coin));
 
         this.showDrawResults(drawItems);
 
@@ -1720,7 +1721,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
         }
 
         this.svgaParser = new SVGAParser(this.getApplicationContext());
-        this.svgaParser.decodeFromAssets(assetName, new PrizeSvgaCallback(this));
+        this.svgaParser.decodeFromAssets(assetName, new JackpotAnimationCallback(this.jackpot));
 
     }
 

@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 
 import com.opensource.svgaplayer.SVGAParser;
 
+import jackpot.JackpotAnimationCallback;
+
 /**
  * Betting countdown: once remaining time falls below startDelayMs betting closes and the list
  * scrolls to the selected position; at the end a joined player's selection is submitted.
@@ -35,7 +37,7 @@ public final class DreamLotteryCountdownTimer extends CountDownTimer {
             // second.
             activity.svgaParser = new SVGAParser(activity.getApplicationContext());
         }
-        activity.svgaParser.decodeFromAssets("waiting.svga", new WaitingSvgaCallback(this));
+        activity.svgaParser.decodeFromAssets("waiting.svga", new JackpotAnimationCallback(activity.timer15sec));
         this.activity.timerRunning = true;
         if (millisUntilFinished < this.activity.startDelayMs) {
             activity.testPass = false;

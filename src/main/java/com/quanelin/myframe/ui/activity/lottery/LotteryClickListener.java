@@ -255,7 +255,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                                 ((DrawItem) watchersAdapter.items.get(7)).setSelect(true);
                                 watchersAdapter.notifyItemChanged(7);
                                 activity.svgaParser = new SVGAParser(activity.getApplicationContext());
-                                activity.svgaParser.decodeFromAssets("coins.svga", new CoinAnimationCallback(activity));
+                                activity.svgaParser.decodeFromAssets("coins.svga", new JackpotAnimationCallback(activity.watcher_jackpot_coin));
                                 activity.watcher_jackpot_coin.setVisibility(View.VISIBLE);
                                 break;
                             }

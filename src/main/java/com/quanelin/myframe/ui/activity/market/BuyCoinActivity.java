@@ -25,9 +25,8 @@ import model.ActivityModel;
 import presenter.MarketPresenter;
 
 /**
- * Paying for a locked market order (extra "orderId"; "buyer" = 1 when opened from the member's own
- * orders): the seller's account to pay into, the member's card it is paid from, five minutes to
- * do it.
+ * Paying for a locked market order (extra "orderId"): the seller's account to pay into, the
+ * member's card it is paid from, five minutes to do it.
  */
 public class BuyCoinActivity extends BaseMvpActivity<MarketPresenter, ActivityModel> implements View.OnClickListener {
     public static final int INITIAL_VALUE = 0;
@@ -38,8 +37,6 @@ public class BuyCoinActivity extends BaseMvpActivity<MarketPresenter, ActivityMo
     public String selectedBankName;
     public String selectedBankAccount;
     public String selectedRealName;
-    public String orderId;
-    public int buyer;
 
     @Override
     public int getLayoutId() {
@@ -59,8 +56,7 @@ public class BuyCoinActivity extends BaseMvpActivity<MarketPresenter, ActivityMo
         findViewById(R.id.buy_confirm).setOnClickListener(this);
         time = findViewById(R.id.time);
         ((RecyclerView) findViewById(R.id.recycler_card)).setLayoutManager(new XLinearLayoutManager(1));
-        orderId = getIntent().getStringExtra("orderId");
-        buyer = getIntent().getIntExtra("buyer", INITIAL_VALUE);
+        String orderId = getIntent().getStringExtra("orderId");
         presenter3 = new WithdrawRequest();
         presenter3.setOrderId(orderId);
         OrderRequest request = new OrderRequest();

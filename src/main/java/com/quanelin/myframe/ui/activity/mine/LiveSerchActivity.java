@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import app.text.TextWatcherAdapter;
+import watcher.ValueTextWatcher;
 
 import app.follow.SearchPresenter;
 
@@ -93,7 +93,7 @@ public class LiveSerchActivity extends BaseMvpActivity<SearchPresenter, Activity
         this.adapter.setEmptyView(inflate);
         this.recyclerFollow.setAdapter(this.adapter);
         ((SearchPresenter) this.presenter).search(this.pageParams);
-        this.etSerch.addTextChangedListener(new TextWatcherAdapter(new SearchTextWatcher(this), 0));
+        this.etSerch.addTextChangedListener(new ValueTextWatcher(new SearchTextWatcher(this), 0));
     }
 
     @Override

@@ -26,13 +26,14 @@ import app.presenter.RechargeTypePresenter;
 import app.recharge.EmptyRechargeHolder;
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.base.BaseMvpActivity;
+import model.ActivityModel;
 import model.RechargeResponse;
 
 /**
  * The recharge page: the recharge methods on top, the page of the chosen one below (each page gets
  * the method's "id" and the method itself as "data"); with no methods, an empty page.
  */
-public class RechargeActivity extends BaseMvpActivity<RechargeTypePresenter, model.ActivityModel>
+public class RechargeActivity extends BaseMvpActivity<RechargeTypePresenter, ActivityModel>
         implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     /** The page on show. */

@@ -181,7 +181,7 @@ import store.PayFeeCache;
 import com.cy.tablayoutniubility.TabMediatorVp2;
 import app.rx.RxHelper;
 
-import throttle.ClickThrottle;
+import request.RequestHelper;
 import common.CommonUtils;
 import user.UserManager;
 import util.GsonHolder;
@@ -319,7 +319,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     public MessageHandler handler;
     public Boolean payBlocked;
     public List recordList;
-    public final ClickThrottle clickThrottle;
+    public final RequestHelper clickThrottle;
     public int fdown;
     public final ArrayList titleNames;
     public final ArrayList titleList;
@@ -348,7 +348,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         handler = new MessageHandler(this, Looper.getMainLooper(), 7);
         Boolean notBlocked = payBlocked = Boolean.FALSE;
         recordList = new ArrayList<>();
-        clickThrottle = new ClickThrottle();
+        clickThrottle = new RequestHelper();
         fdown = 0;
         titleNames = new ArrayList<>();
         titleList = new ArrayList<>();
@@ -388,7 +388,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
                                 int i = 0;
                                 if (type != 20) {
                                     if (type != 40) {
-                                        ClickThrottle throttle = clickThrottle;
+                                        RequestHelper throttle = clickThrottle;
                                         if (type != 200) {
                                             if (type != 204) {
                                                 switch (type) {
@@ -864,7 +864,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomUser(LiveStatusEvent liveStatusEvent) {
-        dismissLoadingDialog();
+        hideLoading();
         if (liveStatusEvent.getCode() == 0) {
             String wheelPoolMarkTimeout = liveStatusEvent.getData().getWheelPoolMarkTimeout();
             if (!wheelPoolMarkTimeout.isEmpty()) {
@@ -972,7 +972,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomMember(PayDeductResponse pay) {
-        dismissLoadingDialog();
+        hideLoading();
         if (pay.getCode() == 0) {
             playStream();
             DensityUtil.currentRoom.setIs_pay_over(1);
@@ -994,7 +994,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomMessage(LiveListPageResponse giftListResponse) {
-        dismissLoadingDialog();
+        hideLoading();
         if (giftListResponse.getCode() == 0) {
             GiftPopupView popupView = popupBackgroundManager;
             if (popupView != null) {
@@ -1057,7 +1057,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         }
         DensityUtil.currentRoom = new RoomInfo();
         scheduler.schedule(new RoomTask(this, 3), 1L, TimeUnit.SECONDS);
-        dismissLoadingDialog();
+        hideLoading();
         View itemView = viewPagerLayoutManager.findViewByPosition(roomPosition);
         if (itemView == null) {
             return;
@@ -1309,7 +1309,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onBalanceUpdate(BetResponse response) {
-        dismissLoadingDialog();
+        hideLoading();
         if (response.getCode() == 0) {
             UserCache user = UserManager.getInstance().getUser();
             user.setTotal_account(response.getData().getTotal_account());
@@ -1333,7 +1333,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomGift(UrlResponse urlResponse) {
-        dismissLoadingDialog();
+        hideLoading();
         if (urlResponse.getCode() == 0) {
             if (platformId == 9) {
                 startPlayDialog(0, urlResponse.getData());
@@ -1418,7 +1418,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         if (isFinishing()) {
             return;
         }
-        dismissLoadingDialog();
+        hideLoading();
         new Handler().postDelayed(new RoomTask(this, 2), 3000L);
     }
 
@@ -1446,7 +1446,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
             ToUserRequest focusRequest = new ToUserRequest();
             focusRequest.setToUserId(id);
             presenter.submitTransfer(focusRequest);
-            showLoadingDialog();
+            showLoading();
         }
     }
 
@@ -1508,7 +1508,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomNotice(ClassifyListResponse titleListResponse) {
-        dismissLoadingDialog();
+        hideLoading();
         ArrayList titles = titleList;
         titles.clear();
         ArrayList names = titleNames;
@@ -1532,7 +1532,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     @Override
     public final void onRoomSeat(TypeGamesResponse sportsResponse) {
         Log.d("lottery-bug", "httpCallbacksports");
-        dismissLoadingDialog();
+        hideLoading();
         if (sportsResponse != null && sportsResponse.getCode() == 0) {
             List<SportsItem> data = sportsResponse.getData();
             platformId = data.get(0).getPlatform_id();
@@ -1541,7 +1541,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
             if (data.get(0).getPlatform_id() == 9) {
                 (sportsRequest = new IdRequest2()).setId(data.get(0).getId());
                 roomPresenter.fetchRecords(sportsRequest);
-                showLoadingDialog();
+                showLoading();
             }
         }
     }
@@ -1584,7 +1584,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomOwner(FollowResponse focusResponse) {
-        dismissLoadingDialog();
+        hideLoading();
         if (focusResponse.getCode() != 0) {
             CommonUtils.showToast(focusResponse.getMsg());
             return;
@@ -1613,7 +1613,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomList(VideoItem videoItem) {
-        dismissLoadingDialog();
+        hideLoading();
         roomsRecord = videoItem;
         if (videoItem.getData().getData().size() == 0) {
             if (cate == 4) {
@@ -1661,7 +1661,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onGetRoomLiveList(PlayCardResponse playCardResponse) {
-        dismissLoadingDialog();
+        hideLoading();
         if (playCardResponse.getCode() == 0) {
             records = playCardResponse.getData();
         } else {
@@ -1716,7 +1716,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void httpError(String s) {
-        dismissLoadingDialog();
+        hideLoading();
     }
 
     public final void showSportsIcon() {
@@ -1737,7 +1737,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomLeave() {
-        dismissLoadingDialog();
+        hideLoading();
     }
 
     @Override
@@ -1747,7 +1747,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomHide() {
-        dismissLoadingDialog();
+        hideLoading();
     }
 
     @Override
@@ -1761,12 +1761,12 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
 
     @Override
     public final void onRoomRefresh() {
-        dismissLoadingDialog();
+        hideLoading();
     }
 
     @Override
     public final void onRequestComplete() {
-        dismissLoadingDialog();
+        hideLoading();
     }
 
     @Override

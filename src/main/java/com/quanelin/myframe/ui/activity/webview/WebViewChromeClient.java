@@ -9,11 +9,9 @@ import android.webkit.WebView;
  */
 public final class WebViewChromeClient extends WebChromeClient {
     public final WebViewActivity activity;
-    public final int mode;
 
     public WebViewChromeClient(WebViewActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -96,7 +97,7 @@ public class BindCardActivity extends BaseMvpActivity<LotteryPresenter, Activity
     private void showBanks() {
         View content = LayoutInflater.from(this).inflate(R.layout.pop_layout3, null);
         bankPopup = new MultiTypeHandler(this).setContentView(content).buildPopup();
-        bankPopup.showAtLocation(bankName, android.view.Gravity.CENTER);
+        bankPopup.showAtLocation(bankName, Gravity.CENTER);
         RecyclerView list = content.findViewById(R.id.recycler_time);
         list.setLayoutManager(new GridLayoutManager(this, 3));
         List<String> names = new ArrayList<>();

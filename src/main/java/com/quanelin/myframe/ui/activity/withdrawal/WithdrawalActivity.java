@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class WithdrawalActivity extends BaseMvpActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.head_right) {
-            startActivity(new android.content.Intent(this, WithdrawalDetailActivity.class));
+            startActivity(new Intent(this, WithdrawalDetailActivity.class));
             return;
         }
         finish();

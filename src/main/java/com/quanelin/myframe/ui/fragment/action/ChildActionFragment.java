@@ -26,8 +26,8 @@ import app.presenter3.ChildActionPresenter;
 
 import app.player2.CircleDialogConfig;
 
-import app.data.TabListResponse2;
-import app.data.DiscountItem;
+import app.data.TabListResponse;
+import app.data.TabInfo;
 
 import listener.ChildTabCheckedListener;
 
@@ -103,7 +103,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
         smartRefresh.setOnRefreshListener(new CircleDialogConfig(27, this));
     }
 
-    public final void onTabsLoaded(TabListResponse2 data) {
+    public final void onTabsLoaded(TabListResponse data) {
         // Cleared before rebuilding so a refresh does not append duplicate tabs.
         discountFragments.clear();
         rgMain.removeAllViews();
@@ -114,7 +114,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
         }
 
         if (data.getCode() == 0) {
-            List<DiscountItem> list = data.getData();
+            List<TabInfo> list = data.getData();
             for (int i = 0; i < list.size(); i++) {
                 discountFragments.add(new ChessDiscountFragment(list.get(i).getId(), this));
 

@@ -26,8 +26,8 @@ import app.presenter3.TaskActionPresenter;
 
 import app.player2.CircleDialogConfig;
 
-import app.data.TaskItem;
-import app.data.QuestTypesResponse;
+import app.data.TabInfo;
+import app.data.TabListResponse;
 
 import listener.ChildTabCheckedListener;
 
@@ -102,7 +102,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         smartRefresh.setOnRefreshListener(new CircleDialogConfig(28, this));
     }
 
-    public final void onTabsLoaded(QuestTypesResponse data) {
+    public final void onTabsLoaded(TabListResponse data) {
         discountFragments.clear();
         // Old tabs and pages are dropped before the rebuild, so repeated loads do not add
         // duplicates.
@@ -113,7 +113,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         }
 
         if (data.getCode() == 0) {
-            List<TaskItem> list = data.getData();
+            List<TabInfo> list = data.getData();
             for (int i = 0; i < list.size(); i++) {
                 discountFragments.add(new TaskDiscountFragment(list.get(i).getId(), this));
 

@@ -10,7 +10,7 @@ import com.android.dreamscape7710.R;
 import java.util.List;
 
 import app.data.GameItem;
-import app.data.RuleListResponse;
+import app.model.PlayRulesResponse;
 
 import app.ui.base.BaseMvpFragment;
 
@@ -60,7 +60,7 @@ public class HowToPayFragment extends BaseMvpFragment<RecordPresenter> implement
         presenter.loadRecordList(request);
     }
 
-    public final void onRuleListLoaded(RuleListResponse recordListResponse) {
+    public final void onRuleListLoaded(PlayRulesResponse recordListResponse) {
         // Code 0 builds a new adapter from the data; any other code only shows the server message
         // and leaves the list as it was.
         if (recordListResponse.getCode() == 0) {

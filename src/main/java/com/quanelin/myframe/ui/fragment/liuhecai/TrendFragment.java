@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import app.annotation.ApiHeader;
 import app.data.SumTotalData;
-import app.data.TotalCodeData;
 import app.lottery4.TrendPresenter;
 import app.ui.base.BaseMvpFragment;
 
@@ -95,7 +94,7 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Ap
      * Eleven entries are added (i runs from 0 to 10 inclusive), and every entry is the same value
      * from data.
      */
-    public final void populateTotalCode(TotalCodeData data) {
+    public final void populateTotalCode(SumTotalData data) {
         ArrayList<String> sampleDataArrayList = new ArrayList<>();
         for (int i = 0; i <= 10; i++) {
             sampleDataArrayList.add(data.getSampleData());

@@ -25,7 +25,7 @@ import app.data.AchievementsResponse;
 import app.mine.OrderPresenter;
 import app.payload.CodePageRequest;
 import app.rx.RxHelper;
-import app.text.TextWatcherAdapter;
+import watcher.ValueTextWatcher;
 import app.ui.base.BaseMvpFragment;
 import com.blankj.utilcode.util.ToastUtils;
 import app.view.ExtensionView;
@@ -108,7 +108,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresente
         //上拉加载更多
         smartRefresh.setOnLoadMoreListener(new ExtensionAchievementsRefreshListener(this));
         //邀请码的搜索控件
-        etCode.addTextChangedListener(new TextWatcherAdapter(new ExtensionResetListener(this), 0));
+        etCode.addTextChangedListener(new ValueTextWatcher(new ExtensionResetListener(this), 0));
     }
 
 

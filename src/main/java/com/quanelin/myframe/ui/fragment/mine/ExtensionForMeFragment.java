@@ -21,7 +21,6 @@ import java.util.List;
 
 import app.dispatch.MultiTypeHandler;
 
-import app.data.CommissionData;
 import app.data.DetailPayload;
 import app.data.DetailResponseB;
 import app.data.CommissionResponse;
@@ -116,7 +115,7 @@ public class ExtensionForMeFragment extends BaseMvpFragment<ExtensionPresenter> 
     public final void showCommission(CommissionResponse commissionResponse) {
         dismissLoadingDialog();
         if (commissionResponse.getCode() == 0) {
-            CommissionData commissionData = commissionResponse.getData();
+            DetailPayload commissionData = commissionResponse.getData();
             // Double.valueOf boxes each amount for formatMoney; a null amount from the server
             // would throw while unboxing here.
             this.tvJryj.setText(CommonUtils.formatMoney(Double.valueOf(commissionData.getTodaySion())));

@@ -53,12 +53,6 @@ public class MarqueeTextView extends TextView {
         handler.post(new MarqueeScrollRunnable(this, dx, duration));
     }
 
-    public void stopScroll() {
-        running = false;
-        offset = scroller.getCurrX();
-        scroller.abortAnimation();
-    }
-
     @Override
     public void computeScroll() {
         super.computeScroll();

@@ -3,6 +3,8 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 import android.content.Intent;
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity;
+
 /**
  * The Mark Six "more" menu: 5 the draw records, 6 the betting records, 7 the play description;
  * the menu closes first.
@@ -27,7 +29,7 @@ public final class AnimationEndSoundListener implements View.OnClickListener {
         } else if (action == 6) {
             target = BettingRecordActivity.class;
         } else {
-            target = com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity.class;
+            target = GamePlayDescriptionActivity.class;
         }
         Intent intent = new Intent(activity, target);
         intent.putExtra("LOTTERY_ID", activity.lotteryId);

@@ -3,7 +3,6 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -57,7 +56,6 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
     public TextView txtCountDown;
     public TextView tvIssue;
     public RecyclerView rvGameChoices;
-    public FrameLayout gameContainer;
     public RecyclerView dialogLiuhecaiIssueRecord;
     public RecyclerView chooseActionRecycler;
     public ImageView headImage;
@@ -97,7 +95,6 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
         txtCountDown = findViewById(R.id.txtCountDown);
         tvIssue = findViewById(R.id.tvIssue);
         rvGameChoices = findViewById(R.id.rvGameChoices);
-        gameContainer = findViewById(R.id.gameContainer);
         dialogLiuhecaiIssueRecord = findViewById(R.id.dialogLiuhecaiIssueRecord);
         chooseActionRecycler = findViewById(R.id.chooseActionRecycler);
         headImage = findViewById(R.id.headImage);

@@ -77,10 +77,8 @@ public class GameColorWaveFragment extends BaseGameChoiceFragment<GameFollowPres
         return R.layout.fragment_liuhecai_color_wave;
     }
 
-    /** A pick was made or dropped: the Mark Six screen updates its count of picks. */
+    /** A pick was made or dropped. */
     public final void onResult(Object pick) {
-        if (host instanceof com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) {
-            ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) host).onPicksChanged();
-        }
+        onBallSelected(pick);
     }
 }

@@ -84,10 +84,8 @@ public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<GameFoll
         return R.layout.fragment_liuhecai_head_tail_numbers;
     }
 
-    /** A pick was made or dropped: the Mark Six screen updates its count of picks. */
+    /** A pick was made or dropped. */
     public final void onResult(Object pick) {
-        if (host instanceof com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) {
-            ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) host).onPicksChanged();
-        }
+        onBallSelected(pick);
     }
 }

@@ -79,11 +79,4 @@ public class GameSpecialTwoSidesFragment extends BaseGameChoiceFragment<GameFoll
     public final int getLayoutId() {
         return R.layout.fragment_liuhecai_special_two_sides;
     }
-
-    /** A pick was made or dropped: the Mark Six screen updates its count of picks. */
-    public final void onBallSelected(Object pick) {
-        if (host instanceof com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) {
-            ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) host).onPicksChanged();
-        }
-    }
 }

@@ -66,11 +66,4 @@ public class MultipleBallsTabContentFragment extends BaseGameChoiceFragment<Game
     public final int getLayoutId() {
         return R.layout.fragment_liuhecai_common_multiple_ball_recyclerview;
     }
-
-    /** A ball was picked or dropped: the Mark Six screen updates its count of picks. */
-    public final void onBallSelected(Object ball) {
-        if (host instanceof com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) {
-            ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) host).onPicksChanged();
-        }
-    }
 }

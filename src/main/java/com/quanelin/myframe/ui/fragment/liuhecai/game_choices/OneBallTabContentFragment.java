@@ -70,11 +70,4 @@ public class OneBallTabContentFragment extends BaseGameChoiceFragment<GameFollow
     public final int getLayoutId() {
         return R.layout.fragment_liuhecai_common_one_ball_recyclerview;
     }
-
-    /** A ball was picked or dropped: the Mark Six screen updates its count of picks. */
-    public final void onBallSelected(Object ball) {
-        if (host instanceof com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) {
-            ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) host).onPicksChanged();
-        }
-    }
 }

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
 import android.graphics.Color;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -101,7 +102,7 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
         }
 
         @Override
-        public void rotateBefore(android.widget.ImageView start) {
+        public void rotateBefore(ImageView start) {
             pool.presenter.loadTurntableConfig();
         }
 

@@ -8,11 +8,9 @@ import android.widget.ImageView;
  */
 public class WheelRotateListener {
     public final SkinFragment fragment;
-    public final int mode;
 
     public WheelRotateListener(SkinFragment fragment, int mode) {
         this.fragment = fragment;
-        this.mode = mode;
     }
 
     public void rotateBefore(ImageView start) {

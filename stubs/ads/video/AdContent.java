@@ -2,7 +2,7 @@ package ads.video;
 
 import app.download.DownloadStatus;
 
-/** Stand-in for Huawei PPS's AppDownloadButton (unserved SDK): reports the app download status and starts the download on click. */
+/** Stand-in for the PPS ad SDK's AppDownloadButton (unserved SDK; no ads here): no download status, a click starts nothing. */
 public class AdContent {
     public DownloadStatus getStatus() {
         return null;
