@@ -34,6 +34,9 @@ public class HostTest extends RoomHarness {
         room.followText.performClick();
         waitFor("the follow", () -> called("/live-ns/user_center/newfollow"));
         assertEquals(501, last("/live-ns/user_center/newfollow").integer("toUserId", -1));
+        // the tap also asks for the room's info, which may be answered before the follow: the
+        // next read shows it
+        room.requestRoomInfo();
         waitFor("followed", () -> room.followText.getText().toString().equals("已关注"));
         boolean follows = false;
         for (JsonElement id : member.getAsJsonArray("follows")) {
