@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * The start command (README): runs the app from its launcher against the backend stand-in and plays
- * the steps of the file given as -Dsteps (tap ID, type ID TEXT, code ID PHONE, back, wait MS, shot FILE.png), printing
+ * the steps of the file given as -Dsteps (tap ID or TEXT, type ID TEXT, code ID PHONE, back, wait MS, shot FILE.png), printing
  * each screen's activity and texts. Its name keeps it out of the plain test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +47,12 @@ public class StartRunner extends AppHarness {
             }
             System.out.println("> " + line.trim());
             if (step[0].equals("tap")) {
-                find(step[1]).performClick();
+                // a touch on a view that takes no clicks is taken by the nearest parent that does, as on a phone
+                View view = find(step[1]);
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
             } else if (step[0].equals("type")) {
                 ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : "");
             } else if (step[0].equals("code")) {
@@ -98,12 +103,26 @@ public class StartRunner extends AppHarness {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
+            // a name that is no id is a text on screen
+            View view = id != 0 ? roots.get(i).findViewById(id) : findText(roots.get(i), idName);
             if (view != null && view.isShown()) {
                 return view;
             }
         }
         throw new AssertionError("no view " + idName + " on screen");
+    }
+
+    private static View findText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void print() {

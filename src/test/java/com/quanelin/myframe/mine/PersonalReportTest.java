@@ -1,6 +1,7 @@
 package com.quanelin.myframe.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -8,16 +9,21 @@ import androidx.fragment.app.Fragment;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
 
 import org.junit.Test;
 
-/** Job 15: the personal game report of a game type, today or yesterday. */
+/** Job 15: the personal game report of a game type, today or yesterday, from my page's row 个人报表. */
 public class PersonalReportTest extends MineHarness {
 
     @Test
     public void reportOfTodayAndOfYesterday() throws Exception {
-        PersonalReportActivity activity = open(PersonalReportActivity.class);
+        MineFragment mine = myPage();
+        pause();
+        click(mine.getView(), R.id.mine_grbb);
+        assertTrue(startedScreen(mine.getActivity(), PersonalReportActivity.class));
+        PersonalReportActivity activity = open(PersonalReportActivity.class, started(mine.getActivity()));
         waitFor("the game types", () -> activity.titles.size() == 2);
         waitFor("the first type's report", () -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

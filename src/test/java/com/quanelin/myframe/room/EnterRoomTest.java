@@ -1,8 +1,14 @@
 package com.quanelin.myframe.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import com.android.dreamscape7710.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
@@ -21,6 +27,12 @@ public class EnterRoomTest extends RoomHarness {
         waitFor("the viewers", () -> room.viewerNumberText.getText().toString().equals(String.valueOf(21 * 7)));
         assertEquals(backend.baseUrl() + "live/501.flv",
                 room.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // a live stream has nothing to skip: no playback controls over the room, and the car
+        // entrance's player lets the room show through while no entrance plays
+        assertFalse(room.roomVideoView.getUseController());
+        PlayerView entrance = room.findViewById(R.id.giftVideoView);
+        assertFalse(entrance.getUseController());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) entrance.findViewById(R.id.exo_shutter).getBackground()).getColor());
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
 import com.quanelin.myframe.ui.activity.setting.SettingActivty;
 import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
 import com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity;
@@ -310,7 +311,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MyApplication.initModel != null && MyApplication.initModel.getData() != null ? MyApplication.initModel.getData().getCustomer_url() : MyApplication.customerId)));
                 break;
             case R.id.mine_grbb:
-                startActivity(new Intent(getActivity(), BindPhoneActivity.class));
+                startActivity(new Intent(getActivity(), PersonalReportActivity.class));
                 break;
             case R.id.layout_zxbb:
                 // Tapping the version row asks the presenter to load the profile.
