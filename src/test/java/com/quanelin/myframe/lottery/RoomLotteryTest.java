@@ -13,8 +13,9 @@ import app.lottery5.LotteryDialog;
 import backend.LotteryRoutes;
 
 /**
- * Job 13: the lottery dialog in a room: a pick on the odds board at a stake, confirmed, is bet,
- * paid from the balance, and shows in the bet records until its draw settles it.
+ * Job 13: the lottery dialog in a room, opened by the room's lottery icon on the room's lottery:
+ * a pick on the odds board at a stake, confirmed, is bet, paid from the balance, and shows in the
+ * bet records until its draw settles it.
  */
 public class RoomLotteryTest extends RoomHarness {
 
@@ -25,9 +26,11 @@ public class RoomLotteryTest extends RoomHarness {
 
     private LotteryDialog openDialog() throws Exception {
         RoomMainActivity room = enter(0, 501);
-        room.showResultDialog(1, "", null);
+        room.lotteryIcon.performClick();
         final LotteryDialog dialog = RoomMainActivity.lotteryDialog;
-        waitFor("the lottery", () -> "极速快三".contentEquals(dialog.lotteryNameText.getText()));
+        waitFor("the lottery", () -> "极速赛车".contentEquals(dialog.lotteryNameText.getText()));
+        waitFor("its issue and countdown", () -> dialog.betNumberText.length() > 0
+                && dialog.lotteryTimeText.getText().toString().matches("00:00:[0-5]\\d"));
         openIssue();
         return dialog;
     }
@@ -50,7 +53,7 @@ public class RoomLotteryTest extends RoomHarness {
 
         dialog.bettingConfirmButton.performClick();
         waitFor("the bet", () -> called("/lottery-ns/lottery-live/bet"));
-        assertEquals("1101&1102", last("/lottery-ns/lottery-live/bet").text("betIds"));
+        assertEquals("3101&3102", last("/lottery-ns/lottery-live/bet").text("betIds"));
         assertEquals(10, last("/lottery-ns/lottery-live/bet").integer("chip", 0));
         assertEquals(980.0, balance(), 0.001);
         waitFor("the new balance", () -> dialog.diamondsText.getText().toString().startsWith("980"));
@@ -96,11 +99,11 @@ public class RoomLotteryTest extends RoomHarness {
     @Test
     public void oddsColumnsFollowThePlaysAndTheMultiplierScalesTheStake() throws Exception {
         final LotteryDialog dialog = openDialog();
-        // dice: two choices on one row; fourteen sums on two rows of seven
+        // the champion: two choices on one row; ten numbers on two rows of five
         waitFor("the odds", () -> dialog.oddsRecycler.getAdapter() != null);
         assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) dialog.oddsRecycler.getLayoutManager()).getSpanCount());
         dialog.typeTab3Text.performClick();
-        assertEquals(7, ((androidx.recyclerview.widget.GridLayoutManager) dialog.oddsRecycler.getLayoutManager()).getSpanCount());
+        assertEquals(5, ((androidx.recyclerview.widget.GridLayoutManager) dialog.oddsRecycler.getLayoutManager()).getSpanCount());
 
         pick(dialog, 0);
         pick(dialog, 1);
@@ -114,7 +117,7 @@ public class RoomLotteryTest extends RoomHarness {
 
         dialog.bettingConfirmButton.performClick();
         waitFor("the bet", () -> called("/lottery-ns/lottery-live/bet"));
-        assertEquals("1304&1305&1306", last("/lottery-ns/lottery-live/bet").text("betIds"));
+        assertEquals("3301&3302&3303", last("/lottery-ns/lottery-live/bet").text("betIds"));
         assertEquals(10, last("/lottery-ns/lottery-live/bet").integer("chip", 0));
         assertEquals(970.0, balance(), 0.001);
     }

@@ -28,7 +28,7 @@ public class ImEventsTest extends RoomHarness {
         waitFor("the gift line", () -> chatHas(room, "观众甲 送出 玫瑰 x3"));
         assertEquals("303.0", room.ticketText.getText().toString());
 
-        viewerSays("room501", "{\"type\":101,\"act\":4,\"data\":{\"id\":1001,\"lotteryIssue\":\"20261213001\",\"code\":\"3 5 7\"}}");
+        viewerSays("room501", "{\"type\":101,\"act\":4,\"data\":{\"id\":3,\"lotteryIssue\":\"20261213001\",\"code\":\"3 5 7\"}}");
         waitFor("the draw result", () -> room.lotteryOpenView.periodView.getText().toString().equals("20261213001"));
         assertEquals(3, room.lotteryOpenView.records.size());
     }

@@ -6,9 +6,7 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.quanelin.im.ImManager;
 import com.quanelin.myframe.AppHarness;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -83,23 +81,7 @@ public abstract class RoomHarness extends AppHarness {
                 return LocaleHelper.fromJson(ListItemB.class, RoomRoutes.listed(backend.state, item.getAsJsonObject()).toString());
             }
         }
-        JsonObject live = liveRoom(id);
-        JsonObject room = new JsonObject();
-        room.addProperty("id", id);
-        room.addProperty("hostName", live.get("hostName").getAsString());
-        room.addProperty("groupId", live.get("group_id").getAsString());
-        room.addProperty("nPlayFlv", live.get("nPlayFlv").getAsString());
-        return LocaleHelper.fromJson(ListItemB.class, RoomRoutes.listed(backend.state, room).toString());
-    }
-
-    protected JsonObject liveRoom(int id) {
-        JsonArray rooms = backend.state.list("liveRooms");
-        for (JsonElement item : rooms) {
-            if (item.getAsJsonObject().get("id").getAsInt() == id) {
-                return item.getAsJsonObject();
-            }
-        }
-        throw new IllegalArgumentException("no room " + id);
+        throw new IllegalArgumentException("no listed room " + id);
     }
 
     /** Another viewer's message to the room's group, as the IM service delivers it. */

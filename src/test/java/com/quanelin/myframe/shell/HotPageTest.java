@@ -22,7 +22,7 @@ public class HotPageTest extends ShellHarness {
     private HotFragment hotPage(MainActivity activity) throws Exception {
         HomeFragment home = (HomeFragment) activity.currentFragment;
         HotFragment hot = (HotFragment) home.fragments.get(0);
-        waitFor("the hot page's answers", () -> hot.recyclerView != null && hot.adapter.getData().size() == 3);
+        waitFor("the hot page's answers", () -> hot.recyclerView != null && hot.adapter.getData().size() == 4);
         return hot;
     }
 

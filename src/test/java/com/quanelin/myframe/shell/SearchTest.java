@@ -22,7 +22,7 @@ public class SearchTest extends ShellHarness {
     public void typingSearchesRoomsAndAnchors() throws Exception {
         logIn();
         LiveSerchActivity activity = open(LiveSerchActivity.class);
-        waitFor("the first list", () -> activity.adapter.getData().size() == 3);
+        waitFor("the first list", () -> activity.adapter.getData().size() == 4);
 
         type(activity, R.id.et_serch, "小美");
         waitFor("the search", () -> "小美".equals(lastCondition()) && activity.adapter.getData().size() == 2);
@@ -36,7 +36,7 @@ public class SearchTest extends ShellHarness {
         type(activity, R.id.et_serch, "没有这个主播");
         waitFor("an empty answer", () -> activity.adapter.getData().isEmpty());
         click(activity, R.id.reset_search);
-        waitFor("the whole list again", () -> "".equals(lastCondition()) && activity.adapter.getData().size() == 3);
+        waitFor("the whole list again", () -> "".equals(lastCondition()) && activity.adapter.getData().size() == 4);
         assertEquals(View.GONE, activity.findViewById(R.id.reset_search).getVisibility());
     }
 }
