@@ -12,6 +12,7 @@ import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.room.gift.RankingView;
@@ -86,14 +87,18 @@ public final class ViewClickHandler implements View.OnClickListener {
         }
     }
 
-    /** Opens the room's plugin at the index (0 lottery, 1 turntable, 2 the third plugin), by its id. */
+    /** Opens the room's plugin at the index (0 lottery, 1 turntable, 2 the third plugin), by its type or id. */
     public void openPlugin(int index) {
         if (DensityUtil.currentRoom == null || DensityUtil.currentRoom.getH5Plugins() == null
                 || DensityUtil.currentRoom.getH5Plugins().size() <= index) {
             return;
         }
         PluginItem plugin = DensityUtil.currentRoom.getH5Plugins().get(index);
-        if (plugin.getId() == 2001) {
+        if (plugin.getType() == 2 || plugin.getType() == 3 || plugin.getType() == 6) {
+            // the wheel and the jackpot open as the plugin menu's row opens them
+            activity.lotteryPresenter = new LotteryPanelView(activity, Collections.singletonList(plugin), 0);
+            activity.lotteryPresenter.rows.getChildAt(0).performClick();
+        } else if (plugin.getId() == 2001) {
             activity.showCountdownDialog(plugin.getId());
         } else if (MyApplication.isRetryableCode(plugin.getId())) {
             activity.showBetDialog(plugin.getId(), plugin.getLotteryName(), plugin.getIcon());

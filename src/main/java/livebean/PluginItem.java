@@ -16,6 +16,8 @@ public final class PluginItem implements Serializable {
     private String icon;
     @AliasKey(value = "lotteryName")
     private String lotteryName;
+    @AliasKey(value = "link")
+    private String link;
     @AliasKey(value = "fdown")
     private int fdown;
     @AliasKey(value = "cutDown")
@@ -37,6 +39,10 @@ public final class PluginItem implements Serializable {
 
     public final String getLotteryName() {
         return this.lotteryName;
+    }
+
+    public final String getLink() {
+        return this.link;
     }
 
     public final int getFdown() {

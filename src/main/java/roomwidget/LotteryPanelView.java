@@ -36,7 +36,7 @@ public final class LotteryPanelView extends BaseView {
         for (int i = 0; i < plugins.size(); i++) {
             PluginItem plugin = (PluginItem) plugins.get(i);
             MenuItem item = new MenuItem(plugin.getId(), plugin.getLotteryName(), plugin.getIcon(),
-                    String.valueOf(plugin.getType()), null);
+                    String.valueOf(plugin.getType()), plugin.getLink());
             TextView row = new TextView(activity);
             row.setText(plugin.getLotteryName());
             row.setTextColor(0xFFFFFFFF);

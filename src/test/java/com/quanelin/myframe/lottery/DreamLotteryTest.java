@@ -5,17 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.dreamscape7710.R;
 import com.google.gson.JsonObject;
+import com.quanelin.myframe.room.RoomHarness;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-/** Job 9: the card-flip jackpot: the pools shown, the table joined, a card flipped. */
-public class DreamLotteryTest extends LotteryHarness {
+/**
+ * Job 9: the card-flip jackpot, opened by its plugin icon in the room: the pools shown, the table
+ * joined, a card flipped.
+ */
+public class DreamLotteryTest extends RoomHarness {
 
     @Test
     public void joinAndFlipACard() throws Exception {
-        initDataFromStart();
-        final DreamLotteryActivity screen = open(DreamLotteryActivity.class);
+        RoomMainActivity room = enter(0, 501);
+        // the room's third plugin, the jackpot, has the third icon
+        assertTrue(shows(room.zuoqiLotteryLayout, "幸运奖池"));
+        room.zuoqiLotteryLayout.performClick();
+        assertTrue(startedScreen(room, DreamLotteryActivity.class));
+        final DreamLotteryActivity screen = open(DreamLotteryActivity.class, started(room));
         waitFor("the pools", () -> screen.wheelGameInfo.getData() != null && called("/live-ns/wheel-pool/memberList"));
         assertEquals(8888f, screen.pool0Amt, 0.001f);
 

@@ -42,12 +42,17 @@ public class RoomControlsTest extends RoomHarness {
     }
 
     @Test
-    public void thePluginMenuListsTheRoomsPluginsAndDepositOpensRecharge() throws Exception {
+    public void thePluginMenuListsTheRoomsPluginsAndOpensTheH5GameAndDepositOpensRecharge() throws Exception {
         final RoomMainActivity room = enter(0, 501, 502);
         room.pluginIcon.performClick();
         assertTrue(room.lotteryPresenter != null);
-        assertEquals(1, room.lotteryPresenter.rows.getChildCount());
+        assertEquals(4, room.lotteryPresenter.rows.getChildCount());
         assertTrue(shows(room.lotteryPresenter, "极速赛车"));
+        // the H5 game opens its link, with the member's token, over the room
+        room.lotteryPresenter.rows.getChildAt(3).performClick();
+        assertTrue(RoomMainActivity.webviewDialog.isShowing());
+        assertEquals(backend.baseUrl() + "game/103?token=" + SpUtils.getInstance().getString("token"),
+                RoomMainActivity.webviewDialog.url);
 
         room.depositLayout.performClick();
         Intent started = shadowOf(room).getNextStartedActivity();
