@@ -3,22 +3,30 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.quanelin.myframe.room.RoomHarness;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
 import org.junit.Test;
 
-/** Job 14: the prize wheel: a free spin pays its prize, and the prize shows in the history. */
-public class WheelTest extends LotteryHarness {
+import fragments.NumberedDialogFragment;
+
+/**
+ * Job 14: the prize wheel, opened from the room's plugin menu: a free spin pays its prize, and
+ * the prize shows in the history.
+ */
+public class WheelTest extends RoomHarness {
 
     @Test
     public void spinPaysAPrizeAndShowsInTheHistory() throws Exception {
-        FragmentActivity host = open(FragmentActivity.class);
-        final SkinFragment wheel = new SkinFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wheel).commitNow();
+        final RoomMainActivity room = enter(0, 501);
+        room.pluginIcon.performClick();
+        // the room's plugins: the lottery, the wheel (menu type "2"), the jackpot, an H5 game
+        room.lotteryPresenter.rows.getChildAt(1).performClick();
+        waitFor("the wheel's dialog", () -> room.getSupportFragmentManager().findFragmentByTag("Dialog") instanceof NumberedDialogFragment);
+        final SkinFragment wheel = ((NumberedDialogFragment) room.getSupportFragmentManager().findFragmentByTag("Dialog")).wheel;
         waitFor("the wheel", () -> wheel.prizeList != null && wheel.ruleList != null);
         assertEquals(10, wheel.prizeList.size());
         assertTrue(shows(wheel.getView(), "剩余免费抽奖次数:3"));

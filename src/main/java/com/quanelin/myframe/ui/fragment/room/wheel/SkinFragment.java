@@ -63,6 +63,7 @@ public class SkinFragment extends BaseMvpFragment<LotteryListPresenter> implemen
     public int rotateTimes;
     public List<WheelPrize> prizeList;
     public List ruleList;
+    public int wheelType = 1;
 
 
     @Override
@@ -107,7 +108,7 @@ public class SkinFragment extends BaseMvpFragment<LotteryListPresenter> implemen
         // The dialog is created once and reused. The isAdded check prevents showing it twice on
         // fast repeated taps.
         if (detailDialog == null) {
-            detailDialog = new PrizeDetailDialog(1);
+            detailDialog = new PrizeDetailDialog(wheelType);
         }
 
         if (!detailDialog.isAdded()) {
@@ -121,8 +122,8 @@ public class SkinFragment extends BaseMvpFragment<LotteryListPresenter> implemen
     @Override
     public final void afterViewCreated() {
         WheelListRequest request = new WheelListRequest();
-        request.setWheelType(1);
-        // Two loads are started: the wheel records and the records for wheel type 1.
+        request.setWheelType(wheelType);
+        // Two loads are started: the wheel records and the records for the wheel type.
         presenter.loadWheelRecords();
 
         presenter.loadRecordsFor(request);
