@@ -108,6 +108,26 @@ public final class LotteryRoutes {
         };
         server.on("/lottery-ns/lottery-live/issue-record", draws);
         server.on("/lottery-ns/lottery-out/issue-record", draws);
+        // the home page's latest draws: every lottery with its last drawn issue
+        server.on("/lottery-ns/lottery-live/list-record", new BackendServer.Route() {
+            @Override
+            public JsonElement answer(BackendServer.Call call) {
+                JsonArray latest = new JsonArray();
+                for (JsonElement item : call.state.list("lotteries")) {
+                    JsonObject lottery = item.getAsJsonObject();
+                    JsonObject draw = draw(lottery, seq(lottery) - 1);
+                    JsonObject row = new JsonObject();
+                    row.add("id", lottery.get("id"));
+                    row.add("name", lottery.get("name"));
+                    row.addProperty("icon", MineRoutes.string(lottery, "icon"));
+                    for (String field : new String[] {"issue", "code", "codeJustDesc", "analyse"}) {
+                        row.add(field, draw.get(field));
+                    }
+                    latest.add(row);
+                }
+                return BackendServer.ok(latest);
+            }
+        });
         // the member's bets on a lottery, newest first, settled ones with their outcome
         BackendServer.Route records = new MineRoutes.MemberRoute() {
             @Override
@@ -244,7 +264,7 @@ public final class LotteryRoutes {
     static String issueName(JsonObject lottery, long seq) {
         long start = seq * lottery.get("interval").getAsInt() * 1000L;
         long perDay = 86400L / lottery.get("interval").getAsInt();
-        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(start)) + String.format(Locale.US, "%04d", seq % perDay + 1);
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(start)) + String.format(Locale.US, "-%04d", seq % perDay + 1);
     }
 
     /** The open issue: its name, the seconds to its draw and the last draw's code. */

@@ -101,7 +101,6 @@ final class ShellRoutes {
         server.on("/platform-ns/v1.0/message/homeNotice", listOf("notices"));
         server.on("/platform-ns/v1.0/hot-data", listOf("hotMenu"));
         server.on("/live-ns/index/classfy-list", listOf("categories"));
-        server.on("/lottery-ns/lottery-live/list-record", listOf("draws"));
         server.on("/platform-ns/v1.0/activity/types", listOf("activityTypes"));
         server.on("/platform-ns/v1.0/activity/quest-types", listOf("questTypes"));
         // live rooms of a category (-1: all), or those whose title or anchor holds the search text

@@ -33,7 +33,7 @@ import recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExpandItemHolder;
 
 import app.adapter.GameItemAdapter;
-import app.adapter.LotteryAdapter;
+import app.ui.adapter.BallAdapter;
 import app.balls.LiuhecaiAdapter;
 
 import app.data.BetOption;
@@ -206,7 +206,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                         return;
                     } else {
                         // All other ids use the space-split parts, so "1 2 3" becomes three items.
-                        recyler_lottery.setAdapter(new LotteryAdapter(lotteryInfo.getId(), strings));
+                        recyler_lottery.setAdapter(new BallAdapter(lotteryInfo.getId() % 5, context, strings));
                         return;
                     }
                 }

@@ -55,7 +55,6 @@ import room.handlers.RoomButtonHandler;
 
 import app.adapter.GameItemAdapter;
 
-import app.adapter.LotteryAdapter;
 
 /**
  * This is one adapter for many row layouts. viewType, fixed at construction, decides both the item
@@ -239,7 +238,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
                         // When selectedPosition is 2001 it is not a row index here. It picks the
                         // grid-style ball layout, fed with a one-element list that holds only this
-                        // row's code. Any other value is passed on to LotteryAdapter as is.
+                        // row's code. Any other value picks BallAdapter's ball style, as id % 5.
                         if (selectedPosition == 2001) {
                             ArrayList<LotteryResult> gameHistoryResultArrayList = new ArrayList<>();
                             LotteryResult lotteryResult = new LotteryResult();
@@ -248,7 +247,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
                             recycler.setAdapter(new GameItemAdapter(R.layout.item_baijiale_lottery_open, 1, context, gameHistoryResultArrayList));
                         } else {
-                            recycler.setAdapter(new LotteryAdapter(selectedPosition, codeList));
+                            recycler.setAdapter(new BallAdapter(selectedPosition % 5, context, codeList));
                         }
                     }
                     break;

@@ -82,6 +82,12 @@ public abstract class AppHarness {
         return member;
     }
 
+    /** Sets the clock one second into an issue of the given length. */
+    protected static void openIssue(int intervalSeconds) {
+        long interval = intervalSeconds * 1000L;
+        LotteryRoutes.clockOffsetMillis = interval - System.currentTimeMillis() % interval + 1000;
+    }
+
     /** The init data the start screen receives from the backend. */
     protected void initDataFromStart() {
         JsonObject init = new JsonObject();

@@ -30,12 +30,6 @@ public abstract class LotteryHarness extends AppHarness {
         openIssue(300);
     }
 
-    /** Sets the clock one second into an issue of the given length. */
-    protected static void openIssue(int intervalSeconds) {
-        long interval = intervalSeconds * 1000L;
-        LotteryRoutes.clockOffsetMillis = interval - System.currentTimeMillis() % interval + 1000;
-    }
-
     /** The intent that opens screen on the Hong Kong Mark Six. */
     protected static Intent markSix(Class<?> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.MainActivity;
@@ -19,19 +21,28 @@ public class DrawsTest extends ShellHarness {
     @Test
     public void latestDrawsOpenOneLotterysHistory() throws Exception {
         logIn();
+        // a draw due while the test runs would put a newer issue on top of the history
+        openIssue(300);
         MainActivity activity = open(MainActivity.class);
         RunLotteryFragment draws = (RunLotteryFragment) ((HomeFragment) activity.currentFragment).fragments.get(1);
-        waitFor("the draws", () -> draws.getView() != null && shows(draws.getView(), "20261213001"));
+        waitFor("the draws", () -> draws.getView() != null && shows(draws.getView(), "极速赛车"));
         assertTrue(called("/lottery-ns/lottery-live/list-record"));
 
-        row(draws.getView().findViewById(R.id.recycler_lottery_open), 0).performClick();
+        View racing = row(draws.getView().findViewById(R.id.recycler_lottery_open), 1);
+        assertEquals("极速赛车", ((TextView) racing.findViewById(R.id.lottery_name)).getText().toString());
+        String issue = ((TextView) racing.findViewById(R.id.issue)).getText().toString();
+        racing.performClick();
         assertTrue(startedScreen(activity, LotteryDetailListActivity.class));
         Intent history = started(activity);
-        assertEquals(2002, history.getIntExtra("id", 0));
+        assertEquals(3, history.getIntExtra("id", 0));
 
         LotteryDetailListActivity detail = open(LotteryDetailListActivity.class, history);
-        waitFor("the history request", () -> called("/lottery-ns/lottery-live/issue-record"));
-        assertEquals(2002, first("/lottery-ns/lottery-live/issue-record").integer("lotteryId", 0));
+        View latest = row(detail.findViewById(R.id.recycler_lottery_detail), 0);
+        assertEquals(3, first("/lottery-ns/lottery-live/issue-record").integer("lotteryId", 0));
+        // the history shows an issue as its day over its number
+        assertEquals(issue.replace("-", "\n"), ((TextView) latest.findViewById(R.id.time)).getText().toString());
+        assertEquals(((TextView) racing.findViewById(R.id.tv_analyse)).getText().toString(),
+                ((TextView) latest.findViewById(R.id.tv_analyse)).getText().toString());
         assertTrue(shows(detail, "开奖记录"));
     }
 }
