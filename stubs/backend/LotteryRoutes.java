@@ -224,7 +224,14 @@ public final class LotteryRoutes {
         server.on("/platform-ns/v1.0/balance", new MineRoutes.MemberRoute() {
             @Override
             JsonElement answer(BackendServer.Call call, JsonObject member) {
-                return BackendServer.ok(call.state.list("platformWallets"));
+                JsonArray wallets = new JsonArray();
+                for (JsonElement item : call.state.list("platformWallets")) {
+                    JsonObject wallet = item.getAsJsonObject().deepCopy();
+                    JsonObject own = MineRoutes.own(call.state, "platformMoney", member, "platform_id", wallet.get("platform_id").getAsString());
+                    wallet.addProperty("money", own == null ? "0.00" : own.get("money").getAsString());
+                    wallets.add(wallet);
+                }
+                return BackendServer.ok(wallets);
             }
         });
         // a platform's balance back to the wallet
@@ -234,9 +241,12 @@ public final class LotteryRoutes {
                 for (JsonElement item : call.state.list("platformWallets")) {
                     JsonObject wallet = item.getAsJsonObject();
                     if (wallet.get("platform_id").getAsInt() == call.integer("platform_id", -1)) {
-                        double money = Double.parseDouble(wallet.get("money").getAsString());
-                        member.addProperty("total_account", member.get("total_account").getAsDouble() + money);
-                        wallet.addProperty("money", "0.00");
+                        JsonObject own = MineRoutes.own(call.state, "platformMoney", member, "platform_id", wallet.get("platform_id").getAsString());
+                        if (own != null) {
+                            double money = Double.parseDouble(own.get("money").getAsString());
+                            member.addProperty("total_account", member.get("total_account").getAsDouble() + money);
+                            own.addProperty("money", "0.00");
+                        }
                         return BackendServer.ok(null);
                     }
                 }

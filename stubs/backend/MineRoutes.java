@@ -6,6 +6,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -90,6 +91,16 @@ final class MineRoutes {
             }
         }
         return own;
+    }
+
+    /** The member's row of section (rows kept per member, see mine) whose field holds value, or null. */
+    static JsonObject own(BackendState state, String section, JsonObject member, String field, String value) {
+        for (JsonElement item : mine(state, section, member)) {
+            if (string(item.getAsJsonObject(), field).equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static void register(BackendServer server) {
@@ -232,11 +243,9 @@ final class MineRoutes {
                     return BackendServer.fail(1, "洗码金额不足");
                 }
                 double codeTotal = washing.get("code_amount_total").getAsDouble();
-                for (JsonElement type : call.state.list("washTypes")) {
-                    for (JsonElement platform : type.getAsJsonObject().getAsJsonArray("platforms")) {
-                        platform.getAsJsonObject().addProperty("code_amount", 0);
-                        platform.getAsJsonObject().addProperty("clean_amount", 0);
-                    }
+                for (JsonElement own : mine(call.state, "washAmounts", member)) {
+                    own.getAsJsonObject().addProperty("code_amount", 0);
+                    own.getAsJsonObject().addProperty("clean_amount", 0);
                 }
                 double total = number(member, "total_account") + amount;
                 member.addProperty("total_account", total);
@@ -300,17 +309,24 @@ final class MineRoutes {
     static JsonObject washing(BackendState state, JsonObject member) {
         double code = 0;
         double clean = 0;
-        for (JsonElement type : state.list("washTypes")) {
-            for (JsonElement platform : type.getAsJsonObject().getAsJsonArray("platforms")) {
+        JsonArray types = new JsonArray();
+        for (JsonElement item : state.list("washTypes")) {
+            JsonObject type = item.getAsJsonObject().deepCopy();
+            for (JsonElement platform : type.getAsJsonArray("platforms")) {
+                // the amounts on a platform are the member's own
+                JsonObject own = own(state, "washAmounts", member, "platform", string(platform.getAsJsonObject(), "name"));
+                platform.getAsJsonObject().addProperty("code_amount", own == null ? 0 : number(own, "code_amount"));
+                platform.getAsJsonObject().addProperty("clean_amount", own == null ? 0 : number(own, "clean_amount"));
                 code += number(platform.getAsJsonObject(), "code_amount");
                 clean += number(platform.getAsJsonObject(), "clean_amount");
             }
+            types.add(type);
         }
         JsonObject washing = new JsonObject();
         washing.addProperty("clean_amount_total", clean);
         washing.addProperty("code_amount_total", code);
         washing.addProperty("clean_time", string(member, "clean_time"));
-        washing.add("typeList", state.list("washTypes"));
+        washing.add("typeList", types);
         return washing;
     }
 
@@ -319,7 +335,12 @@ final class MineRoutes {
         server.on("/platform-ns/v1.0/recommend-info", new MemberRoute() {
             @Override
             JsonElement answer(BackendServer.Call call, JsonObject member) {
-                return BackendServer.ok(call.state.withBase(call.state.section("recommend")));
+                JsonObject info = recommend(call.state, member).deepCopy();
+                JsonObject share = call.state.section("recommendShare");
+                info.addProperty("url", string(share, "url") + string(info, "member_code"));
+                info.add("share_background", share.get("share_background"));
+                info.add("share_icon", share.get("share_icon"));
+                return BackendServer.ok(call.state.withBase(info));
             }
         });
         server.on("/platform-ns/v1.0/recommend-desc", ShellRoutes.listOf("recommendRates"));
@@ -327,7 +348,7 @@ final class MineRoutes {
         server.on("/platform-ns/v1.0/recommend-rewards", new MemberRoute() {
             @Override
             JsonElement answer(BackendServer.Call call, JsonObject member) {
-                JsonObject recommend = call.state.section("recommend");
+                JsonObject recommend = recommend(call.state, member);
                 double claimable = number(recommend, "canSion");
                 if (claimable <= 0) {
                     JsonObject reply = BackendServer.ok(recommend);
@@ -360,7 +381,7 @@ final class MineRoutes {
             JsonElement answer(BackendServer.Call call, JsonObject member) {
                 String code = call.text("code");
                 JsonArray invitees = new JsonArray();
-                for (JsonElement invitee : call.state.list("invitees")) {
+                for (JsonElement invitee : mine(call.state, "invitees", member)) {
                     if (code.isEmpty() || string(invitee.getAsJsonObject(), "code").equals(code)) {
                         invitees.add(invitee);
                     }
@@ -368,6 +389,23 @@ final class MineRoutes {
                 return BackendServer.ok(page(invitees, call.integer("page_num", 1), call.integer("page_size", 15)));
             }
         });
+    }
+
+    /** The member's referral figures; a member without any starts with none, under a code of their own. */
+    static JsonObject recommend(BackendState state, JsonObject member) {
+        JsonArray own = mine(state, "recommend", member);
+        if (own.size() > 0) {
+            return own.get(0).getAsJsonObject();
+        }
+        JsonObject figures = new JsonObject();
+        figures.addProperty("member", string(member, "id"));
+        for (String field : new String[] {"todaySion", "yesterdaySion", "historySion", "canSion"}) {
+            figures.addProperty(field, 0.0);
+        }
+        figures.addProperty("member_code", "A" + string(member, "id"));
+        figures.add("inviter_code", JsonNull.INSTANCE);
+        state.list("recommend").add(figures);
+        return figures;
     }
 
     // job 6, 7, 8: withdrawal, its PIN, the cards, the turnover still needed

@@ -148,10 +148,16 @@ final class ShellRoutes {
             @Override
             public JsonElement answer(BackendServer.Call call) {
                 String type = call.text("id");
+                JsonObject member = call.member();
                 JsonArray found = new JsonArray();
                 for (JsonElement item : call.state.list("quests")) {
                     if (item.getAsJsonObject().get("type").getAsString().equals(type)) {
-                        found.add(item);
+                        JsonObject quest = item.getAsJsonObject().deepCopy();
+                        JsonObject progress = member == null ? null
+                                : MineRoutes.own(call.state, "questProgress", member, "quest", quest.get("id").getAsString());
+                        quest.addProperty("curNum", progress == null ? 0 : progress.get("curNum").getAsInt());
+                        quest.addProperty("status", progress == null ? 0 : progress.get("status").getAsInt());
+                        found.add(quest);
                     }
                 }
                 return BackendServer.ok(found);
@@ -164,10 +170,11 @@ final class ShellRoutes {
                 for (JsonElement item : call.state.list("quests")) {
                     JsonObject quest = item.getAsJsonObject();
                     if (quest.get("id").getAsString().equals(call.text("id"))) {
-                        if (quest.get("status").getAsInt() != 1) {
+                        JsonObject progress = MineRoutes.own(call.state, "questProgress", member, "quest", call.text("id"));
+                        if (progress == null || progress.get("status").getAsInt() != 1) {
                             return BackendServer.fail(1, "任务未完成或已领取");
                         }
-                        quest.addProperty("status", 2);
+                        progress.addProperty("status", 2);
                         member.addProperty("total_account",
                                 member.get("total_account").getAsDouble() + quest.get("reward").getAsDouble());
                         return done("领取成功");

@@ -147,6 +147,10 @@ public abstract class AppHarness {
         type(root(activity), id, text);
     }
 
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         // the click guard lets the next click through once the main looper has run

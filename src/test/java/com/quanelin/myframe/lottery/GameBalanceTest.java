@@ -16,7 +16,7 @@ public class GameBalanceTest extends LotteryHarness {
 
     @Test
     public void transferOutMovesThePlatformBalanceToTheWallet() throws Exception {
-        JsonObject wallet = backend.state.list("platformWallets").get(0).getAsJsonObject();
+        JsonObject wallet = backend.state.list("platformMoney").get(0).getAsJsonObject();
         wallet.addProperty("money", "25.50");
         final GameBalanceActivity screen = open(GameBalanceActivity.class);
         waitFor("the balances", () -> shows(screen, "真人视讯") && shows(screen, "25.50"));

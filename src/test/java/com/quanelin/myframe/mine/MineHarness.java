@@ -3,7 +3,6 @@ package com.quanelin.myframe.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,10 +64,6 @@ public abstract class MineHarness extends AppHarness {
     /** Lets more than the app's double-tap guard (500 ms) pass on the main looper's clock. */
     protected static void pause() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Chooses the recharge method at index and returns the view of its page. */

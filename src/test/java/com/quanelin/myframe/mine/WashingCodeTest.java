@@ -36,10 +36,8 @@ public class WashingCodeTest extends MineHarness {
 
     @Test
     public void lessThanOneToWashKeepsTheButtonOff() throws Exception {
-        for (com.google.gson.JsonElement type : backend.state.list("washTypes")) {
-            for (com.google.gson.JsonElement platform : type.getAsJsonObject().getAsJsonArray("platforms")) {
-                platform.getAsJsonObject().addProperty("clean_amount", 0.3);
-            }
+        for (com.google.gson.JsonElement own : backend.state.list("washAmounts")) {
+            own.getAsJsonObject().addProperty("clean_amount", 0.3);
         }
         WashingCodeActivity activity = open(WashingCodeActivity.class);
         View root = root(activity);

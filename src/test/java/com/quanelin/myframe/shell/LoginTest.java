@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import org.junit.Before;
@@ -106,7 +107,14 @@ public class LoginTest extends ShellHarness {
         click(activity, R.id.online);
         waitFor("the main screen", () -> startedScreen(activity, MainActivity.class));
         assertTrue(called("/platform-ns/v1.0/login-device"));
-        assertEquals("", backend.state.memberByToken(SpUtils.getInstance().getString("token")).get("phone").getAsString());
+        JsonObject guest = backend.state.memberByToken(SpUtils.getInstance().getString("token"));
+        assertEquals("", guest.get("phone").getAsString());
+
+        // the guest's referral page: a code of the guest's own, nothing to claim
+        ExtensionMoneyActivity referral = open(ExtensionMoneyActivity.class);
+        waitFor("the referral page", () -> ("A" + guest.get("id").getAsString()).equals(text(root(referral), R.id.extension_id)));
+        assertEquals("0.00", text(root(referral), R.id.tv_ktyj));
+        assertEquals("0.00", text(root(referral), R.id.tv_lsyj));
     }
 
     @Test
