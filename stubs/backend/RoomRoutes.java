@@ -136,6 +136,11 @@ public final class RoomRoutes {
                     return BackendServer.fail(1, "余额不足");
                 }
                 room.addProperty("vote_number", room.get("vote_number").getAsDouble() + price);
+                // so do the host's row on the hosts' board and the sender's on the spenders'
+                rank(call.state, "anchors", room.get("id").getAsString(), MineRoutes.string(room, "hostName"),
+                        MineRoutes.string(room, "head_image"), "dayTicket", price);
+                rank(call.state, "spenders", member.get("id").getAsString(), MineRoutes.string(member, "nick_name"),
+                        MineRoutes.string(member, "head_img"), "dayDiamonds", price);
                 JsonObject sent = message(1, member, "");
                 sent.addProperty("prop_id", gift.get("id").getAsInt());
                 sent.addProperty("prop_name", gift.get("name").getAsString());
@@ -370,6 +375,24 @@ public final class RoomRoutes {
                 return BackendServer.ok(data);
             }
         };
+    }
+
+    /** Adds amount to the score of id's row on a board of the rankings; one not on the board gets a row. */
+    private static void rank(BackendState state, String board, String id, String nickname, String headImage, String score, double amount) {
+        JsonArray rows = state.section("rankings").getAsJsonArray(board);
+        for (JsonElement item : rows) {
+            JsonObject row = item.getAsJsonObject();
+            if (row.get("id").getAsString().equals(id)) {
+                row.addProperty(score, row.get(score).getAsDouble() + amount);
+                return;
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("nickname", nickname);
+        row.addProperty("headImage", headImage);
+        row.addProperty(score, amount);
+        rows.add(row);
     }
 
     /** Rows by a score, highest first (copies). */

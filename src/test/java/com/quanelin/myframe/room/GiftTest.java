@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
 import app.room.gift.SendGiftView;
 
-/** Job 4: sending a gift from the gift panel, with combo; a gift the balance cannot pay. */
+/** Job 4: sending a gift from the gift panel, with combo, and the rankings it moves; a gift the balance cannot pay. */
 public class GiftTest extends RoomHarness {
 
     /** Opens the gift panel and taps the gift at position of its grid. */
@@ -41,6 +44,18 @@ public class GiftTest extends RoomHarness {
         waitFor("the combo", () -> backend.paths().lastIndexOf("/live-ns/deal/pop_prop") > backend.paths().indexOf("/live-ns/deal/pop_prop"));
         assertEquals(1, last("/live-ns/deal/pop_prop").integer("is_plus", -1));
         waitFor("the second payment", () -> balance() == 998.0);
+
+        // the two roses on the rankings: 小美's tickets on the hosts' board, the sender's spending on the spenders'
+        room.ticketLayout.performClick();
+        waitFor("the hosts' board", () -> room.rankingView != null && !room.rankingView.fragmentList.isEmpty()
+                && ((Fragment) room.rankingView.fragmentList.get(0)).getView() != null);
+        View host = row(((Fragment) room.rankingView.fragmentList.get(0)).getView().findViewById(R.id.recyclerView), 0);
+        assertTrue(shows(host, "小美") && shows(host, "302.00"));
+        row(room.rankingView.tabLayout.getHorizontalRecyclerView(), 1).performClick();
+        waitFor("the spenders' board", () -> room.rankingView.fragmentList.size() > 1
+                && ((Fragment) room.rankingView.fragmentList.get(1)).getView() != null);
+        View sender = row(((Fragment) room.rankingView.fragmentList.get(1)).getView().findViewById(R.id.recyclerView), 1);
+        assertTrue(shows(sender, "玩家10001") && shows(sender, "90.00"));
     }
 
     @Test
