@@ -328,7 +328,9 @@ public final class LotteryRoutes {
             }
             StringBuilder text = new StringBuilder();
             for (int ball : balls) {
-                text.append(text.length() == 0 ? "" : " ").append(lottery.has("marksix") ? String.format(Locale.US, "%02d", ball) : String.valueOf(ball));
+                // two-digit balls are written zero-padded; Mark Six's, as its views read them, apart by commas
+                text.append(text.length() == 0 ? "" : lottery.has("marksix") ? "," : " ")
+                        .append(high >= 10 ? String.format(Locale.US, "%02d", ball) : String.valueOf(ball));
             }
             code = text.toString();
             analyse = winners(lottery, balls, winners);

@@ -20,7 +20,7 @@ public class WithdrawalTest extends MineHarness {
     private WithdrawalSelfFragment form() throws Exception {
         final WithdrawalActivity activity = open(WithdrawalActivity.class);
         final WithdrawalSelfFragment form = (WithdrawalSelfFragment) activity.fragments.get(0);
-        waitFor("the cards", () -> form.getView() != null && called("/platform-ns/v1.0/member/bind-card-list")
+        waitFor("the cards", () -> form.getView() != null && form.bankName != null
                 && called("/platform-ns/v1.0/member/Withdrawal-isopen"));
         return form;
     }
