@@ -220,18 +220,24 @@ public abstract class AppHarness {
 
     /** True when a shown text view under root holds text. */
     protected static boolean shows(View root, String text) {
+        return shownText(root, text) != null;
+    }
+
+    /** The first shown text view under root that holds text, or null. */
+    protected static View shownText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return true;
+            return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
+                View found = shownText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     protected static boolean shows(Activity activity, String text) {

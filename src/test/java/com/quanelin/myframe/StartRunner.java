@@ -104,25 +104,12 @@ public class StartRunner extends AppHarness {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             // a name that is no id is a text on screen
-            View view = id != 0 ? roots.get(i).findViewById(id) : findText(roots.get(i), idName);
+            View view = id != 0 ? roots.get(i).findViewById(id) : shownText(roots.get(i), idName);
             if (view != null && view.isShown()) {
                 return view;
             }
         }
         throw new AssertionError("no view " + idName + " on screen");
-    }
-
-    private static View findText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void print() {
