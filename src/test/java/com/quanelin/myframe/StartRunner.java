@@ -25,19 +25,25 @@ import java.util.List;
 /**
  * The start command (README): runs the app from its launcher against the backend stand-in and plays
  * the steps of the file given as -Dsteps (tap ID or TEXT, type ID TEXT, code ID PHONE, back, wait MS, shot FILE.png), printing
- * each screen's activity and texts. Its name keeps it out of the plain test run.
+ * each screen's activity and texts. As on a phone, the main looper's clock moves as the real one does, a
+ * screen that another covers is stopped and comes back (with its result) when that one finishes. Its name
+ * keeps it out of the plain test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner extends AppHarness {
     private Activity current;
     private ActivityController<? extends Activity> controller;
+    /** The screens under the current one, each with the intent that covered it when it asked for a result (top first). */
+    private final java.util.ArrayDeque<Object[]> below = new java.util.ArrayDeque<Object[]>();
+    /** The real time up to which the main looper's clock has run. */
+    private long clock = System.currentTimeMillis();
 
     @Test
     public void run() throws Exception {
         String steps = System.getProperty("steps", "");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(launch);
+        open(launch, false);
         List<String> lines = steps.isEmpty() ? new java.util.ArrayList<String>()
                 : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
         for (String line : lines) {
@@ -52,7 +58,11 @@ public class StartRunner extends AppHarness {
                 while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (view.isEnabled()) {
+                    view.performClick();
+                } else {
+                    System.out.println("  (" + step[1] + " is disabled: the tap does nothing)");
+                }
             } else if (step[0].equals("type")) {
                 ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : "");
             } else if (step[0].equals("code")) {
@@ -63,26 +73,56 @@ public class StartRunner extends AppHarness {
             } else if (step[0].equals("wait")) {
                 long end = System.currentTimeMillis() + Long.parseLong(step[1]);
                 while (System.currentTimeMillis() < end) {
-                    settle();
                     Thread.sleep(10);
+                    settle();
                 }
             } else if (step[0].equals("shot")) {
-                View root = current.getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new android.graphics.Canvas(bitmap));
-                FileOutputStream out = new FileOutputStream(step[1]);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.close();
+                shot(step[1]);
             }
             settle();
             print();
         }
     }
 
-    private void open(Intent intent) throws Exception {
+    /**
+     * A picture of every window on screen (the activity's, its dialogs' and popups'), each placed by its gravity
+     * and offsets, at its alpha and with the dimming it asks for behind it, as the window manager shows them.
+     */
+    private void shot(String file) throws Exception {
+        View screen = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.BLACK);
+        for (View root : roots()) {
+            if (!root.isShown()) {
+                continue;
+            }
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            android.graphics.Rect frame = new android.graphics.Rect();
+            android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(),
+                    new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+            canvas.saveLayerAlpha(null, (int) (params.alpha * 255));
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+    }
+
+    private void open(Intent intent, boolean forResult) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (controller != null && current.isFinishing()) {
             controller.pause().stop().destroy();
+        } else if (controller != null) {
+            // covered: stopped, its window hidden, as a phone does
+            controller.pause().stop();
+            current.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            below.push(new Object[] {controller, forResult ? intent : null});
         }
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
@@ -90,12 +130,31 @@ public class StartRunner extends AppHarness {
         print();
     }
 
-    /** Runs the main looper a little and follows the activity the current one starts. */
+    /**
+     * Runs the main looper up to the real time, follows the activity the current one starts, and brings back
+     * the one underneath when the current one finishes.
+     */
     private void settle() throws Exception {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        Intent next = shadowOf(current).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            open(next);
+        long now = System.currentTimeMillis();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
+        clock = now;
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
+        if (next != null && next.intent.getComponent() != null) {
+            open(next.intent, next.requestCode >= 0);
+        } else if (current.isFinishing() && !below.isEmpty()) {
+            Activity finished = current;
+            controller.pause().stop().destroy();
+            Object[] under = below.pop();
+            controller = (ActivityController<? extends Activity>) under[0];
+            current = controller.get();
+            if (under[1] != null) {
+                shadowOf(current).receiveResult((Intent) under[1], shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            }
+            current.getWindow().getDecorView().setVisibility(View.VISIBLE);
+            controller.restart().resume();
+            settle();
+            print();
         }
     }
 
@@ -120,12 +179,21 @@ public class StartRunner extends AppHarness {
         System.out.println("[" + current.getClass().getSimpleName() + "] " + texts);
     }
 
-    /** The windows on screen (activities, dialogs, popups), bottom first. */
-    private static List<View> roots() {
+    /** The windows on screen: the current activity's, then its dialogs and popups, bottom first. */
+    private List<View> roots() {
         List<View> roots = new java.util.ArrayList<View>();
+        View screen = current.getWindow().getDecorView();
+        roots.add(screen);
         android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
-            roots.add(global.getRootView(name));
+            View root = global.getRootView(name);
+            android.content.Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (root != screen && context == current) {
+                roots.add(root);
+            }
         }
         return roots;
     }
