@@ -13,13 +13,18 @@ import org.junit.Test;
 
 import app.lottery5.MarkSixLotteryDialog;
 
-/** Job 13: Mark Six in a room: numbers picked on the play's board, bet at a stake from the balance. */
+/**
+ * Job 13: Mark Six in a room, opened by its plugin icon: numbers picked on the play's board, bet at
+ * a stake from the balance.
+ */
 public class MarkSixRoomTest extends RoomHarness {
 
     @Test
     public void pickedNumbersAreBetAtTheStake() throws Exception {
-        RoomMainActivity room = enter(0, 501);
-        room.showBetDialog(2002, "香港六合彩", "");
+        // 阿强's room from the hot page's list; its second plugin, Mark Six, has the second icon
+        RoomMainActivity room = enter(1, 501, 502, 503, 504);
+        assertTrue(shows(room.turntableLayout, "香港六合彩"));
+        room.turntableLayout.performClick();
         final MarkSixLotteryDialog dialog = RoomMainActivity.betDialog;
         waitFor("the plays", () -> dialog.lotteryAdapter != null);
         waitFor("the board", () -> dialog.currentGameFragment != null && dialog.currentGameFragment.numberAdapter != null
