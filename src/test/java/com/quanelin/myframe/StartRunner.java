@@ -37,6 +37,7 @@ public class StartRunner extends AppHarness {
     private final java.util.ArrayDeque<Object[]> below = new java.util.ArrayDeque<Object[]>();
     /** The real time up to which the main looper's clock has run. */
     private long clock = System.currentTimeMillis();
+    private android.widget.Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -175,6 +176,12 @@ public class StartRunner extends AppHarness {
         StringBuilder texts = new StringBuilder();
         for (View root : roots()) {
             collect(root, texts);
+        }
+        // a toast that came up since the last print, as the phone shows it over the screen
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            texts.append(" | toast: ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         System.out.println("[" + current.getClass().getSimpleName() + "] " + texts);
     }
