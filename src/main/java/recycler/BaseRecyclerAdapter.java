@@ -69,7 +69,13 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
     }
 
     public void addData(Collection newData) {
+        // the first rows take the empty view's place, so the list changes as a whole
+        boolean wasEmpty = showsEmpty();
         data.addAll(newData);
+        if (wasEmpty) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRangeInserted(data.size() - newData.size(), newData.size());
     }
 
