@@ -11,8 +11,10 @@ import com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.ColorIntroductionFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.LiuHeCaiLotteryBetFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.TrendFragment;
+import com.quanelin.myframe.ui.widget.SumTotalCardView;
 
 import org.junit.Test;
 
@@ -28,6 +30,8 @@ public class MarkSixPagesTest extends LotteryHarness {
         final TrendChartActivity screen = open(TrendChartActivity.class, markSix(TrendChartActivity.class));
         waitFor("the first type", () -> page(screen) instanceof TrendFragment && page(screen).getView() != null);
         assertEquals(0, page(screen).getArguments().getInt("type"));
+        waitFor("the sum totals", () -> ((SumTotalCardView) page(screen).getView().findViewById(R.id.sumTotalCard))
+                .recyclerView.getChildCount() > 0);
         // the chooser lists the three chart types; the second one replaces the page
         RecyclerView chooser = screen.findViewById(R.id.chooseActionRecycler);
         assertEquals(3, chooser.getAdapter().getItemCount());
@@ -43,8 +47,12 @@ public class MarkSixPagesTest extends LotteryHarness {
                 && ((GamePlayDescriptionFragment) page(screen)).currentFragment != null);
         assertEquals(2002, last("/lottery-ns/lottery-live/rule").integer("id", 0));
         final GamePlayDescriptionFragment description = (GamePlayDescriptionFragment) page(screen);
-        waitFor("the introduction", () -> ((ColorIntroductionFragment) description.currentFragment).dataBean != null);
-        assertEquals("特码", ((ColorIntroductionFragment) description.currentFragment).dataBean.getGameintro().get(0));
+        // 彩种介绍 lists the play's name, 玩法规则 its rule
+        waitFor("the introduction", () -> description.currentFragment instanceof ColorIntroductionFragment
+                && shows(description.currentFragment.getView(), "特码"));
+        screen.findViewById(R.id.rb_2).performClick();
+        waitFor("the rules", () -> description.currentFragment instanceof GamePlayRulesFragment
+                && shows(description.currentFragment.getView(), "以第七个号码"));
     }
 
     @Test

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonMultipleBallsFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameColorWaveFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
 
 import org.junit.Test;
@@ -75,4 +78,31 @@ public class MarkSixTest extends LotteryHarness {
         assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.savedBets.isEmpty());
     }
+
+    /** Shows the play at position of the list on the left; its board's list of choices. */
+    private RecyclerView play(final LotteryGameChoiceActivity screen, int position, Class<?> board) throws Exception {
+        row(screen.rvGameChoices, position).performClick();
+        waitFor("the board", () -> board.isInstance(screen.currentFragment) && screen.currentFragment.getView() != null
+                && screen.currentFragment.getView().findViewById(R.id.recyclerView) != null);
+        return screen.currentFragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void twoSidesColourWavesAndZodiacStreaksListTheirChoices() throws Exception {
+        LotteryGameChoiceActivity screen = openLottery();
+        ((TextView) screen.findViewById(R.id.etChip)).setText("5");
+        // 两面: big, small, odd, even
+        assertEquals("大", text(row(play(screen, 2, GameBothSidesFragment.class), 0), R.id.tvInfo));
+
+        row(play(screen, 3, GameColorWaveFragment.class), 1).performClick();
+        screen.findViewById(R.id.btnAddBet).performClick();
+        assertEquals("蓝波", screen.savedBets.get(0).getBetInfo());
+
+        RecyclerView zodiacs = play(screen, 6, CommonMultipleBallsFragment.class);
+        row(zodiacs, 0).performClick();
+        row(zodiacs, 1).performClick();
+        screen.findViewById(R.id.btnAddBet).performClick();
+        assertEquals("鼠&牛", screen.savedBets.get(1).getBetInfo());
+    }
+
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.bean.liuhecai.parameter.PlaceBetRequest;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
 
 import org.junit.Test;
@@ -43,6 +44,7 @@ public class SavedBetsTest extends LotteryHarness {
         bets.add(saved("特码", "40001&40002&40003", "01&02&03", 10));
         bets.add(saved("色波", "40301", "红波", 20));
         final SavedBetsActivity screen = openWith(bets);
+        waitFor("the saved bets listed", () -> shows(screen, "01&02&03") && shows(screen, "红波"));
         // 3 picks at 10 and 1 pick at 20
         assertTrue(((TextView) screen.findViewById(R.id.tvBetAmount)).getText().toString().contains("50.0"));
         waitFor("the balance", () -> screen.accountBalance == 1000.0);
@@ -66,5 +68,20 @@ public class SavedBetsTest extends LotteryHarness {
         screen.findViewById(R.id.btnSubmitBets).performClick();
         assertEquals("请添加注单", ShadowToast.getTextOfLatestToast());
         assertFalse(called("/lottery-ns/lottery-out/bet"));
+    }
+
+    @Test
+    public void betsMadeAreListedInTheDailyRecords() throws Exception {
+        ArrayList<RefreshCallback> bets = new ArrayList<>();
+        bets.add(saved("色波", "40301", "红波", 20));
+        final SavedBetsActivity screen = openWith(bets);
+        waitFor("the balance", () -> screen.accountBalance == 1000.0);
+        screen.findViewById(R.id.btnSubmitBets).performClick();
+        waitFor("the bet", () -> screen.savedBets.isEmpty());
+
+        // the more menu's 每日成就: the lottery's name and the bet's issue
+        final BettingRecordActivity records = open(BettingRecordActivity.class, markSix(BettingRecordActivity.class));
+        final String issue = backend.state.list("lotteryBets").get(0).getAsJsonObject().get("issue").getAsString();
+        waitFor("the bet's row", () -> shows(records, "香港六合彩 " + issue));
     }
 }
