@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonMultipleBallsFragment;
@@ -105,4 +106,11 @@ public class MarkSixTest extends LotteryHarness {
         assertEquals("鼠&牛", screen.savedBets.get(1).getBetInfo());
     }
 
+    @Test
+    public void moreMenusDrawRecordsOpenTheDraws() throws Exception {
+        LotteryGameChoiceActivity screen = openLottery();
+        screen.header.moreMenu.performClick();
+        shownText(screen.moreMenu.getContentView(), "开奖记录").performClick();
+        assertTrue(startedScreen(screen, IssueRecordActivity.class));
+    }
 }
