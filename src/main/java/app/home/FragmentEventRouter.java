@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
@@ -138,6 +139,18 @@ public final class FragmentEventRouter
     public void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
         int index;
         switch(kind) {
+            case 1:
+                BothSidesTabContentFragment bs = (BothSidesTabContentFragment) target;
+                // Same toggle as kind 2, applied to a both-sides tab.
+                if (bs.selectedItems.contains(position)) {
+                    bs.adapter.notifyItemChanged(position);
+                    bs.selectedItems.remove(Integer.valueOf(position));
+                } else {
+                    view.setBackgroundColor(ContextCompat.getColor(bs.requireContext(), R.color.liuhecai_selected_cell));
+                    bs.selectedItems.add(position);
+                }
+                bs.onBallSelected(bs.gameModels.get(position));
+                break;
             case 2:
                 MultipleBallsTabContentFragment mb = (MultipleBallsTabContentFragment) target;
                 // A second tap on a selected cell deselects it. notifyItemChanged rebinds the

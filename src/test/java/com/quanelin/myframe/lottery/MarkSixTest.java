@@ -89,21 +89,25 @@ public class MarkSixTest extends LotteryHarness {
     }
 
     @Test
-    public void twoSidesColourWavesAndZodiacStreaksListTheirChoices() throws Exception {
+    public void twoSidesColourWavesAndZodiacStreaksListTheirChoicesToPick() throws Exception {
         LotteryGameChoiceActivity screen = openLottery();
         ((TextView) screen.findViewById(R.id.etChip)).setText("5");
         // 两面: big, small, odd, even
-        assertEquals("大", text(row(play(screen, 2, GameBothSidesFragment.class), 0), R.id.tvInfo));
+        RecyclerView twoSides = play(screen, 2, GameBothSidesFragment.class);
+        assertEquals("大", text(row(twoSides, 0), R.id.tvInfo));
+        row(twoSides, 3).performClick();
+        screen.findViewById(R.id.btnAddBet).performClick();
+        assertEquals("双", screen.savedBets.get(0).getBetInfo());
 
         row(play(screen, 3, GameColorWaveFragment.class), 1).performClick();
         screen.findViewById(R.id.btnAddBet).performClick();
-        assertEquals("蓝波", screen.savedBets.get(0).getBetInfo());
+        assertEquals("蓝波", screen.savedBets.get(1).getBetInfo());
 
         RecyclerView zodiacs = play(screen, 6, CommonMultipleBallsFragment.class);
         row(zodiacs, 0).performClick();
         row(zodiacs, 1).performClick();
         screen.findViewById(R.id.btnAddBet).performClick();
-        assertEquals("鼠&牛", screen.savedBets.get(1).getBetInfo());
+        assertEquals("鼠&牛", screen.savedBets.get(2).getBetInfo());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonMultipleBall
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameColorWaveFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
@@ -205,6 +206,9 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
         } else if (fragment instanceof CommonMultipleBallsFragment) {
             CommonMultipleBallsFragment board = (CommonMultipleBallsFragment) fragment;
             fragment = board.tabFragments.isEmpty() ? null : board.tabFragments.get(board.currentTab);
+        } else if (fragment instanceof GameBothSidesFragment) {
+            GameBothSidesFragment board = (GameBothSidesFragment) fragment;
+            fragment = board.tabFragments.isEmpty() ? null : board.tabFragments.get(board.currentTab);
         }
         List data = null;
         List positions = null;
@@ -214,6 +218,9 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
         } else if (fragment instanceof MultipleBallsTabContentFragment) {
             data = ((MultipleBallsTabContentFragment) fragment).gameData;
             positions = ((MultipleBallsTabContentFragment) fragment).selectedItems;
+        } else if (fragment instanceof BothSidesTabContentFragment) {
+            data = ((BothSidesTabContentFragment) fragment).gameModels;
+            positions = ((BothSidesTabContentFragment) fragment).selectedItems;
         } else if (fragment instanceof GameColorWaveFragment) {
             data = ((LotteryGameGroup) ((GameColorWaveFragment) fragment).gameData.get(0)).getGameModels();
             positions = ((GameColorWaveFragment) fragment).selectedItems;
