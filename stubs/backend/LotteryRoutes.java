@@ -337,7 +337,9 @@ public final class LotteryRoutes {
             if (lottery.has("marksix")) {
                 StringBuilder waves = new StringBuilder();
                 for (int ball : balls) {
-                    waves.append(waves.length() == 0 ? "" : ",").append(wave(ball));
+                    // each ball's wave as the colour word the ball views read
+                    String wave = wave(ball);
+                    waves.append(waves.length() == 0 ? "" : ",").append(wave.equals("红") ? "red" : wave.equals("蓝") ? "blue" : "green");
                 }
                 desc = waves.toString();
             }

@@ -56,7 +56,7 @@ public class StartRunner extends AppHarness {
             if (step[0].equals("tap")) {
                 // a touch on a view that takes no clicks is taken by the nearest parent that does, as on a phone
                 View view = find(step[1]);
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
                 if (view.isEnabled()) {
@@ -105,6 +105,10 @@ public class StartRunner extends AppHarness {
             android.graphics.Rect frame = new android.graphics.Rect();
             android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(),
                     new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                // kept inside the screen
+                android.view.Gravity.applyDisplay(params.gravity, new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), frame);
+            }
             canvas.saveLayerAlpha(null, (int) (params.alpha * 255));
             canvas.translate(frame.left, frame.top);
             root.draw(canvas);

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,5 +25,8 @@ public class IssueRecordTest extends LotteryHarness {
         // the newest draw is the list's first row on screen
         RecyclerView draws = screen.findViewById(R.id.recyclerView);
         assertEquals(((LotteryResult) screen.adapter.data.get(0)).getIssue(), text(row(draws, 0), R.id.tvIssueNumber));
+        // its balls stand on their waves' colours
+        RecyclerView balls = row(draws, 0).findViewById(R.id.rvBets);
+        assertNotNull(row(balls, 0).findViewById(R.id.ball).getBackground());
     }
 }
