@@ -12,7 +12,7 @@ import network.ConnectionCallback;
  * The application's answers to its start-up requests; mode says which:
  * 0 the config load (this device's public IP, sent with the login as its ip),
  * 1 the download-page code (/api/app/android/getCode): the invite code and the page's data,
- * 2 the install report, 3 the device registration (both only logged).
+ * 2 the install report (its invitation then cached), 3 the device registration (only logged).
  * Modes 0 and 1 then hand the result on to the login that waits for it (MyApplication.currentActivity,
  * released by startFlag) and to the install report that waits for the page's data
  * (MyApplication.lastActivity, released by enableFlag; sent while startFlag is not true).
@@ -39,12 +39,17 @@ public final class ApiCallback extends BaseObserver {
                 if (found) {
                     application.appInfoResponse = response;
                     CommonUtils.inviteSource = "targetinstall";
-                    CommonUtils.setInviteCode(response.getData().getCode());
+                    // kept once the install is reported, so a login that opens before this answer reports it too
+                    CommonUtils.inviteKey = response.getData().getCode();
                 }
                 application.enableFlag = found;
                 // the invitation comes from the download page, not from the start: the install report goes out
                 application.startFlag = false;
                 release();
+                return;
+            case 2:
+                // the install is reported: later starts take the invitation from the cache
+                CommonUtils.setInviteCode(CommonUtils.inviteKey);
                 return;
             default:
                 Log.d("ApiCallback", "mode " + mode + " answered");

@@ -36,6 +36,8 @@ public class StartTest extends AppHarness {
             }
         });
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        // the download page's answer may come before the login opens
+        waitFor("the download page's code", () -> com.quanelin.myframe.MyApplication.application.enableFlag != null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
         assertTrue(login.findViewById(R.id.login_or_register).isShown());
         // a start without a known invitation asks for the download page's and reports the install from it
