@@ -94,6 +94,7 @@ public class StartRunner extends AppHarness {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         canvas.drawColor(android.graphics.Color.BLACK);
+        android.graphics.Rect bounds = new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight());
         for (View root : roots()) {
             if (!root.isShown()) {
                 continue;
@@ -103,11 +104,10 @@ public class StartRunner extends AppHarness {
                 canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
             }
             android.graphics.Rect frame = new android.graphics.Rect();
-            android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(),
-                    new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+            android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), bounds, params.x, params.y, frame);
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
                 // kept inside the screen
-                android.view.Gravity.applyDisplay(params.gravity, new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), frame);
+                android.view.Gravity.applyDisplay(params.gravity, bounds, frame);
             }
             canvas.saveLayerAlpha(null, (int) (params.alpha * 255));
             canvas.translate(frame.left, frame.top);
@@ -185,7 +185,7 @@ public class StartRunner extends AppHarness {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            texts.append(" | toast: ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            texts.append(" | toast: ").append(latestToast());
         }
         System.out.println("[" + current.getClass().getSimpleName() + "] " + texts);
     }
