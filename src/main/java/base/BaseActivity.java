@@ -72,6 +72,7 @@ public abstract class BaseActivity extends app.ui.base.BaseActivity implements M
         chooseRecycler = recycler;
         chooseFrame = frame;
         chooseArrow = arrow;
+        arrow.setVisibility(View.VISIBLE);
         chooseDim = dim;
         chooseFragment = fragmentClass;
         recycler.setLayoutManager(new LinearLayoutManager(this));

@@ -21,11 +21,12 @@ import app.payload.BetDetailRequest;
 import app.request.RequestHandle;
 import app.rx.RxHelper;
 import app.serialize.DeviceUtils;
+import base.BaseActivity;
 import data.GamePlayRulesBean;
 
 /**
  * The play description of one play type of the open Mark Six lottery (LOTTERY_ID of the screen):
- * the lottery's rules (/lottery-ns/lottery-live/rule), the entry of the play type's index.
+ * the lottery's rules (/lottery-ns/lottery-live/rule), the entry named by the play type's label.
  */
 public final class GamePlayDescriptionPresenter extends BasePresenter {
     public int type;
@@ -55,8 +56,17 @@ public final class GamePlayDescriptionPresenter extends BasePresenter {
             if (presenter.mView == null || response.getCode() != 0 || response.getData() == null || response.getData().isEmpty()) {
                 return;
             }
-            List<GameItem> rules = response.getData();
-            GameItem rule = rules.get(presenter.type < rules.size() ? presenter.type : 0);
+            // the rule named by the chosen play's label
+            String play = ((BaseActivity) ((Fragment) presenter.mView).requireActivity()).actionTypes.get(presenter.type).label;
+            GameItem rule = null;
+            for (GameItem each : response.getData()) {
+                if (play.equals(each.getName())) {
+                    rule = each;
+                }
+            }
+            if (rule == null) {
+                return;
+            }
             GameIntro intro = new GameIntro();
             List<String> names = new ArrayList<>();
             names.add(rule.getName());

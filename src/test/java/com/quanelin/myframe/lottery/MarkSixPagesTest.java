@@ -1,6 +1,7 @@
 package com.quanelin.myframe.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,15 @@ public class MarkSixPagesTest extends LotteryHarness {
         screen.findViewById(R.id.rb_2).performClick();
         waitFor("the rules", () -> description.currentFragment instanceof GamePlayRulesFragment
                 && shows(description.currentFragment.getView(), "以第七个号码"));
+        // the title opens the chooser; 两面 shows its own rule
+        assertTrue(shows(screen, "玩法说明"));
+        click(screen, R.id.titleLayout);
+        RecyclerView chooser = screen.findViewById(R.id.chooseActionRecycler);
+        assertTrue(chooser.isShown());
+        row(chooser, 2).performClick();
+        waitFor("两面", () -> page(screen) != description && ((GamePlayDescriptionFragment) page(screen)).currentFragment != null);
+        screen.findViewById(R.id.rb_2).performClick();
+        waitFor("两面's rule", () -> shows(((GamePlayDescriptionFragment) page(screen)).currentFragment.getView(), "特别号 25 至 48"));
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.quanelin.myframe.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dreamscape7710.R;
@@ -33,6 +36,8 @@ public class MarkSixRoomTest extends RoomHarness {
         assertEquals("特码", dialog.selectedGameName);
 
         final RecyclerView balls = dialog.currentGameFragment.getView().findViewById(R.id.rvLottery);
+        // the board's cells stand side by side: several columns of two show at once
+        assertTrue(row(balls, 4).getLeft() > row(balls, 2).getLeft());
         row(balls, 0).performClick();
         row(balls, 1).performClick();
         assertEquals(2, dialog.betList.size());
@@ -48,5 +53,13 @@ public class MarkSixRoomTest extends RoomHarness {
         assertEquals("40001&40002", bet.text("betIds"));
         assertEquals(10, bet.integer("chip", 0));
         assertEquals(980.0, balance(), 0.001);
+
+        // 开奖 lists the draws with their balls, 投注记录 the bet just made
+        dialog.issueRecordTab.performClick();
+        View draw = row(dialog.issueRecycler, 0);
+        assertTrue(((TextView) draw.findViewById(R.id.tvIssueNumber)).getText().length() > 0);
+        assertTrue(row((RecyclerView) draw.findViewById(R.id.rvBets), 6).isShown());
+        dialog.tabBetRecords.performClick();
+        assertTrue(shows(row(dialog.betRecordRecycler, 0), "待开奖"));
     }
 }

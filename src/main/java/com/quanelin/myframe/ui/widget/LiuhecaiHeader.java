@@ -22,6 +22,7 @@ import app.betting.ActionClickListener;
  */
 public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickListener {
     public TextView titleView;
+    public View titleLayout;
     public ImageView arrowImage;
     public View coinMenu;
     public View gameMenu;
@@ -38,6 +39,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
         // wrap_content height. So its root layout attributes in XML are ignored.
         View view = inflate(context, R.layout.liuhecai_header_layout,null );
         this.titleView = (TextView) view.findViewById(com.youth.banner.R.id.title);
+        this.titleLayout = view.findViewById(R.id.titleLayout);
         this.backHeader = view.findViewById(R.id.backHeader);
         this.arrowImage = (ImageView) view.findViewById(R.id.imgArrow);
         this.coinMenu = view.findViewById(R.id.menu_coin);

@@ -47,7 +47,7 @@ public class GamePlayDescriptionActivity extends BaseActivity {
         toolBarBg.setHeaderTitle("玩法说明");
         toolBarBg.setMenuState(3);
         toolBarBg.setOnBackClickListener(new GamePlayDescriptionAction(this, 0));
-        toolBarBg.titleView.setOnClickListener(new ActionClickListener(new GamePlayDescriptionAction(this, 1), 0));
+        toolBarBg.titleLayout.setOnClickListener(new ActionClickListener(new GamePlayDescriptionAction(this, 1), 0));
         initChooseAction(chooseActionRecycler, frameLayout, toolBarBg.getimgArrow(), mainDim, GamePlayDescriptionFragment.class);
     }
 }

@@ -58,7 +58,7 @@ public class LiuHeiCaiBettingActivity extends BaseActivity implements LotteryVie
         timeStamp = findViewById(R.id.timeStamp);
         toolBarBg.setHeaderTitle(getIntent().getStringExtra("LOTTERY_NAME"));
         toolBarBg.setMenuState(3);
-        toolBarBg.titleView.setOnClickListener(new ChooserToggle(this));
+        toolBarBg.titleLayout.setOnClickListener(new ChooserToggle(this));
         initChooseAction(chooseActionRecycler, frameLayout, toolBarBg.getimgArrow(), mainDim, LiuHeCaiLotteryBetFragment.class);
         InitNew6hecaiRequest request = new InitNew6hecaiRequest();
         request.setId(getIntent().getIntExtra("LOTTERY_ID", 0));

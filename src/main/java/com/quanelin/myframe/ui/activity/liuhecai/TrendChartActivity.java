@@ -78,7 +78,7 @@ public class TrendChartActivity extends BaseActivity {
         toolBarBg.setOnBackClickListener(new TrendChartAction(this, 0));
         toolBarBg.setMenuState(3);
         // Id 1 makes a title tap toggle the play type chooser.
-        toolBarBg.titleView.setOnClickListener(new ActionClickListener(new TrendChartAction(this, 1), 0));
+        toolBarBg.titleLayout.setOnClickListener(new ActionClickListener(new TrendChartAction(this, 1), 0));
         initChooseAction(chooseActionRecycler, frameLayout, toolBarBg.getimgArrow(), mainDim, TrendFragment.class);
     }
 }
