@@ -79,7 +79,7 @@ final public class NativeAd extends BaseAd implements NativeAdBean
         {
             final MetaData metaData;
             // Stays null if metadata is missing, so a later call retries.
-            if((metaData = Code.getMetaData()) != null) description = kj.V(metaData.getDescription());
+            if(Code != null && (metaData = Code.getMetaData()) != null) description = kj.V(metaData.getDescription());
         }
         return description;
     }
