@@ -233,6 +233,8 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
                 // An empty odds string hides the view so the row shows only the info text.
                 if (tvOdds.getText().toString().isEmpty()) {
                     tvOdds.setVisibility(View.GONE);
+                } else {
+                    tvOdds.setVisibility(View.VISIBLE);
                 }
                 if (tvOdds2.getText().toString().isEmpty()) {
                     tvOdds2.setVisibility(View.GONE);
