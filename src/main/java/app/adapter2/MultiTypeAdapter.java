@@ -181,8 +181,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 helper.setText(R.id.issue, lotteryInfo.getIssue());
                 tv_analyse.setText(lotteryInfo.getAnalyse());
                 String code = lotteryInfo.getCode();
-                // With no code the row keeps whatever layout manager and adapter a reused holder
-                // last had.
+                // With no code the ball list adapter is cleared, so a reused holder shows no
+                // balls from another row.
                 if (code != null) {
                     List<String> strings = Arrays.asList(code.split(" "));
                     // Orientation 0 gives a horizontal row of balls.
@@ -209,6 +209,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                         recyler_lottery.setAdapter(new BallAdapter(lotteryInfo.getId() % 5, context, strings));
                         return;
                     }
+                } else {
+                    recyler_lottery.setAdapter(null);
                 }
                 return;
             case 5:
@@ -431,12 +433,13 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 TextView recharge_status2 = (TextView) helper.getView(R.id.recharge_status);
                 recharge_status2.setText(withdrawOrder.getRemark());
                 recharge_status2.setTextColor(Color.parseColor(withdrawOrder.getColor()));
-                // getBank_name must not be null or this throws. The rate line is only made visible
-                // for USDT and is never hidden again, so a reused holder from a USDT row can keep
-                // showing it on another row.
+                // getBank_name must not be null or this throws. The rate line is shown only for
+                // USDT and hidden for every other bank, so a reused holder keeps no old rate.
                 if (withdrawOrder.getBank_name().equalsIgnoreCase("usdt")) {
                     txtRate.setVisibility(0);
                     txtRate.setText(withdrawOrder.getUsdt_desc());
+                } else {
+                    txtRate.setVisibility(8);
                 }
                 bank_name.setText(withdrawOrder.getBank_name());
                 RoomButtonHandler clickHandler2 = new RoomButtonHandler(7, this, withdrawOrder);
