@@ -102,6 +102,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             isFullSpan = false;
             spanIndex = 0;
+            this.spanCount = 1;
         }
 
         // Later row and span checks use positions relative to spacing, matching the skip above.
