@@ -160,7 +160,7 @@ public final class PackedBuffer implements AccessibilityViewCommand, DataSink {
             length++;
         }
         // Clears the marker bit, so bytes 0x41 0x23 decode to (0x01 << 8) + 0x23 = 291.
-        int mask2 = first & (~power);
+        long mask2 = first & (~power);
         source.readFully(((WithdrawalCardHolder) this.data).buffer, 1, length);
         for (int i = 0; i < length; i++) {
             mask2 = (mask2 << 8) + (((WithdrawalCardHolder) this.data).buffer[i + 1] & 0xFF);
