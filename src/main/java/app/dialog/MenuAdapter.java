@@ -100,7 +100,7 @@ public final class MenuAdapter extends BaseAdapter {
 				return view;
 			default:
 				if (view == null) {
-					// Type 1 is a key cell with a holder; type 2 is the delete cell, which has no
+					// Type 1 is a key cell with a holder; type 0 is the delete cell, which has no
 					// holder.
 					if (getItemViewType(position) == 1) {
 						LayoutInflater inflater = LayoutInflater.from(((Keyboard) owner).context);
@@ -145,7 +145,7 @@ public final class MenuAdapter extends BaseAdapter {
 		switch (num) {
 			case 1:
 				// position 9 holds the delete key
-				return getItemId(position) == 9 ? 2 : 1;
+				return getItemId(position) == 9 ? 0 : 1;
 			default:
 				return super.getItemViewType(position);
 		}
