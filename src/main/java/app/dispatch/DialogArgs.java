@@ -109,6 +109,7 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
 
     public DialogArgs(Object context) {
         this(21, 0);
+        this.primary = context;
     }
 
     public DialogArgs(ViewGroup tabLayout) {
