@@ -465,8 +465,8 @@ public final class DispatchRunnable implements Runnable {
          case 19: {
             ActiveResources resources = (ActiveResources)p0;
 
-            // Blocks on the reference queue forever; an interrupt is passed back to the thread by
-            // setting its flag and the wait resumes, so this branch never returns.
+            // Blocks on the reference queue until interrupted; the interrupt is passed back to the
+            // thread by setting its flag and this branch then returns.
             while(true) {
                try {
                   while(true) {
@@ -474,6 +474,7 @@ public final class DispatchRunnable implements Runnable {
                   }
                } catch (InterruptedException exc) {
                   Thread.currentThread().interrupt();
+                  return;
                }
             }
          }
