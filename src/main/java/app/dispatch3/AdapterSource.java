@@ -219,12 +219,13 @@ public final class AdapterSource implements ListenerSet.Event, ListenerSet.Itera
                     return;
                 } else {
                     gameFollowFragment.itemType = list3.get(i).getPlatform_id();
-                    // A platform_id other than 4 reloads the page in place. Both request objects
-                    // get the item id before loadPage and fetchList run.
+                    // A platform_id other than 4 opens the platform's game page (fetchInfo) and
+                    // reloads the grid (fetchList); both request objects get the item id first.
                     if (gameFollowFragment.itemType != 4) {
                         gameFollowFragment.activityRequest.setId(list3.get(i).getId());
                         gameFollowFragment.showLoadingDialog();
                         gameFollowFragment.request.setId(list3.get(i).getId());
+                        gameFollowFragment.presenter.fetchInfo(gameFollowFragment.activityRequest);
                         gameFollowFragment.presenter.fetchList(gameFollowFragment.request);
                         return;
                     } else {
