@@ -228,6 +228,7 @@ public abstract class BaseGiftAdapter extends BaseAdapter implements Selectable,
         int length = item.getStringDiamonds().length();
         Context context = adapter.context;
         // Without a diamond price the label depends on the mount status
+        discountImage.setVisibility(8);
         if (length == 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             expiredText.setVisibility(0);
