@@ -95,10 +95,11 @@ public final class ResponseCallback extends BaseObserver {
                 }
 
                 List<MethodDataModel> methodDataModels = winRecord.getData().getMethodDataModels();
-                List<String> newColors = Arrays.asList(winRecord.getData().getIssuevo().getCodeJustDesc().split(","));
-                // Reads the method at index 6 directly, so this requires at least seven methods
-                // and at least one entry in that method's data list.
-                MyApplication.pendingItems = methodDataModels.get(6).getDataDTOS().get(0).getGameModels();
+                // Reads the method at index 6 only when there are at least seven methods and
+                // at least one entry in that method's data list.
+                if (methodDataModels.size() > 6 && !methodDataModels.get(6).getDataDTOS().isEmpty()) {
+                    MyApplication.pendingItems = methodDataModels.get(6).getDataDTOS().get(0).getGameModels();
+                }
 
 
                 break;
