@@ -25,9 +25,9 @@ public final class NumberSeries extends ArrayList {
             LotteryItem spinneritem = RxHelper.create("7", animiteeem);
             // Each chain call takes the previous item twice, once as the link to extend and once
             // as a separate argument, plus this list and the next number.
-            LotteryItem spinneritem18 = RxHelper.chain(spinneritem, this, spinneritem, "21");
-            LotteryItem spinneritem19 = RxHelper.chain(spinneritem18, this, spinneritem18, "33");
-            LotteryItem spinneritem20 = RxHelper.chain(spinneritem19, this, spinneritem19, "45");
+            LotteryItem spinneritem18 = RxHelper.chain(spinneritem, this, spinneritem, "19");
+            LotteryItem spinneritem19 = RxHelper.chain(spinneritem18, this, spinneritem18, "31");
+            LotteryItem spinneritem20 = RxHelper.chain(spinneritem19, this, spinneritem19, "43");
             // finish takes the last item of the chain; it closes every case, so adding a number
             // means inserting a chain call before it.
             RxHelper.finish(spinneritem20, this, spinneritem20);
@@ -129,8 +129,7 @@ public final class NumberSeries extends ArrayList {
             break;
 
         case 11: // '\013'
-            // Starts at 9, but its second number is 21, not 9 + 12 = 21 by the step... 21 matches;
-            // it then shares 21, 33, 45 with the chain from 7. Case 24 repeats it.
+            // Starts at 9 and steps 21, 33, 45; repeated in case 24.
             LotteryItem spinneritem65 = RxHelper.create("9", animiteeem);
             LotteryItem spinneritem66 = RxHelper.chain(spinneritem65, this, spinneritem65, "21");
             LotteryItem spinneritem67 = RxHelper.chain(spinneritem66, this, spinneritem66, "33");
@@ -150,9 +149,9 @@ public final class NumberSeries extends ArrayList {
         case 13: // '\r'
            // Identical to the default chain from 7.
            LotteryItem spinneritem73 = RxHelper.create("7", animiteeem);
-           LotteryItem spinneritem74 = RxHelper.chain(spinneritem73, this, spinneritem73, "21");
-           LotteryItem spinneritem75 = RxHelper.chain(spinneritem74, this, spinneritem74, "33");
-           LotteryItem spinneritem76 = RxHelper.chain(spinneritem75, this, spinneritem75, "45");
+           LotteryItem spinneritem74 = RxHelper.chain(spinneritem73, this, spinneritem73, "19");
+           LotteryItem spinneritem75 = RxHelper.chain(spinneritem74, this, spinneritem74, "31");
+           LotteryItem spinneritem76 = RxHelper.chain(spinneritem75, this, spinneritem75, "43");
            RxHelper.finish(spinneritem76, this, spinneritem76);
             break;
 
@@ -269,9 +268,9 @@ public final class NumberSeries extends ArrayList {
         case 26: // '\032'
             // Same as the default chain and case 13, from 7.
             LotteryItem spinneritem126 = RxHelper.create("7", animiteeem);
-            LotteryItem spinneritem127 = RxHelper.chain(spinneritem126, this, spinneritem126, "21");
-            LotteryItem spinneritem128 = RxHelper.chain(spinneritem127, this, spinneritem127, "33");
-            LotteryItem spinneritem129 = RxHelper.chain(spinneritem128, this, spinneritem128, "45");
+            LotteryItem spinneritem127 = RxHelper.chain(spinneritem126, this, spinneritem126, "19");
+            LotteryItem spinneritem128 = RxHelper.chain(spinneritem127, this, spinneritem127, "31");
+            LotteryItem spinneritem129 = RxHelper.chain(spinneritem128, this, spinneritem128, "43");
             RxHelper.finish(spinneritem129, this, spinneritem129);
             break;
 
