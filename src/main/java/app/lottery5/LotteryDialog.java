@@ -304,15 +304,15 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
         if (event.msg.getType() == 101) {
             PushMessage pushMessage = ((PushMessage) event.msg);
             // Act 4 carries a draw result; it is only applied when the pushed id matches this
-            // dialog's room, so pushes for other rooms are ignored.
-            if (pushMessage.getAct() == 4 && this.roomId == ((PushMessage) event.msg).getData().getId()) {
+            // dialog's room and its room data has arrived, so pushes for other rooms are ignored.
+            if (pushMessage.getAct() == 4 && this.roomId == ((PushMessage) event.msg).getData().getId() && roomModel != null) {
                 OpenResultData openResultData = ((PushMessage) event.msg).getData();
                 Logger.d("开奖号码===", openResultData.getLotteryIssue() + "--" + openResultData.getCode());
 
-                // The branch is picked from the pushed record's id modulo 5, not from the room
-                // kind, so id 9 takes the kind-4 path and id 7 the kind-2 path. Any other
-                // remainder is passed to setOpenCodes as the type.
-                if (openResultData.getId() % 5 == 4) {
+                // The branch is picked from the room kind; any other kind is passed to
+                // setOpenCodes as the type.
+                int kind = roomModel.getData().getBase().getKind();
+                if (kind == 4) {
                     openResultList.clear();
                     String[] code = openResultData.getCode().split(" ");
                     for (int i = 0; i < code.length + 1; i++) {
@@ -324,7 +324,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
                         openResultList.add(i == 6 ? "+" : i == 7 ? code[i - 1] : code[i]);
                     }
                     setOpenCodes(4, code);
-                } else if (openResultData.getId() % 5 == 2) {
+                } else if (kind == 2) {
                     openResultList.clear();
                     String[] code = openResultData.getCode().split(" ");
                     for (String i : code) {
@@ -337,7 +337,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
                     for (String i : code) {
                         openResultList.add(i);
                     }
-                    setOpenCodes(openResultData.getId() % 5, code);
+                    setOpenCodes(kind, code);
                 }
 
             }
