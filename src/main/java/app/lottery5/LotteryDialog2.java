@@ -57,6 +57,7 @@ public final class LotteryDialog2 extends Dialog implements UserCallback {
      */
     public int pageNo = 1;
     public final int pageSize = 10;
+    private boolean lastPageLoaded;
     public final ArrayList list = new ArrayList();
     public final Context context;
     public final int mode;
@@ -130,9 +131,12 @@ public final class LotteryDialog2 extends Dialog implements UserCallback {
                     // Page 1 replaces the list, while later pages append to it.
                     if (pageNo == 1) {
                         target.clear();
+                    } else if (lastPageLoaded) {
+                        break;
                     }
                     // Without has_next, pageNo stays the same, so another load-more fetches that
-                    // last page again and appends it a second time.
+                    // last page again, but it is not appended a second time.
+                    lastPageLoaded = !recordResponse.getData().isHas_next();
                     if (recordResponse.getData().isHas_next()) {
                         pageNo++;
                     }
@@ -165,7 +169,10 @@ public final class LotteryDialog2 extends Dialog implements UserCallback {
                     ArrayList target = list;
                     if (pageNo == 1) {
                         target.clear();
+                    } else if (lastPageLoaded) {
+                        break;
                     }
+                    lastPageLoaded = !response.getData().isHas_next();
                     if (response.getData().isHas_next()) {
                         pageNo++;
                     }
