@@ -25,9 +25,9 @@ public final class GradientSegment extends WithdrawalCardHolder {
 
     public final float getAngleDegrees() {
         BetRecord betRecord = this.endpoints;
-        // The angle comes from the slope via atan. For example, dx 3 and dy 3 give 45. A zero dx
-        // makes the slope infinite, which gives ±90.
-        return (float) Math.toDegrees(Math.atan((betRecord.y - this.startY) / (betRecord.x - this.startX)));
+        // The angle comes from atan2 of dy and dx. For example, dx 3 and dy 3 give 45. A zero dx
+        // with a nonzero dy gives ±90.
+        return (float) Math.toDegrees(Math.atan2(betRecord.y - this.startY, betRecord.x - this.startX));
     }
 
     @Override
