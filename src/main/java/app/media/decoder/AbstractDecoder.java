@@ -68,7 +68,9 @@ public abstract class AbstractDecoder implements Decoder {
       }
 
       while (!this.queuedOutputBuffers.isEmpty()) {
-        ((DecoderOutputBuffer) this.queuedOutputBuffers.removeFirst()).clear();
+        DecoderOutputBuffer outputBuffer = (DecoderOutputBuffer) this.queuedOutputBuffers.removeFirst();
+        outputBuffer.clear();
+        this.availableOutputBuffers[this.availableOutputBufferCount++] = outputBuffer;
       }
     }
   }
@@ -136,8 +138,10 @@ public abstract class AbstractDecoder implements Decoder {
       // A flush during decoding makes this output stale, so it is cleared instead of queued.
       if (this.flushed) {
         outputBuffer.clear();
+        this.availableOutputBuffers[this.availableOutputBufferCount++] = outputBuffer;
       } else if (outputBuffer.shouldBeSkipped) {
         outputBuffer.clear();
+        this.availableOutputBuffers[this.availableOutputBufferCount++] = outputBuffer;
       } else {
         this.queuedOutputBuffers.addLast(outputBuffer);
       }
