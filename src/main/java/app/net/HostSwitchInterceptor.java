@@ -38,7 +38,7 @@ public final class HostSwitchInterceptor implements Interceptor {
       sb.append(currentUrl.host());
       String oldUrl = sb.toString();
 
-      if (!(newHost.contains("http") && newHost.contains("https"))) {
+      if (!(newHost.contains("http") || newHost.contains("https"))) {
         Log.d("TargetInterceptor", "invalid host => " + newHost);
         throw new IllegalArgumentException("invalid host");
       }
