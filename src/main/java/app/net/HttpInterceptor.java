@@ -29,6 +29,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
+import okio.ByteString;
 
 import utils.SpUtils;
 
@@ -172,12 +173,12 @@ public final class HttpInterceptor implements Interceptor {
             // Get the original content
             Buffer originalBuffer = new Buffer();
             originalBody.writeTo(originalBuffer);
-            String originalContent = originalBuffer.readUtf8();
+            ByteString originalContent = originalBuffer.readByteString();
             
             // Create a new request body with the same content
             RequestBody newBody = RequestBody.create(originalContentType, originalContent);
             
-            Log.d("HTTPRequest", "InterceptWhenMethodIsPost: " + originalContent);
+            Log.d("HTTPRequest", "InterceptWhenMethodIsPost: " + originalContent.utf8());
             
             // Assign the new body to the request
             Request.Builder requestBuilder = new Request.Builder(request);
