@@ -305,10 +305,9 @@ public final class TaskRunner implements Runnable {
             }
             case 24: {
                 RoomCarAnimationView carView = (RoomCarAnimationView) this.target;
-                // The player is released and disabled, then play is called on it.
-                carView.player.release();
-                carView.player.setPlayWhenReady(false);
-                carView.player.play();
+                // The player pauses with the activity; onActivityResumed plays it again and
+                // onActivityDestroyed releases it.
+                carView.player.pause();
                 return;
             }
             case 25: {

@@ -155,6 +155,13 @@ public final class RoomCarAnimationView extends AnimationQueueView  {
         }
     }
 
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        if (player != null) {
+            player.play();
+        }
+    }
+
     public final void playNextVideo() {
         ArrayList pendingVideoList = pendingUrls;
         if(pendingVideoList.isEmpty()) return;
