@@ -43,9 +43,10 @@ public final class LotteryChooseAdapter extends BaseRecyclerAdapter {
         holder.setText(R.id.lottery, item.getInfo());
         holder.setText(R.id.money, item.getOdds());
         TextView lotteryT = (TextView) holder.getView(R.id.lottery);
-        // Binding the matching item flips its selection, so each rebind of that row toggles it
-        // again.
+        // Binding the matching item flips its selection once; selectedId is then cleared so a
+        // rebind of that row keeps its state.
         if (selectedId.equals(item.getId())) {
+            selectedId = "";
             boolean el = item.isIsselect();
             ArrayList ela = this.selected;
             if (el) {
