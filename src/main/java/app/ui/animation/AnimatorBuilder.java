@@ -153,10 +153,10 @@ public final class AnimatorBuilder extends BaseAnimator {
         }
     }
 
-    // Always uses a fixed 8000 ms duration.
+    // Uses the given duration.
     @Override
     public BaseAnimator setDuration(final long duration) {
-        animator.setDuration(8000L);
+        animator.setDuration(duration);
         return this;
     }
 
