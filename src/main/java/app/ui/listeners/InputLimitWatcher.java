@@ -81,6 +81,11 @@ public final class InputLimitWatcher implements TextWatcher {
                     // Removes one char before the cursor per pass until the length fits, which
                     // drops the most recent input first.
                     while (s.toString().length() > maxLength) { // 当输入字符个数超过限制的大小时，进行截断操作
+                        if (selectionStart <= 0) {
+                            selectionStart = 0;
+                            s.delete(maxLength, s.length());
+                            break;
+                        }
                         selectionStart--;
                         s.delete(selectionStart, selectionEnd);
                         selectionEnd--;
@@ -101,6 +106,9 @@ public final class InputLimitWatcher implements TextWatcher {
                 if (!TextUtils.isEmpty(s)) {
                     // Trimming one UTF-16 unit at a time can split a surrogate pair.
                     while (countByteLength(s.toString()) > maxLength) { // 当输入字符个数超过限制的大小时，进行截断操作
+                        if (selectionStart <= 0) {
+                            selectionStart = selectionEnd = s.length();
+                        }
                         selectionStart--;
                         s.delete(selectionStart, selectionEnd);
                         selectionEnd--;
@@ -121,6 +129,9 @@ public final class InputLimitWatcher implements TextWatcher {
                     // Each removed char frees 1 or 2 units, so the result can be one unit under
                     // the limit.
                     while (countFullWidthLength(s.toString()) > maxLength) { // 当输入字符个数超过限制的大小时，进行截断操作
+                        if (selectionStart <= 0) {
+                            selectionStart = selectionEnd = s.length();
+                        }
                         selectionStart--;
                         s.delete(selectionStart, selectionEnd);
                         selectionEnd--;
