@@ -23,8 +23,7 @@ public final class StoreViewModel extends ViewModel {
         SparseArrayCompat store = this.store;
         int size = store.size();
         if (size > 0) {
-            Objects.requireNonNull(store.valueAt(0));
-            throw null;
+            store.clear();
         } else {
             store.clear();
         }
