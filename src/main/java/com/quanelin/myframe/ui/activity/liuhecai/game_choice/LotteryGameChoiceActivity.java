@@ -247,7 +247,13 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
             return;
         }
         String chipText = etChip.getText().toString().trim();
-        if (chipText.length() == 0 || Integer.parseInt(chipText) <= 0) {
+        int chip;
+        try {
+            chip = chipText.length() == 0 ? 0 : Integer.parseInt(chipText);
+        } catch (NumberFormatException e) {
+            chip = 0;
+        }
+        if (chip <= 0) {
             showToast("请输入投注金额");
             return;
         }
