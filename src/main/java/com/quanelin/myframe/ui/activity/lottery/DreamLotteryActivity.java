@@ -1313,9 +1313,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements AnimationEn
 
         ((DreamLotteryPresenter) this.presenter).loadRewardList();
 
-        // refreshLive is called before the null check on the next line, so playerAdapter must
-        // already exist here.
-        this.playerAdapter.refreshLive(false);
+        // refreshLive runs only once a player-list response has created playerAdapter.
+        if (this.playerAdapter != null) this.playerAdapter.refreshLive(false);
 
         if (this.playerAdapter != null) this.playerAdapter.codeMode = true;
 
