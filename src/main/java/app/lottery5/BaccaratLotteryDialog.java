@@ -550,6 +550,9 @@ public final class BaccaratLotteryDialog extends BaseLotteryDialog implements Us
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (soundPool != null) {
+            soundPool.release();
+        }
         super.onStop();
     }
 

@@ -390,6 +390,9 @@ public class GameBaccaratActivity extends BaseMvpActivity implements UserCallbac
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (soundPool != null) {
+            soundPool.release();
+        }
         super.onDestroy();
     }
 
