@@ -45,7 +45,7 @@ public class MessageAdapter extends BaseRecyclerAdapter {
         helper.setText(R.id.tv_content, message.getContent());
         String readIds = SpUtils.getInstance().getString("read");
         TextView title = helper.getView(R.id.tv_title);
-        title.getPaint().setFakeBoldText(readIds == null || !readIds.contains(message.getId()));
+        title.getPaint().setFakeBoldText(readIds == null || !("," + readIds).contains("," + message.getId() + ","));
         View down = helper.getView(R.id.layout_down);
         down.setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
         helper.getView(R.id.layout_up).setOnClickListener(new LotteryClickListener(this, message, helper, clickMode));

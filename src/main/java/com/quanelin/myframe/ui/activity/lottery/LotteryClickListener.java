@@ -327,9 +327,8 @@ public final class LotteryClickListener implements View.OnClickListener {
                 // Read ids are kept as one comma-separated string, each id followed by a comma,
                 // e.g. "12,15," after reading 12 then 15.
                 String readIds = SpUtils.getInstance().getString("read");
-                // This is a substring test, so an id contained in a longer stored id (5 inside
-                // "15,") counts as already read.
-                if (!readIds.contains(item.getId())) {
+                // Whole ids are matched between commas, so 5 is not found inside "15,".
+                if (!("," + readIds).contains("," + item.getId() + ",")) {
                     StringBuilder builder = StringUtils.toBuilder(readIds);
                     builder.append(item.getId());
                     builder.append(",");
@@ -357,16 +356,21 @@ public final class LotteryClickListener implements View.OnClickListener {
                 MessageItem item2 = (MessageItem)this.secondary;
                 ExpandItemHolder holder3 = (ExpandItemHolder)this.tertiary;
                 String readIds2 = SpUtils.getInstance().getString("read");
-                if (!readIds2.contains(item2.getId())) {
+                if (!("," + readIds2).contains("," + item2.getId() + ",")) {
                     StringBuilder builder2 = StringUtils.toBuilder(readIds2);
                     builder2.append(item2.getId());
                     builder2.append(",");
                     String newReadIds2 = builder2.toString();
                     SpUtils.getInstance().putString("read", newReadIds2);
-                    // Unread count is item count minus stored read ids; split drops the trailing
-                    // empty entry, so "12,15," counts as two. Ids not in this list still reduce
-                    // it, so the result can go below zero.
-                    adapter4.unreadCount = adapter4.items.size() - Arrays.asList(SpUtils.getInstance().getString("read").split(",")).size();
+                    // Unread count is item count minus the items of this list whose id is stored
+                    // as read.
+                    int readCount = 0;
+                    for (Object listItem : adapter4.items) {
+                        if (("," + newReadIds2).contains("," + ((MessageItem) listItem).getId() + ",")) {
+                            readCount++;
+                        }
+                    }
+                    adapter4.unreadCount = adapter4.items.size() - readCount;
                     SpUtils.getInstance().putInt(adapter4.unreadCount, "unRead");
                     adapter4.callback.refresh();
                 }

@@ -440,9 +440,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             List<MessageItem> list = data.getData();
             int unreadNumber = 0;
             for (int j = 0; j < list.size(); j++) {
-                // Read ids are kept as one stored string and matched with contains, so an id that
-                // is a substring of another read id also counts as read.
-                if (!SpUtils.getInstance().getString("read").contains(list.get(j).getId())) {
+                // Whole ids are matched between commas, so 5 is not found inside "15,".
+                if (!("," + SpUtils.getInstance().getString("read")).contains("," + list.get(j).getId() + ",")) {
                     unreadNumber += 1;
                 }
             }
