@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Counts down five minutes, 300000 ms, updating once per second with the remaining time shown as
@@ -31,6 +32,7 @@ public final class BuyCoinCountdownTimer extends CountDownTimer {
         // "02:05". This stays correct only while the value is under one hour.
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         String time = sdf.format(date);
         buyCoinActivity.time.setText(time);
