@@ -546,8 +546,8 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
                                                                     if (ifOpen) {
                                                                         return;
                                                                     }
-                                                                    if (carMessage.getSender().getNick_name()
-                                                                            .equals("Deprive")) {
+                                                                    if (carMessage.getSender() != null
+                                                                            && "Deprive".equals(carMessage.getSender().getNick_name())) {
                                                                         System.out.print("tt");
                                                                     }
                                                                     AnimationQueueView carView = this.livePlayer;
@@ -867,8 +867,8 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
         hideLoading();
         if (liveStatusEvent.getCode() == 0) {
             String wheelPoolMarkTimeout = liveStatusEvent.getData().getWheelPoolMarkTimeout();
-            if (!wheelPoolMarkTimeout.isEmpty()) {
-                buffGifView.setVisibility(0);
+            if (wheelPoolMarkTimeout.isEmpty()) {
+                buffGifView.setVisibility(4);
             } else {
                 DateFormat format = dateFormat;
                 try {
@@ -885,8 +885,10 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
             DensityUtil.currentRoom = liveStatusEvent.getData();
             guardNumText.setText(liveStatusEvent.getData().getGuard_number() + "\u4eba");
             if (liveStatusEvent.getData().getLive_in() == 1) {
-                payBlocked = MyApplication.isRetryableCode(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getId());
-                betBeginSec = ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getBetBeginSec();
+                if (!mRoomInfo.getData().getH5Plugins().isEmpty()) {
+                    payBlocked = MyApplication.isRetryableCode(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getId());
+                    betBeginSec = ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getBetBeginSec();
+                }
                 ImageLoader.loadImage(this, mRoomInfo.getData().getHead_image(), headImage, R.mipmap.ic_default_head, null);
                 viewerNumberText.setText("" + mRoomInfo.getData().getWatch_number() * 7);
                 double votes = voteNumber = mRoomInfo.getData().getVote_number();
@@ -896,15 +898,17 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
                     View view = lotteryIcon;
                     Resources resources = getResources();
                     view.setBackground(ResourcesCompat.getDrawable(resources, R.mipmap.soccer_icon, null));
-                } else {
+                } else if (!mRoomInfo.getData().getH5Plugins().isEmpty()) {
                     ImageLoader.loadImage(this, ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getIcon(), lotteryIcon,
                             R.mipmap.game_bg1, null);
                 }
-                fdown = ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getFdown();
-                if (MyApplication.cipherKey.equals("7703")) {
-                    startCountDown(DeviceUtils.secondsUntilNextInterval((fdown + 5) / 60));
-                } else {
-                    startCountDown(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getCutDown());
+                if (!mRoomInfo.getData().getH5Plugins().isEmpty()) {
+                    fdown = ((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getFdown();
+                    if (MyApplication.cipherKey.equals("7703")) {
+                        startCountDown(DeviceUtils.secondsUntilNextInterval((fdown + 5) / 60));
+                    } else {
+                        startCountDown(((PluginItem) mRoomInfo.getData().getH5Plugins().get(0)).getCutDown());
+                    }
                 }
                 if (DensityUtil.currentRoom.getGuardType() == 0) {
                     guardIcon.setImageResource(R.mipmap.ic_guard_normal);
@@ -1460,7 +1464,7 @@ public class RoomMainActivity extends BaseMvpActivity<ApiPresenter, ActivityMode
     }
 
     public final void startPlayDialog(int i, String url) {
-        if (webviewDialog == null) {
+        if (webviewDialog == null || webviewDialog.activity != this) {
             (webviewDialog = new RoomWebviewDialog(this, url)).setOnDismissListener(new RoomDismissListener(this, 2));
         }
         webviewDialog.show();
