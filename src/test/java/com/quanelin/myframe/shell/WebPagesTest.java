@@ -94,7 +94,7 @@ public class WebPagesTest extends ShellHarness {
         WebViewActivity promotion = open(WebViewActivity.class, page(WebViewActivity.class)
                 .putExtra("type", "0").putExtra("htmlUrl", "<p>新人首充送彩金</p>"));
         WebView web = promotion.findViewById(R.id.webview);
-        assertEquals("<p>新人首充送彩金</p>", shadowOf(web).getLastLoadData().data);
+        assertEquals("<p>新人首充送彩金</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertTrue(shadowOf(web).getJavascriptInterface("deposit") == null);
 
         String customer = backend.baseUrl() + "customer";

@@ -169,7 +169,7 @@ public class WebViewActivity extends BaseMvpActivity {
             ImageLoader.setStatusBar(this, true);
             customDragView.setVisibility(View.GONE);
             mWebView.getSettings().setLoadWithOverviewMode(false);
-            mWebView.loadData(htmlUrl,"text/html","UTF-8");
+            mWebView.loadDataWithBaseURL(null, htmlUrl, "text/html", "UTF-8", null);
         }
         else {
             layout_top.setVisibility(View.GONE);
