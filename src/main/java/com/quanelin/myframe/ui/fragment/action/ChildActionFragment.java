@@ -132,13 +132,18 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
                 rgMain.addView(rbtn);
             }
 
-            // On an empty list, or one shorter than checkedIndex, getChildAt returns null and
-            // setChecked throws.
-            RadioButton rbtn1 = (RadioButton) rgMain.getChildAt(checkedIndex);
-            rbtn1.setChecked(true);
-            // On a refresh, currentFragment still points to a fragment from the old list, so it is
-            // hidden and the new one is added.
-            switchFragment(currentFragment, discountFragments.get(checkedIndex));
+            // On a list shorter than checkedIndex, the first tab is checked instead. An empty list
+            // checks nothing.
+            if (checkedIndex >= list.size()) {
+                checkedIndex = DEFAULT_INDEX;
+            }
+            if (!list.isEmpty()) {
+                RadioButton rbtn1 = (RadioButton) rgMain.getChildAt(checkedIndex);
+                rbtn1.setChecked(true);
+                // On a refresh, currentFragment still points to a fragment from the old list, so it is
+                // hidden and the new one is added.
+                switchFragment(currentFragment, discountFragments.get(checkedIndex));
+            }
         }
     }
 
