@@ -104,6 +104,17 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     }
 
     public final void onTabsLoaded(TabListResponse data) {
+        if (!discountFragments.isEmpty()) {
+            FragmentManager oldFm = getChildFragmentManager();
+            FragmentTransaction oldFt = FragmentTransactionHelper.beginTransaction(oldFm, oldFm);
+            for (Fragment old : discountFragments) {
+                if (old.isAdded()) {
+                    oldFt.remove(old);
+                }
+            }
+            oldFt.commit();
+            currentFragment = null;
+        }
         // Cleared before rebuilding so a refresh does not append duplicate tabs.
         discountFragments.clear();
         rgMain.removeAllViews();
@@ -140,8 +151,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
             if (!list.isEmpty()) {
                 RadioButton rbtn1 = (RadioButton) rgMain.getChildAt(checkedIndex);
                 rbtn1.setChecked(true);
-                // On a refresh, currentFragment still points to a fragment from the old list, so it is
-                // hidden and the new one is added.
+                // The pages from before the refresh were removed above, so the new one is added.
                 switchFragment(currentFragment, discountFragments.get(checkedIndex));
             }
         }

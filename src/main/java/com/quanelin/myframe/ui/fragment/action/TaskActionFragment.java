@@ -103,6 +103,17 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
     }
 
     public final void onTabsLoaded(TabListResponse data) {
+        if (!discountFragments.isEmpty()) {
+            FragmentManager oldFm = getChildFragmentManager();
+            FragmentTransaction oldFt = FragmentTransactionHelper.beginTransaction(oldFm, oldFm);
+            for (Fragment old : discountFragments) {
+                if (old.isAdded()) {
+                    oldFt.remove(old);
+                }
+            }
+            oldFt.commit();
+            currentFragment = null;
+        }
         discountFragments.clear();
         // Old tabs and pages are dropped before the rebuild, so repeated loads do not add
         // duplicates.
@@ -132,12 +143,17 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
                 rgMain.addView(rbtn);
             }
 
-            // An empty task list makes rbtn1 null, and the next line then throws.
+            // On a list shorter than checkedIndex, the first tab is checked instead. An empty task
+            // list makes rbtn1 null, and then no page is selected.
+            if (checkedIndex >= list.size()) {
+                checkedIndex = DEFAULT_INDEX;
+            }
             RadioButton rbtn1 = (RadioButton) rgMain.getChildAt(checkedIndex);
-            rbtn1.setChecked(true);
-            // Passing the old currentFragment hides the page from before the refresh while the new
-            // one is added.
-            switchFragment(currentFragment, discountFragments.get(checkedIndex));
+            if (rbtn1 != null) {
+                rbtn1.setChecked(true);
+                // The pages from before the refresh were removed above, so the new one is added.
+                switchFragment(currentFragment, discountFragments.get(checkedIndex));
+            }
         }
     }
 
