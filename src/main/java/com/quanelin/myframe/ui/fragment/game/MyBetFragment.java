@@ -107,7 +107,8 @@ public class MyBetFragment extends BaseMvpFragment<OrderPresenter2> implements B
                 // The product must be taken before pageNumber is reset to 1.
                 myBetFragment.pageSize = myBetFragment.pageNumber * myBetFragment.pageSize;
                 myBetFragment.pageNumber = 1;
-                myBetFragment.pageSize = Math.min(myBetFragment.totalCount, myBetFragment.pageSize);
+                myBetFragment.pageSize = myBetFragment.totalCount > 0
+                        ? Math.min(myBetFragment.totalCount, myBetFragment.pageSize) : myBetFragment.pageSize;
                 myBetFragment.refreshLayout.autoRefresh();
             }
         } catch (Exception e) {
