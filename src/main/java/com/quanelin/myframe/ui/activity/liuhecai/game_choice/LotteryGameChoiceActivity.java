@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -77,6 +78,13 @@ public class LotteryGameChoiceActivity extends MvpActivity implements LotteryVie
     public final MultiTaskHandler countDownTimer = new MultiTaskHandler(27, 0);
     public final ActivityResultLauncher<Intent> savedBetsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GameChoiceActionHandler(this, 2));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The boards take their groups in their constructors and loadLottery rebuilds the one
+        // shown, so no fragment is restored from a saved state.
+        super.onCreate(null);
+    }
 
     @Override
     public int getLayoutId() {
