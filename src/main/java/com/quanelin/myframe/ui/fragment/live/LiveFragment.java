@@ -108,7 +108,9 @@ public class LiveFragment extends BaseMvpFragment<ApiPresenter> implements RoomC
         // The tabs must be linked to the pager before one is selected, and at least two tabs are
         // needed for index 1 to exist.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(1).select();
+        if (tabLayout.getTabCount() > 1) {
+            tabLayout.getTabAt(1).select();
+        }
 
 
     }
