@@ -65,15 +65,23 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<OrderPresente
                     return;
                 }
                 queryRequest.setCode(code);
+                page = 1;
+                queryRequest.setPageNum(page);
                 // Clears both lists before loading so results of the new code do not mix with old
                 // rows.
-                dataList.clear();
-                adapter.data.clear();
+                if (dataList != null) {
+                    dataList.clear();
+                }
+                if (adapter != null) {
+                    adapter.data.clear();
+                }
                 presenter.loadOrder(queryRequest);
                 break;
             case R.id.extension_reset:
-                // Reset drops the code filter and reloads with the current page.
+                // Reset drops the code filter and reloads from page 1.
                 queryRequest.setCode(null);
+                page = 1;
+                queryRequest.setPageNum(page);
                 etCode.setText("");
                 presenter.loadOrder(queryRequest);
                 break;
