@@ -118,7 +118,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketPresenter> implem
     }
     @Override
     public final void httpError(String msg) {
-
+        dismissLoadingDialog();
+        ToastUtils.showShort(msg);
     }
     @Override
     public final void onRoomData(BaseResponse baseResponse) {
@@ -140,6 +141,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketPresenter> implem
     @Override
     public final void onResume() {
         super.onResume();
+        page = 1;
+        requestParams.setPageNum(page);
         presenter.loadRecords(requestParams);
         showLoadingDialog();
     }
