@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.android.dreamscape7710.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import java.util.List;
@@ -96,7 +97,8 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketPresenter>
 
     @Override
     public final void httpError(String msg) {
-
+        dismissLoadingDialog();
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -107,6 +109,8 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketPresenter>
     @Override
     public final void onResume() {
         super.onResume();
+        page = 1;
+        requestParams.setPageNum(page);
         presenter.loadRecords(requestParams);
         showLoadingDialog();
     }
