@@ -42,7 +42,7 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
         String buyer = mthis.orderAdapter.data.get(position).getBuyer();
         String seller = mthis.orderAdapter.data.get(position).getSeller();
         String orderId = mthis.orderAdapter.data.get(position).getOrderId();
-        if (buyer.equals(mthis.account)){
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(mthis.account)){
             Intent intent = new Intent(mthis.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId",orderId);
             mthis.startActivity(intent);
