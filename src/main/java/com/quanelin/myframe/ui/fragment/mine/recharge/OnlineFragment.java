@@ -151,9 +151,14 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
     public void onClick() {
         PayRequest request = new PayRequest();
         String money = RxHelper.getText(this.etMoney);
-        // Input that is not a number makes parseDouble throw NumberFormatException; this check
-        // only rejects empty input or values of 0 or less.
-        if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0.0d) {
+        // This check rejects empty input, input that is not a number, and values of 0 or less.
+        double amount;
+        try {
+            amount = TextUtils.isEmpty(money) ? 0.0d : Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            amount = 0.0d;
+        }
+        if (amount <= 0.0d) {
             ToastUtils.showShort("请输入正确金额");
             return;
         }
