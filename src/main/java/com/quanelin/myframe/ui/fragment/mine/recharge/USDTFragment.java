@@ -85,14 +85,16 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
         dismissLoadingDialog();
         if (response.getCode() == 0) {
             List<PayChannel> payChannelList = response.getData().getData();
+            if (payChannelList.isEmpty()) {
+                return;
+            }
             
             recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_recharge_qudao, payChannelList, getActivity(), 16);
             recyclerQudao.setAdapter(adapter);
             
             adapter.setSelectedPosition(INITIAL_INDEX);
-            // The channel list must be non-empty; get(0) throws otherwise. The first channel is
-            // preselected to match the adapter's selected position.
+            // The first channel is preselected to match the adapter's selected position.
             PayChannel selectedItem = payChannelList.get(INITIAL_INDEX);
             String tvName = selectedItem.getChain_name();
             exchangeRate = selectedItem.getExchange_rate();

@@ -160,6 +160,9 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
             }
 
             List<BankChannel> channels = response.getData().getData();
+            if (channels.isEmpty()) {
+                return;
+            }
             recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_recharge_qudao, channels, getActivity(), 15);
             recyclerQudao.setAdapter(adapter);
@@ -213,6 +216,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 accountName.setText(selectedAccountName);
                 bankAccount.setText(selectedBankAccount);
                 bankName.setText(selectedBankName);
+                bankAddress.setText(selectedBankAddress);
                 // The hint is read from channel 0, not from the tapped position.
                 String channelText2 = channels.get(DEFAULT_POSITION).getText2();
 
