@@ -71,15 +71,20 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
             case R.id.btn_charge:
                 money = RxHelper.getText(et_money);
 
-                // Only emptiness is checked; text such as "." or "abc" reaches parseDouble and
-                // throws NumberFormatException.
+                // Emptiness is checked here; text such as "." or "abc" is rejected when parsed
+                // below.
                 if (TextUtils.isEmpty(money)) {
                     ToastUtils.showShort("请输入金额");
                     return;
                 }
 
                 AmountRequest request = new AmountRequest();
-                request.setAmount(Double.parseDouble(money));
+                try {
+                    request.setAmount(Double.parseDouble(money));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入金额");
+                    return;
+                }
                 presenter.recharge(request);
                 // The dialog stays up until a presenter callback dismisses it.
                 showLoadingDialog();
