@@ -173,9 +173,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<DataPresenter> implemen
             requestParams.setAnchorId(DensityUtil.currentRoom.getRoom_id() + "");
             requestParams.setTimeType(0);
         } else if (type == 1) {
-            // Unlike type 0, this passes the room id to isInvalid and dereferences currentUser
-            // without a check, so a null currentUser throws here.
-            if (DensityUtil.isEmpty(DensityUtil.currentRoom.getRoom_id()) || DensityUtil.currentRoom.getRoom_id() == 0) return;
+            // Same check as type 0: a missing room or a room id of 0 skips the request.
+            if (DensityUtil.isEmpty(DensityUtil.currentRoom) || DensityUtil.currentRoom.getRoom_id() == 0) return;
             requestParams.setAnchorId(DensityUtil.currentRoom.getRoom_id() + "");
             requestParams.setTimeType(0);
         } else {
