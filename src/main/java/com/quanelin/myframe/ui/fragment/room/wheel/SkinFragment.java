@@ -147,6 +147,7 @@ public class SkinFragment extends BaseMvpFragment<LotteryListPresenter> implemen
                 }
             }
         } else {
+            wheelSurfView.getmStart().setClickable(true);
             Toast.makeText(getActivity(), lotteryResult.getMsg(), Toast.LENGTH_SHORT).show();
         }
 

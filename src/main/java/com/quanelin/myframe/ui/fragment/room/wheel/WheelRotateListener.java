@@ -14,6 +14,7 @@ public class WheelRotateListener {
     }
 
     public void rotateBefore(ImageView start) {
+        start.setClickable(false);
         fragment.presenter.loadRecentRecords();
     }
 
