@@ -93,8 +93,8 @@ public class GameVenue extends BaseView implements GameContract {
     }
 
     /**
-     * There is one icon per category index. onGameListLoaded calls get(i), so a list with more
-     * than eight categories would go past the end.
+     * There is one icon per category index. onGameListLoaded wraps the index, so a list with more
+     * than eight categories reuses icons from the start.
      */
     public final ArrayList<Integer> iconResIds = new ArrayList<>(
             Arrays.asList(
@@ -182,7 +182,7 @@ public class GameVenue extends BaseView implements GameContract {
             for (int i = 0; i < gameList.size(); i++) {
                 // Index i selects the icon as well, so the category order decides which icon each
                 // category gets.
-                nameItems.add(new GameItem( ((GameCategory)gameList.get(i)).getName(),iconResIds.get(i)));
+                nameItems.add(new GameItem( ((GameCategory)gameList.get(i)).getName(),iconResIds.get(i % iconResIds.size())));
                 fragments.add(new GameFollowFragment());
             }
             gameNameList.setLayoutManager(new GridLayoutManager(context, 4));
