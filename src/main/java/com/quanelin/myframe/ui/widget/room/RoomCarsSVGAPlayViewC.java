@@ -86,7 +86,10 @@ public class RoomCarsSVGAPlayViewC extends app.ui.base.BaseView {
             parser.decodeFromURL(new URL(currentSender.getNoble_car_url()), new CarEntranceParseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
+            waitingQueue.remove(currentSender);
+            canPlay = true;
             clearCurrent();
+            handler.post(clearRunnable);
         }
     }
 
