@@ -111,8 +111,8 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
       this.recyclerView.setAdapter(this.adapter);
       this.openGuardView.setOnClickListener(new IdClickListener(3));
       this.guardOpenView.setOnClickListener(new IdClickListener(4));
-      // This repeats the state set above, minus the noOpenLayout toggle; it is kept in step with
-      // onActivityResumed so all three places give the same result.
+      // This repeats the state set above (noOpenLayout is already set there); onActivityResumed
+      // sets the same state, noOpenLayout included.
       if (DensityUtil.currentRoom.getGuardType() == 0) {
          this.guardTypeIcon.setVisibility(View.GONE);
          this.guardOpenView.setVisibility(View.VISIBLE);
@@ -143,16 +143,19 @@ public class RoomGuardViewC extends BaseView implements BaseCallback {
    @Override
    public final void onActivityResumed(Activity activity) {
       if (DensityUtil.currentRoom.getGuardType() == 0) {
+         this.noOpenLayout.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setVisibility(View.GONE);
          this.guardOpenView.setVisibility(View.VISIBLE);
          this.alreadyOpenLayout.setVisibility(View.GONE);
       } else if (DensityUtil.currentRoom.getGuardType() == 1) {
+         this.noOpenLayout.setVisibility(View.GONE);
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
          this.guardOpenView.setVisibility(View.GONE);
          this.alreadyOpenLayout.setVisibility(View.VISIBLE);
          this.lastDayView.setText("银之守护剩余" + DensityUtil.currentRoom.getLastDay() + "天");
       } else {
+         this.noOpenLayout.setVisibility(View.GONE);
          this.guardTypeIcon.setVisibility(View.VISIBLE);
          this.guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
          this.guardOpenView.setVisibility(View.GONE);
