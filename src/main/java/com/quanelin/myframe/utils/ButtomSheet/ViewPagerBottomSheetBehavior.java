@@ -451,7 +451,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
 
             // If settling starts, the state becomes 2 and SettleRunnable continues the animation
             // on later frames. Otherwise the target state applies at once.
-            if (this.viewDragHelper.settleCapturedViewAt(child.getLeft(), top)) {
+            if (this.viewDragHelper.smoothSlideViewTo(child, child.getLeft(), top)) {
                 this.setState(2);
                 SettleRunnable settleRunnable = new SettleRunnable(this, child, targetState, 7);
                 child.postOnAnimation(settleRunnable);
