@@ -54,8 +54,8 @@ public class CustomTextViewOutline extends AppCompatTextView {
             // is present.
             if (a.hasValue(3)
                     || a.hasValue(1)
-                    || a.hasValue(8)
-                    || a.hasValue(4)
+                    || a.hasValue(2)
+                    || a.hasValue(0)
             ) {
 
                 shadowRadius = a.getFloat(3, 0.0f);
