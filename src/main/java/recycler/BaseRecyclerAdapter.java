@@ -76,7 +76,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ExpandIte
             notifyDataSetChanged();
             return;
         }
-        notifyItemRangeInserted(data.size() - newData.size(), newData.size());
+        notifyItemRangeInserted(getHeaderLayoutCount() + data.size() - newData.size(), newData.size());
     }
 
 
