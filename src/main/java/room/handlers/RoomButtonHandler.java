@@ -112,6 +112,9 @@ public final class RoomButtonHandler implements View.OnClickListener {
                 SavedBetsHolder binder = (SavedBetsHolder) adapter.context;
                 // The position is read at click time, so it follows earlier inserts and removals.
                 int position = holder.getAdapterPosition();
+                if (position < 0) {
+                    break;
+                }
                 SavedBetsActivity activity = binder.activity;
                 // Removes from the activity's list, notifies its adapter, then recalculates the
                 // total so the amount matches the remaining bets.
@@ -168,6 +171,9 @@ public final class RoomButtonHandler implements View.OnClickListener {
                 ExpandItemHolder holder = (ExpandItemHolder) payload;
                 OrderRequest orderRequest = (OrderRequest) adapter.context;
                 int pos = holder.getAdapterPosition();
+                if (pos < 0) {
+                    break;
+                }
                 MarkSixLotteryDialog dialog = orderRequest.lotteryDialog;
                 dialog.betList.remove(pos);
                 // With no selected game name the confirm list is cleared and fully redrawn;
