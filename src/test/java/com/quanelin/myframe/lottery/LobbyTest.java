@@ -15,6 +15,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 import com.quanelin.myframe.ui.widget.GameVenue;
 
@@ -75,6 +76,11 @@ public class LobbyTest extends LotteryHarness {
         assertEquals(LotteryGameChoiceActivity.class.getName(), markSix.getComponent().getClassName());
         assertEquals(2002, markSix.getIntExtra("LOTTERY_ID", 0));
         assertEquals("香港六合彩", markSix.getStringExtra("LOTTERY_NAME"));
+
+        // a platform's game (真人视讯, platform 2) opens its game page
+        row(games, 3).performClick();
+        waitFor("the game page", () -> startedScreen(main, WebViewActivity.class));
+        assertEquals("31", last("/platform-ns/v1.0/join_game").text("id"));
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameColorWaveFragm
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -77,7 +79,20 @@ public class MarkSixTest extends LotteryHarness {
         row((RecyclerView) board.getView().findViewById(R.id.recyclerView), 2).performClick();
         screen.findViewById(R.id.btnAddBet).performClick();
         assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
+        ((TextView) screen.findViewById(R.id.etChip)).setText("99999999999");
+        screen.findViewById(R.id.btnAddBet).performClick();
+        assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.savedBets.isEmpty());
+    }
+
+    @Test
+    public void aRecreatedScreenRebuildsItsBoard() throws Exception {
+        final ActivityController<LotteryGameChoiceActivity> controller = Robolectric.buildActivity(
+                LotteryGameChoiceActivity.class, markSix(LotteryGameChoiceActivity.class)).setup();
+        waitFor("the board", () -> controller.get().currentFragment instanceof CommonOneBallFragment);
+        controller.recreate();
+        waitFor("the board again", () -> controller.get().currentFragment instanceof CommonOneBallFragment
+                && controller.get().currentFragment.getView() != null);
     }
 
     /** Shows the play at position of the list on the left; its board's list of choices. */

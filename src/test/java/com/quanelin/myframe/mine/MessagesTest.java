@@ -32,6 +32,10 @@ public class MessagesTest extends MineHarness {
         row(inside, 0).findViewById(R.id.layout_up).performClick();
         assertEquals("901,", SpUtils.getInstance().getString("read"));
         assertEquals(0, messages.selectedPosition);
+        // a stored id that holds this one's digits is another message's
+        SpUtils.getInstance().putString("read", "1901,");
+        row(inside, 0).findViewById(R.id.layout_up).performClick();
+        assertEquals("1901,901,", SpUtils.getInstance().getString("read"));
 
         RecyclerView notices = center.findViewById(R.id.recycler_notice);
         waitFor("the notices", () -> rows(notices) == 2);

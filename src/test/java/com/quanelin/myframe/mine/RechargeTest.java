@@ -70,6 +70,10 @@ public class RechargeTest extends MineHarness {
         type(page, R.id.et_money, "9000");
         click(page, R.id.btn_charge);
         waitForToast("充值金额需在10-5000之间");
+        pause();
+        type(page, R.id.et_money, ".");
+        click(page, R.id.btn_charge);
+        waitForToast("请输入正确金额");
         assertEquals(0, count("rechargeOrders"));
     }
 }
