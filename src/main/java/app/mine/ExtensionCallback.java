@@ -4,7 +4,6 @@ import app.data.CommissionResponse;
 import app.data.DetailResponseB;
 import app.data.ListResponseF;
 import app.net.BaseObserver;
-import app.login.markers.ExtensionForMeView;
 
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 
@@ -32,17 +31,17 @@ public final class ExtensionCallback extends BaseObserver {
         switch (this.index) {
             case 0:
                 if (ExtensionPresenter.getView(this.presenter) != null) {
-                    ((ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter)).dismissLoadingDialog();
+                    ((ExtensionForMeFragment) ExtensionPresenter.getView(this.presenter)).dismissLoadingDialog();
                     requestChangeLine(e);
                     return;
                 }
                 return;
             case 1:
-                ((ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter)).dismissLoadingDialog();
+                ((ExtensionForMeFragment) ExtensionPresenter.getView(this.presenter)).dismissLoadingDialog();
                 requestChangeLine(e);
                 return;
             default:
-                ((ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter)).dismissLoadingDialog();
+                ((ExtensionForMeFragment) ExtensionPresenter.getView(this.presenter)).dismissLoadingDialog();
                 requestChangeLine(e);
                 return;
         }
@@ -58,20 +57,20 @@ public final class ExtensionCallback extends BaseObserver {
             case 0:
                 DetailResponseB memberInfoResponse = (DetailResponseB) obj;
                 if (ExtensionPresenter.getView(this.presenter) != null) {
-                    ((ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter)).showMemberInfo(memberInfoResponse);
+                    ((ExtensionForMeFragment) ExtensionPresenter.getView(this.presenter)).showMemberInfo(memberInfoResponse);
                     return;
                 }
                 return;
             // Unlike case 0, this neither checks the view nor dismisses the loading dialog.
             case 1:
-                ((ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter))
+                ((ExtensionForMeFragment) ExtensionPresenter.getView(this.presenter))
                         .showCommission((CommissionResponse) obj);
                 return;
             // The dialog is dismissed before the code check, so a nonzero code still clears it but
             // leaves moneyItems unchanged.
             default:
                 ListResponseF moneyListResponse = (ListResponseF) obj;
-                ExtensionForMeFragment extensionForMeFragment = (ExtensionForMeFragment) (ExtensionForMeView) ExtensionPresenter.getView(this.presenter);
+                ExtensionForMeFragment extensionForMeFragment = (ExtensionForMeFragment) ExtensionPresenter.getView(this.presenter);
                 extensionForMeFragment.dismissLoadingDialog();
                 if (moneyListResponse.getCode() == 0) {
                     extensionForMeFragment.moneyItems = moneyListResponse.getData();

@@ -7,7 +7,6 @@ import app.mvp.BaseView;
 import app.network.api.PlatformApi;
 import app.payload.BoxPassRequest;
 import app.rx.RxHelper;
-import app.login.markers.MineView;
 import app.serialize.DeviceUtils;
 import app.ui.base.MvpView;
 import com.quanelin.myframe.base.BasePresenter;
@@ -113,7 +112,7 @@ public final class MinePresenter extends BasePresenter {
      */
     public final void onUpdate(int type, UpdateInfo info) {
         if (info != null) {
-            ((MineFragment) (MineView) mView).dismissLoadingDialog();
+            ((MineFragment) mView).dismissLoadingDialog();
         }
     }
 

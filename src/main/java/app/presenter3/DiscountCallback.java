@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
-import app.contract.DiscountView;
 import app.data.TaskListResponse;
 import app.data.UrlResponse;
 import app.data.BaseResponse;
@@ -32,14 +31,14 @@ public final class DiscountCallback extends BaseObserver {
             // The task list response is dropped if the view has gone.
             case 0:
                 TaskListResponse obj = (TaskListResponse) object;
-                if(this.presenter.mView != null) ((TaskDiscountFragment) (DiscountView) this.presenter.mView).onTaskListResult(obj);
+                if(this.presenter.mView != null) ((TaskDiscountFragment) this.presenter.mView).onTaskListResult(obj);
                 break;
             case 1:
                 BaseResponse r = (BaseResponse) object;
                 if(this.presenter.mView == null) return;
                 // mView must be a TaskDiscountFragment; the server message is shown on both
                 // success and error.
-                TaskDiscountFragment fragment = (TaskDiscountFragment) (DiscountView) this.presenter.mView;
+                TaskDiscountFragment fragment = (TaskDiscountFragment) this.presenter.mView;
                 fragment.dismissLoadingDialog();
                 // On code 0 the list is fetched again with the fragment's own taskListRequest, so
                 // it reflects the claim.
@@ -54,7 +53,7 @@ public final class DiscountCallback extends BaseObserver {
                 break;
             default: {
                 UrlResponse r2 = (UrlResponse) object;
-                TaskDiscountFragment view = (TaskDiscountFragment) (DiscountView) this.presenter.mView;
+                TaskDiscountFragment view = (TaskDiscountFragment) this.presenter.mView;
                 view.dismissLoadingDialog();
                 // On code 0 the response data is used as the page URL, with platform_id fixed at
                 // 0.
@@ -79,18 +78,18 @@ public final class DiscountCallback extends BaseObserver {
         switch (this.type){
             case 0:
                 if(this.presenter.mView != null){
-                    ((TaskDiscountFragment) (DiscountView) this.presenter.mView).dismissLoadingDialog();
+                    ((TaskDiscountFragment) this.presenter.mView).dismissLoadingDialog();
                     requestChangeLine(th);
                 }
                 break;
             case 1:
                 if(this.presenter.mView != null){
-                    ((TaskDiscountFragment) (DiscountView) this.presenter.mView).dismissLoadingDialog();
+                    ((TaskDiscountFragment) this.presenter.mView).dismissLoadingDialog();
                     requestChangeLine(th);
                 }
                 break;
             default:
-                ((TaskDiscountFragment) (DiscountView) this.presenter.mView).dismissLoadingDialog();
+                ((TaskDiscountFragment) this.presenter.mView).dismissLoadingDialog();
                 requestChangeLine(th);
                 break;
         }
