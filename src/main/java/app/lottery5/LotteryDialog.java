@@ -112,7 +112,7 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
 
     public ChipAdapter saicheAdapter;
 
-    public ChipAdapter openApapter;
+    public ChipAdapter openAdapter;
 
     public int fdownTime = 0;
 
@@ -474,12 +474,12 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
             for (String i : code) {
                 openCodeList.add(i);
             }
-            openApapter.notifyDataSetChanged();
+            openAdapter.notifyDataSetChanged();
         } else {
             for (String i : code) {
                 openCodeList.add(i);
             }
-            openApapter.notifyDataSetChanged();
+            openAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1237,8 +1237,8 @@ public final class LotteryDialog extends BaseDialog implements UserCallback {
                     for (String i : code) {
                         openCodeList.add(i);
                     }
-                    openApapter = new ChipAdapter(R.layout.item_open_lottery_common, 9, activity, openCodeList);
-                    openRecycler.setAdapter(openApapter);
+                    openAdapter = new ChipAdapter(R.layout.item_open_lottery_common, 9, activity, openCodeList);
+                    openRecycler.setAdapter(openAdapter);
                 }
 
                 Log.e("推荐开奖2", openResultList.toString());
