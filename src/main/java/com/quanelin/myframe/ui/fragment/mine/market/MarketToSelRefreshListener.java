@@ -20,21 +20,19 @@ public final class MarketToSelRefreshListener implements OnRefreshListener,
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        MarketToSelFragment mthis = fragment;
         // Resets to the first page so the response replaces the list rather than appending.
-        mthis.page = 1;
-        mthis.requestParams.setPageNum(1);
-        mthis.presenter.loadRecords(mthis.requestParams);
-        mthis.smart_refresh.finishRefresh();
+        fragment.page = 1;
+        fragment.requestParams.setPageNum(1);
+        fragment.presenter.loadRecords(fragment.requestParams);
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        MarketToSelFragment mthis = fragment;
         // Incremented before the request; the response checks page to choose append.
-        mthis.page++;
-        mthis.requestParams.setPageNum(mthis.page);
-        mthis.presenter.loadRecords(mthis.requestParams);
-        mthis.smart_refresh.finishLoadMore();
+        fragment.page++;
+        fragment.requestParams.setPageNum(fragment.page);
+        fragment.presenter.loadRecords(fragment.requestParams);
+        fragment.smart_refresh.finishLoadMore();
     }
 }

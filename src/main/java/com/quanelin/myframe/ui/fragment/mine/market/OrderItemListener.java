@@ -29,50 +29,46 @@ public final class OrderItemListener implements OnRefreshListener, OnLoadMoreLis
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        OrderFragment mthis = fragment;
-        mthis.page = 1;
-        mthis.requestParams.setPageNum(1);
-        mthis.presenter.loadOrders(mthis.requestParams);
-        mthis.smart_refresh.finishRefresh();
+        fragment.page = 1;
+        fragment.requestParams.setPageNum(1);
+        fragment.presenter.loadOrders(fragment.requestParams);
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
     public final void onItemClick(int position, View v, BaseRecyclerAdapter adapter) {
-        OrderFragment mthis = fragment;
-        String buyer = mthis.orderAdapter.data.get(position).getBuyer();
-        String seller = mthis.orderAdapter.data.get(position).getSeller();
-        String orderId = mthis.orderAdapter.data.get(position).getOrderId();
-        if (!TextUtils.isEmpty(buyer) && buyer.equals(mthis.account)){
-            Intent intent = new Intent(mthis.getActivity(), BuyCoinActivity.class);
+        String buyer = fragment.orderAdapter.data.get(position).getBuyer();
+        String seller = fragment.orderAdapter.data.get(position).getSeller();
+        String orderId = fragment.orderAdapter.data.get(position).getOrderId();
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account)){
+            Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId",orderId);
-            mthis.startActivity(intent);
-        }else if (seller.equals(mthis.account)){
-            mthis.payModel.setOrderId(orderId);
-            mthis.presenter.confirmOrder(mthis.payModel);
+            fragment.startActivity(intent);
+        }else if (seller.equals(fragment.account)){
+            fragment.payModel.setOrderId(orderId);
+            fragment.presenter.confirmOrder(fragment.payModel);
         }
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        OrderFragment mthis = fragment;
-        mthis.page++;
-        mthis.requestParams.setPageNum(mthis.page);
-        mthis.presenter.loadOrders(mthis.requestParams);
-        mthis.smart_refresh.finishLoadMore();
+        fragment.page++;
+        fragment.requestParams.setPageNum(fragment.page);
+        fragment.presenter.loadOrders(fragment.requestParams);
+        fragment.smart_refresh.finishLoadMore();
     }
 
     @Override
     public final void onItemChildClick(int position, View v, BaseRecyclerAdapter adapter) {
-        OrderFragment mthis = fragment;
-        String buyer = mthis.orderAdapter.data.get(position).getBuyer();
-        String orderId = mthis.orderAdapter.data.get(position).getOrderId();
-        if (!TextUtils.isEmpty(buyer) && buyer.equals(mthis.account)
-                && mthis.orderAdapter.data.get(position).getStatus() == 2){
-            Intent intent = new Intent(mthis.getActivity(), BuyCoinActivity.class);
+        String buyer = fragment.orderAdapter.data.get(position).getBuyer();
+        String orderId = fragment.orderAdapter.data.get(position).getOrderId();
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account)
+                && fragment.orderAdapter.data.get(position).getStatus() == 2){
+            Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId",orderId);
             // Extra "buyer" = 1 marks the buyer entry point for BuyCoinActivity.
             intent.putExtra("buyer", 1);
-            mthis.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 }
