@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.adapter.LotteryAdapter;
 import app.data.WithdrawBankCard;
-import app.data.WithdrawBankCard;
 import app.data.BankCardInfo;
 import app.data.TitleItem;
 import app.ui.adapter.MultiTypeAdapter;
@@ -49,20 +48,20 @@ public final class RoomListActionListener implements recycler.OnItemClickListene
                 if (position == -1) break;
                 // Items sharing the clicked account toggle together as one; every other item is
                 // cleared, so at most one account stays selected.
-                for (int i = 0; i < ((List)this.items).size(); i++) {
-                    if (((app.model.BetItem)((List)this.items).get(i)).getAccount().equals(((app.model.BetItem)((List)this.items).get(position)).getAccount())) {
+                for (int i = 0; i < this.items.size(); i++) {
+                    if (((app.model.BetItem)this.items.get(i)).getAccount().equals(((app.model.BetItem)this.items.get(position)).getAccount())) {
                         // The flag is read before it is flipped, so a second click on a selected
                         // account clears the edit text and deselects it.
-                        if (((app.model.BetItem)((List)this.items).get(position)).isFlag()) {
-                            lotteryDialog.bettingAccountEdit.setText((CharSequence)"");
-                            ((app.model.BetItem)((List)this.items).get(position)).setFlag(false);
+                        if (((app.model.BetItem)this.items.get(position)).isFlag()) {
+                            lotteryDialog.bettingAccountEdit.setText("");
+                            ((app.model.BetItem)this.items.get(position)).setFlag(false);
                             continue;
                         }
-                        lotteryDialog.bettingAccountEdit.setText((CharSequence)((app.model.BetItem)((List)this.items).get(position)).getAccount());
-                        ((app.model.BetItem)((List)this.items).get(position)).setFlag(true);
+                        lotteryDialog.bettingAccountEdit.setText(((app.model.BetItem)this.items.get(position)).getAccount());
+                        ((app.model.BetItem)this.items.get(position)).setFlag(true);
                         continue;
                     }
-                    ((app.model.BetItem)((List)this.items).get(i)).setFlag(false);
+                    ((app.model.BetItem)this.items.get(i)).setFlag(false);
                 }
                 // Redraw every row, since any row's flag may have changed.
                 betLoop.notifyDataSetChanged();
@@ -75,18 +74,18 @@ public final class RoomListActionListener implements recycler.OnItemClickListene
                 if (position == -1) break;
                 // Same single-selection toggle as type 0, but writing into the mark-six dialog's
                 // input.
-                for (int i2 = 0; i2 < ((List)this.items).size(); i2++) {
-                    if (((app.model.BetItem)((List)this.items).get(i2)).getAccount().equals(((app.model.BetItem)((List)this.items).get(position)).getAccount())) {
-                        if (((app.model.BetItem)((List)this.items).get(position)).isFlag()) {
-                            markSixLotteryDialog.bettingAccountInput.setText((CharSequence)"");
-                            ((app.model.BetItem)((List)this.items).get(position)).setFlag(false);
+                for (int i2 = 0; i2 < this.items.size(); i2++) {
+                    if (((app.model.BetItem)this.items.get(i2)).getAccount().equals(((app.model.BetItem)this.items.get(position)).getAccount())) {
+                        if (((app.model.BetItem)this.items.get(position)).isFlag()) {
+                            markSixLotteryDialog.bettingAccountInput.setText("");
+                            ((app.model.BetItem)this.items.get(position)).setFlag(false);
                             continue;
                         }
-                        markSixLotteryDialog.bettingAccountInput.setText((CharSequence)((app.model.BetItem)((List)this.items).get(position)).getAccount());
-                        ((app.model.BetItem)((List)this.items).get(position)).setFlag(true);
+                        markSixLotteryDialog.bettingAccountInput.setText(((app.model.BetItem)this.items.get(position)).getAccount());
+                        ((app.model.BetItem)this.items.get(position)).setFlag(true);
                         continue;
                     }
-                    ((app.model.BetItem)((List)this.items).get(i2)).setFlag(false);
+                    ((app.model.BetItem)this.items.get(i2)).setFlag(false);
                 }
                 betLoopAdapter.notifyDataSetChanged();
                 break;
