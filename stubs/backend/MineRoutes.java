@@ -114,7 +114,7 @@ final class MineRoutes {
         registerRecords(server);
     }
 
-    // job 1, 13, 14, 16: messages, notices, customer service, FAQ, personal data
+    // Messages, notices, customer service, FAQ, personal data
     static void registerProfile(BackendServer server) {
         server.on("/platform-ns/v1.0/message/onSite", new MemberRoute() {
             @Override
@@ -160,7 +160,7 @@ final class MineRoutes {
         });
     }
 
-    // job 4: the safe box, its PIN, moving money in and out
+    // The safe box, its PIN, moving money in and out
     static void registerBox(BackendServer server) {
         server.on("/platform-ns/v1.0/member/box-isopen", new MemberRoute() {
             @Override
@@ -225,7 +225,7 @@ final class MineRoutes {
         return box;
     }
 
-    // job 9 and 10: code washing (rebate) and the VIP gifts
+    // Code washing (rebate) and the VIP gifts
     static void registerRebateAndVip(BackendServer server) {
         server.on("/platform-ns/v1.0/member/code-clean-detail", new MemberRoute() {
             @Override
@@ -330,7 +330,7 @@ final class MineRoutes {
         return washing;
     }
 
-    // job 11: the referral centre
+    // The referral centre
     static void registerReferral(BackendServer server) {
         server.on("/platform-ns/v1.0/recommend-info", new MemberRoute() {
             @Override
@@ -408,7 +408,7 @@ final class MineRoutes {
         return figures;
     }
 
-    // job 6, 7, 8: withdrawal, its PIN, the cards, the turnover still needed
+    // Withdrawal, its PIN, the cards, the turnover still needed
     static void registerWithdrawal(BackendServer server) {
         server.on("/platform-ns/v1.0/member/bind-card-list", new MemberRoute() {
             @Override
@@ -563,7 +563,7 @@ final class MineRoutes {
         return info;
     }
 
-    // job 5: recharge methods, online orders and their payment page, bank transfer, agents, USDT, VIP-pay
+    // Recharge methods, online orders and their payment page, bank transfer, agents, USDT, VIP-pay
     static void registerRecharge(BackendServer server) {
         server.on("/charge-ns/pay/security/typeList", ShellRoutes.listOf("payTypes"));
         server.on("/charge-ns/pay/security/channelList", new BackendServer.Route() {
@@ -746,7 +746,7 @@ final class MineRoutes {
         return null;
     }
 
-    // job 12: the coin market (codes 200 as its answers carry them)
+    // The coin market (codes 200 as its answers carry them)
     static void registerMarket(BackendServer server) {
         // type 1 orders on sale to buy, 2 the member's own coins on sale, 3 what the member bought, 4 what the member sold
         server.on("/gold-market/order/gold-list", new MemberRoute() {
@@ -920,7 +920,7 @@ final class MineRoutes {
         return null;
     }
 
-    // job 15: account details, betting records, game report
+    // Account details, betting records, game report
     static void registerRecords(BackendServer server) {
         server.on("/platform-ns/v1.0/member/tradeTypes", ShellRoutes.listOf("tradeTypes"));
         // enumMoney: one kind of movement (the safe box asks for "box"), empty for all

@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
 import org.junit.Test;
 
-/** Job 7: baccarat, a chip on a bet area while betting is open; the stake leaves the balance. */
+/** Baccarat, a chip on a bet area while betting is open; the stake leaves the balance. */
 public class BaccaratTest extends LotteryHarness {
 
     @Test

@@ -6,7 +6,7 @@ import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 
 import org.junit.Test;
 
-/** Job 12: the betting records, one tab per game type, each listing that type's bets. */
+/** The betting records, one tab per game type, each listing that type's bets. */
 public class BettingRecordTest extends LotteryHarness {
 
     @Test

@@ -17,7 +17,7 @@ import app.betting.ChipBettingView;
 import constant.AppConstants;
 import utils.SpUtils;
 
-/** Job 8: the betting chips chosen from the chip list: exactly six, kept in ascending order. */
+/** The betting chips chosen from the chip list: exactly six, kept in ascending order. */
 public class ChipsTest extends LotteryHarness {
 
     private RecyclerView openChooser(ChipBettingView chips) throws Exception {

@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import org.junit.Test;
 
 /**
- * Job 9: the card-flip jackpot, opened by its plugin icon in the room: the pools shown, the table
+ * The card-flip jackpot, opened by its plugin icon in the room: the pools shown, the table
  * joined, a card flipped.
  */
 public class DreamLotteryTest extends RoomHarness {

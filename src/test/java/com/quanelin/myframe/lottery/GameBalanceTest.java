@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import org.junit.Test;
 
-/** Job 12: the balances on the game platforms, and a platform's balance transferred out. */
+/** The balances on the game platforms, and a platform's balance transferred out. */
 public class GameBalanceTest extends LotteryHarness {
 
     @Test

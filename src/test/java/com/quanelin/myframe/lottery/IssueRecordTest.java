@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import app.data.LotteryResult;
 
-/** Job 4: the Mark Six draw records, 15 issues a page. */
+/** The Mark Six draw records, 15 issues a page. */
 public class IssueRecordTest extends LotteryHarness {
 
     @Test

@@ -22,7 +22,7 @@ import com.quanelin.myframe.ui.widget.GameVenue;
 import org.junit.Test;
 
 /**
- * Job 1: the game lobby: a tapped game opens its screen. Room issue job 17: the game hall
+ * The game lobby: a tapped game opens its screen. The game hall
  * (GameVenue, the main screen's game tab) shows the categories and a page of games for each.
  */
 public class LobbyTest extends LotteryHarness {

@@ -19,7 +19,7 @@ import com.quanelin.myframe.ui.widget.SumTotalCardView;
 
 import org.junit.Test;
 
-/** Job 5: the Mark Six trend chart, the play description and the odds board of a play type. */
+/** The Mark Six trend chart, the play description and the odds board of a play type. */
 public class MarkSixPagesTest extends LotteryHarness {
 
     private static Fragment page(androidx.fragment.app.FragmentActivity screen) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import app.lottery5.MarkSixLotteryDialog;
 
 /**
- * Job 13: Mark Six in a room, opened by its plugin icon: numbers picked on the play's board, bet at
+ * Mark Six in a room, opened by its plugin icon: numbers picked on the play's board, bet at
  * a stake from the balance.
  */
 public class MarkSixRoomTest extends RoomHarness {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.betting.RefreshCallback;
 
-/** Job 2: Mark Six, numbers picked on a play's board, saved as a bet and taken to the saved bets. */
+/** Mark Six, numbers picked on a play's board, saved as a bet and taken to the saved bets. */
 public class MarkSixTest extends LotteryHarness {
 
     private LotteryGameChoiceActivity openLottery() throws Exception {

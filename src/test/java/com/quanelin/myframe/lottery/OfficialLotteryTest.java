@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: an official lottery: a choice at a stake is bet from the confirmation popup; job 11: its
+ * An official lottery: a choice at a stake is bet from the confirmation popup; its
  * detail sheet (how to play, draws, my bets).
  */
 public class OfficialLotteryTest extends LotteryHarness {

@@ -13,7 +13,7 @@ import app.lottery5.LotteryDialog;
 import backend.LotteryRoutes;
 
 /**
- * Job 13: the lottery dialog in a room, opened by the room's lottery icon on the room's lottery:
+ * The lottery dialog in a room, opened by the room's lottery icon on the room's lottery:
  * a pick on the odds board at a stake, confirmed, is bet, paid from the balance, and shows in the
  * bet records until its draw settles it.
  */

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.betting.RefreshCallback;
 
-/** Job 3: the saved Mark Six bets: the amount they cost, submitting them one by one, clearing. */
+/** The saved Mark Six bets: the amount they cost, submitting them one by one, clearing. */
 public class SavedBetsTest extends LotteryHarness {
 
     private static RefreshCallback saved(String tab, String ids, String infos, int chip) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import fragments.NumberedDialogFragment;
 
 /**
- * Job 14: the prize wheel, opened from the room's plugin menu: a free spin pays its prize, and
+ * The prize wheel, opened from the room's plugin menu: a free spin pays its prize, and
  * the prize shows in the history.
  */
 public class WheelTest extends RoomHarness {

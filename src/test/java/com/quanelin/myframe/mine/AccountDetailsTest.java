@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import recycler.BaseRecyclerAdapter;
 
-/** Job 15: the account ledger, filtered by the kind of movement. */
+/** The account ledger, filtered by the kind of movement. */
 public class AccountDetailsTest extends MineHarness {
 
     private void movement(String kind, String des, double pay, double income) {

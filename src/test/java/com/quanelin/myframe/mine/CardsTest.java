@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import recycler.BaseRecyclerAdapter;
 
-/** Job 7: binding a card (bank list, hint), binding Alipay, removing a card. */
+/** Binding a card (bank list, hint), binding Alipay, removing a card. */
 public class CardsTest extends MineHarness {
 
     @Test

@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.Test;
 
-/** Job 16: the common problems, from my page. */
+/** The common problems, from my page. */
 public class FaqTest extends MineHarness {
 
     @Test

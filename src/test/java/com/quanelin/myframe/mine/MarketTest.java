@@ -21,7 +21,7 @@ import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: buying coins (lock, pay), selling coins behind the PIN, confirming a payment, the market's chat. */
+/** Buying coins (lock, pay), selling coins behind the PIN, confirming a payment, the market's chat. */
 public class MarketTest extends MineHarness {
 
     private JsonObject order(String id) {

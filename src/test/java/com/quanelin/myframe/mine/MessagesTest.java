@@ -14,7 +14,7 @@ import org.junit.Test;
 import inbox.MessageAdapter;
 import utils.SpUtils;
 
-/** Job 13: in-site messages (opening one marks it read) and the system notices. */
+/** In-site messages (opening one marks it read) and the system notices. */
 public class MessagesTest extends MineHarness {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import utils.SpUtils;
 
-/** Job 1 and 2: the member's name, ID, balance and unread count on my page; the update check. */
+/** The member's name, ID, balance and unread count on my page; the update check. */
 public class MyPageTest extends MineHarness {
 
     @Test

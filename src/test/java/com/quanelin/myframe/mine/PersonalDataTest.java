@@ -9,7 +9,7 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.Test;
 
-/** Job 16: editing the nickname and the sex from my page. */
+/** Editing the nickname and the sex from my page. */
 public class PersonalDataTest extends MineHarness {
 
     @Test

@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
 
 import org.junit.Test;
 
-/** Job 15: the personal game report of a game type, today or yesterday, from my page's row 个人报表. */
+/** The personal game report of a game type, today or yesterday, from my page's row 个人报表. */
 public class PersonalReportTest extends MineHarness {
 
     @Test

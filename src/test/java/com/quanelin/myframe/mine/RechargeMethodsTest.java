@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
 import org.junit.Test;
 
-/** Job 5: the USDT method (chain address, transfer id, amount) and the VIP-pay wallet. */
+/** The USDT method (chain address, transfer id, amount) and the VIP-pay wallet. */
 public class RechargeMethodsTest extends MineHarness {
 
     @Test

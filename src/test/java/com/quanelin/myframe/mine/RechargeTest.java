@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineRechargeFragment;
 
 import org.junit.Test;
 
-/** Job 5: choosing a recharge method, an online order paid on the backend's page, the records. */
+/** Choosing a recharge method, an online order paid on the backend's page, the records. */
 public class RechargeTest extends MineHarness {
 
     private View onlinePage(RechargeActivity activity) throws Exception {

@@ -16,7 +16,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 
 import org.junit.Test;
 
-/** Job 5: the bank transfer (the account to pay into, the payer's name, an order under review) and the agents. */
+/** The bank transfer (the account to pay into, the payer's name, an order under review) and the agents. */
 public class RechargeTransferTest extends MineHarness {
 
     @Test

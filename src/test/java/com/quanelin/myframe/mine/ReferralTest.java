@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 
 import org.junit.Test;
 
-/** Job 11: commission totals, invite code and link, sharing, claiming, payouts, invitees by code. */
+/** Commission totals, invite code and link, sharing, claiming, payouts, invitees by code. */
 public class ReferralTest extends MineHarness {
 
     private View page(ExtensionMoneyActivity activity, final int index) throws Exception {

@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.Test;
 
-/** Job 4: the safe box's PIN is set, then opens the box; money moves in and out and shows in the detail. */
+/** The safe box's PIN is set, then opens the box; money moves in and out and shows in the detail. */
 public class SafeBoxTest extends MineHarness {
 
     private void enterPin(MineFragment page, String pin) throws Exception {

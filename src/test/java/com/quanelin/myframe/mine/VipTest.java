@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import user.UserManager;
 
-/** Job 10: the VIP privileges of the member's level, the level table, claiming a gift once. */
+/** The VIP privileges of the member's level, the level table, claiming a gift once. */
 public class VipTest extends MineHarness {
 
     private VipCenterActivity openVip() {

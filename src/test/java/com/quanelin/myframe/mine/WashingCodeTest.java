@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
 
 import org.junit.Test;
 
-/** Job 9: the rebate (washing code) totals, washing them into the balance, the wash history. */
+/** The rebate (washing code) totals, washing them into the balance, the wash history. */
 public class WashingCodeTest extends MineHarness {
 
     @Test

@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
 import org.junit.Test;
 
-/** Job 6 and 8: withdrawing to the default card behind the withdrawal PIN; the turnover still needed. */
+/** Withdrawing to the default card behind the withdrawal PIN; the turnover still needed. */
 public class WithdrawalTest extends MineHarness {
 
     private WithdrawalSelfFragment form() throws Exception {

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-/** Job 3: sending a chat line, and a paid danmu. */
+/** Sending a chat line, and a paid danmu. */
 public class ChatTest extends RoomHarness {
 
     @Test

@@ -13,7 +13,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-/** Job 1: entering a room from a live list, the anchor and the stream; moving on to the next room. */
+/** Entering a room from a live list, the anchor and the stream; moving on to the next room. */
 public class EnterRoomTest extends RoomHarness {
 
     @Test

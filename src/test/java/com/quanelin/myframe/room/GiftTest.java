@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import app.room.gift.SendGiftView;
 
-/** Job 4: sending a gift from the gift panel, with combo, and the rankings it moves; a gift the balance cannot pay. */
+/** Sending a gift from the gift panel, with combo, and the rankings it moves; a gift the balance cannot pay. */
 public class GiftTest extends RoomHarness {
 
     /** Opens the gift panel and taps the gift at position of its grid. */

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-/** Job 2: the room's events arrive as IM messages to its group: chat, entrances, gifts, draw results. */
+/** The room's events arrive as IM messages to its group: chat, entrances, gifts, draw results. */
 public class ImEventsTest extends RoomHarness {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import app.model.SelectableView;
 import app.room.gift.SendGiftView;
 
-/** Job 5: the mounts of the gift panel: claiming one given, using it, buying another. */
+/** The mounts of the gift panel: claiming one given, using it, buying another. */
 public class MountTest extends RoomHarness {
 
     private static int status(SendGiftView panel, int position) {

@@ -18,7 +18,7 @@ import app.dialog.MenuDialogView;
 
 import org.junit.Test;
 
-/** Job 12: a room officer's list of muted viewers, and letting one speak again. */
+/** A room officer's list of muted viewers, and letting one speak again. */
 public class MuteTest extends RoomHarness {
 
     /** The shown menu under root, or null. */

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import app.util.DensityUtil;
 
-/** Job 13: a paid live, entered from the live list, asks for its fee after the preview; paying opens it. */
+/** A paid live, entered from the live list, asks for its fee after the preview; paying opens it. */
 public class PaidLiveTest extends RoomHarness {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import app.data.RankItem;
 
-/** Job 8: the rankings, and jumping from the hosts' ranking to a host's room. */
+/** The rankings, and jumping from the hosts' ranking to a host's room. */
 public class RankingTest extends RoomHarness {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import utils.SpUtils;
 
-/** Job 17: binding a phone number with an SMS code. */
+/** Binding a phone number with an SMS code. */
 public class BindPhoneTest extends ShellHarness {
     private static final String PHONE = "13700000009";
 

@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 
 import org.junit.Test;
 
-/** Job 9: the latest draws on the home page, and one lottery's draw history. */
+/** The latest draws on the home page, and one lottery's draw history. */
 public class DrawsTest extends ShellHarness {
 
     @Test

@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-/** Job 14: the followed anchors: the list, entering a live room, unfollowing. */
+/** The followed anchors: the list, entering a live room, unfollowing. */
 public class FollowTest extends ShellHarness {
 
     @Test

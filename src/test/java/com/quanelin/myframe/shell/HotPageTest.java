@@ -16,7 +16,7 @@ import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the hot page's banners, notices, game menu and rooms, and opening a game from the menu. */
+/** The hot page's banners, notices, game menu and rooms, and opening a game from the menu. */
 public class HotPageTest extends ShellHarness {
 
     private HotFragment hotPage(MainActivity activity) throws Exception {

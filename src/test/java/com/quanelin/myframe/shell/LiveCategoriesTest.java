@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import backend.BackendServer;
 
-/** Job 11: the live tab's categories, each a paged grid of its rooms. */
+/** The live tab's categories, each a paged grid of its rooms. */
 public class LiveCategoriesTest extends ShellHarness {
 
     private static FollowFragment page(LiveFragment live, int cate) {

@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 
 import org.junit.Test;
 
-/** Job 7: the five tabs switch, and back asks before leaving. */
+/** The five tabs switch, and back asks before leaving. */
 public class MainShellTest extends ShellHarness {
 
     @Test

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.Test;
 
-/** Job 10: searching rooms and anchors as the user types. */
+/** Searching rooms and anchors as the user types. */
 public class SearchTest extends ShellHarness {
 
     private String lastCondition() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import utils.SpUtils;
 
-/** Job 19: a session the backend no longer knows sends the app back to the login screen. */
+/** A session the backend no longer knows sends the app back to the login screen. */
 public class SessionExpiryTest extends ShellHarness {
 
     @Test

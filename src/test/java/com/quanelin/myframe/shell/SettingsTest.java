@@ -22,7 +22,7 @@ import org.junit.Test;
 import app.serialize.DeviceUtils;
 import utils.SpUtils;
 
-/** Job 16: version, agent and site, copying the device code, checking for an update, logging out. */
+/** Version, agent and site, copying the device code, checking for an update, logging out. */
 public class SettingsTest extends ShellHarness {
 
     @After

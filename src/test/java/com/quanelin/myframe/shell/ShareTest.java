@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the referral link as a QR code. */
+/** The referral link as a QR code. */
 public class ShareTest extends ShellHarness {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import common.BaseRecyclerAdapter;
 
-/** Job 18: the in-app web pages: a game page with its deposit bridge and leave dialog, promotion pages, customer service. */
+/** The in-app web pages: a game page with its deposit bridge and leave dialog, promotion pages, customer service. */
 public class WebPagesTest extends ShellHarness {
 
     private static Intent page(Class<?> screen) {
