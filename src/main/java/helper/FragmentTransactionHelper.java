@@ -1,18 +1,32 @@
 package helper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+
+import java.util.List;
 
 import app.model.RoomLotteryResponse;
 import app.response.LotteryMethod;
 
 /**
- * String joins, the start of a fragment transaction and a lottery's plays by position.
+ * String joins, fragment transactions and a lottery's plays by position.
  */
 public final class FragmentTransactionHelper {
 
     public static FragmentTransaction beginTransaction(FragmentManager manager, FragmentManager owner) {
         return manager.beginTransaction();
+    }
+
+    /** Removes the fragments of the list that are added, in one transaction. */
+    public static void removeAll(FragmentManager manager, List<? extends Fragment> fragments) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded()) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commit();
     }
 
     public static String buildFileName(StringBuilder builder, String name, String suffix) {

@@ -48,10 +48,6 @@ final public class CarEntranceParseCallback implements SVGAParser.ParseCompletio
 
     @Override
     public final void onError() {
-        // The car could not be parsed: it is dropped and the next waiting car may play.
-        view.waitingQueue.remove(view.currentSender);
-        view.canPlay = true;
-        view.clearCurrent();
-        view.handler.post(view.clearRunnable);
+        view.dropCurrentCar();
     }
 }

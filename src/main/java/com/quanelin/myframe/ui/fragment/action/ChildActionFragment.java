@@ -105,14 +105,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
 
     public final void onTabsLoaded(TabListResponse data) {
         if (!discountFragments.isEmpty()) {
-            FragmentManager oldFm = getChildFragmentManager();
-            FragmentTransaction oldFt = FragmentTransactionHelper.beginTransaction(oldFm, oldFm);
-            for (Fragment old : discountFragments) {
-                if (old.isAdded()) {
-                    oldFt.remove(old);
-                }
-            }
-            oldFt.commit();
+            FragmentTransactionHelper.removeAll(getChildFragmentManager(), discountFragments);
             currentFragment = null;
         }
         // Cleared before rebuilding so a refresh does not append duplicate tabs.

@@ -104,14 +104,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
 
     public final void onTabsLoaded(TabListResponse data) {
         if (!discountFragments.isEmpty()) {
-            FragmentManager oldFm = getChildFragmentManager();
-            FragmentTransaction oldFt = FragmentTransactionHelper.beginTransaction(oldFm, oldFm);
-            for (Fragment old : discountFragments) {
-                if (old.isAdded()) {
-                    oldFt.remove(old);
-                }
-            }
-            oldFt.commit();
+            FragmentTransactionHelper.removeAll(getChildFragmentManager(), discountFragments);
             currentFragment = null;
         }
         discountFragments.clear();

@@ -86,11 +86,16 @@ public class RoomCarsSVGAPlayViewC extends app.ui.base.BaseView {
             parser.decodeFromURL(new URL(currentSender.getNoble_car_url()), new CarEntranceParseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
-            waitingQueue.remove(currentSender);
-            canPlay = true;
-            clearCurrent();
-            handler.post(clearRunnable);
+            dropCurrentCar();
         }
+    }
+
+    /** A car that can't be played is dropped, and the next waiting car may play. */
+    public void dropCurrentCar() {
+        waitingQueue.remove(currentSender);
+        canPlay = true;
+        clearCurrent();
+        handler.post(clearRunnable);
     }
 
     /** Plays a parsed car once, with the banner text. */
