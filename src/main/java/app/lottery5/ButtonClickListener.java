@@ -82,7 +82,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             dialog.showToast("请选择投注号码");
             return;
         }
-        if (stake.length() == 0 || Double.parseDouble(stake) <= 0) {
+        // a lone "." (the decimal box lets it through) is no stake either
+        if (stake.replace(".", "").isEmpty() || Double.parseDouble(stake) <= 0) {
             dialog.showToast("请输入投注金额");
             return;
         }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
+import common.CommonUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -82,9 +84,13 @@ public final class RoomPanelClickListener implements View.OnClickListener {
                 break;
             case 10:
                 dialog.multiplier = 1;
-                // Throws NumberFormatException if the edit text is empty or not a number; the
-                // multiplier resets to 1 first.
-                dialog.unitPrice = Double.parseDouble(dialog.bettingAccountEdit.getText().toString());
+                // The box lets a lone "." through; that stake is refused and the panel stays.
+                try {
+                    dialog.unitPrice = Double.parseDouble(dialog.bettingAccountEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    CommonUtils.showToast("请输入正确金额");
+                    break;
+                }
                 dialog.initAccounts();
                 dialog.refreshBettingConfirm();
                 dialog.updateTotals();

@@ -41,6 +41,9 @@ public class MarkSixRoomTest extends RoomHarness {
         row(balls, 0).performClick();
         row(balls, 1).performClick();
         assertEquals(2, dialog.betList.size());
+        dialog.bettingAccountInput.setText(".");
+        dialog.bettingButton.performClick();
+        assertEquals("请输入投注金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         dialog.bettingAccountInput.setText("10");
         dialog.bettingButton.performClick();
         assertTrue(dialog.confirmStatusText.getText().toString().contains("已选2注"));

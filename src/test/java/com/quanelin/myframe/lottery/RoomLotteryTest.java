@@ -81,9 +81,13 @@ public class RoomLotteryTest extends RoomHarness {
     }
 
     @Test
-    public void betAfterTheIssueClosedIsRefused() throws Exception {
+    public void aStakeOfALoneDotAndABetAfterTheIssueClosedAreRefused() throws Exception {
         final LotteryDialog dialog = openDialog();
         pick(dialog, 0);
+        dialog.bettingAccountEdit.setText(".");
+        dialog.bettingButton.performClick();
+        waitForToast("请输入正确金额");
+        assertEquals(android.view.View.VISIBLE, dialog.openOneView.getVisibility());
         dialog.bettingAccountEdit.setText("10");
         dialog.bettingButton.performClick();
         // two seconds before the draw: bets closed five seconds before it
