@@ -59,6 +59,21 @@ public class SavedBetsTest extends LotteryHarness {
     }
 
     @Test
+    public void whenTheIssueClosesTheNextIssueIsShown() throws Exception {
+        ArrayList<RefreshCallback> bets = new ArrayList<>();
+        bets.add(saved("特码", "40001", "01", 10));
+        Intent intent = markSix(SavedBetsActivity.class);
+        intent.putExtra("savedBets", bets);
+        intent.putExtra("issueNumber", "202612130062");
+        intent.putExtra("currentRemainingTime", 1000);
+        final SavedBetsActivity screen = open(SavedBetsActivity.class, intent);
+        waitFor("the next issue", () -> called("/lottery-ns/lottery-hk6he/new6hecaiInit")
+                && !((TextView) screen.findViewById(R.id.tvIssueNumber)).getText().toString().startsWith("202612130062"));
+        assertTrue(((TextView) screen.findViewById(R.id.tvIssueNumber)).getText().toString().endsWith("期投注截止"));
+        waitFor("its count-down", () -> !"00:00:00".contentEquals(((TextView) screen.findViewById(R.id.tvRemainingTime)).getText()));
+    }
+
+    @Test
     public void emptyListIsNotSubmittedAndClearEmptiesIt() throws Exception {
         ArrayList<RefreshCallback> bets = new ArrayList<>();
         bets.add(saved("特码", "40001", "01", 10));

@@ -47,8 +47,8 @@ public final class CountDownCallback implements CountdownListener {
     @Override
     public void onFinish() {
         switch (mode) {
-            // When the issue closes, reloads the issue detail and the first page of 50 records to
-            // pick up the next issue.
+            // When the issue closes, reloads the issue detail (and, on the board, the first page of
+            // 50 records) to pick up the next issue.
             case 0:
                 LotteryGameChoiceActivity activity = (LotteryGameChoiceActivity) host;
                 activity.txtCountDown.setText("00:00:00");
@@ -65,7 +65,9 @@ public final class CountDownCallback implements CountdownListener {
             default:
                 SavedBetsActivity savedBetsActivity = (SavedBetsActivity) host;
                 savedBetsActivity.tvRemainingTime.setText("00:00:00");
-                new InitNew6hecaiRequest().setId(savedBetsActivity.lotteryId);
+                InitNew6hecaiRequest nextRequest = new InitNew6hecaiRequest();
+                nextRequest.setId(savedBetsActivity.lotteryId);
+                ((LotteryPresenter) savedBetsActivity.lotteryPresenter).loadDetail(nextRequest);
                 return;
         }
     }

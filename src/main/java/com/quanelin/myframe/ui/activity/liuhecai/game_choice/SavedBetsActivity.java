@@ -182,6 +182,14 @@ public class SavedBetsActivity extends MvpActivity implements LotteryView {
 
     @Override
     public final void showHistory(HistoryRecord data) {
+        // The next issue, loaded when the last one closed: its number and count-down.
+        if (data.isSuccess()) {
+            tvIssueNumber.setText(String.format("%s期投注截止", data.getData().getIssuevo().getIssue()));
+            long remaining = data.getData().getIssuevo().getCountdown() * 1000L;
+            if (remaining > 0) {
+                countDownTimer.startTimer(remaining, new CountDownCallback(this, 1));
+            }
+        }
     }
 
     @Override
