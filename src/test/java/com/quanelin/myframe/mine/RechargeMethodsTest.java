@@ -27,6 +27,9 @@ public class RechargeMethodsTest extends MineHarness {
         waitForToast("请输入交易ID");
         pause();
         type(page, R.id.et_id, "abc123");
+        // a decimal amount keeps its whole USDT, not its digits run together
+        type(page, R.id.usdt_money, "1.5");
+        assertEquals("1", text(page, R.id.usdt_money));
         type(page, R.id.usdt_money, "10");
         click(page, R.id.btn_charge);
         waitFor("the USDT order", () -> count("rechargeOrders") == 1);

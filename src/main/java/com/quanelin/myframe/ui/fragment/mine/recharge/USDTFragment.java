@@ -141,12 +141,12 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Rech
             return;
         }
     
-        // A dot triggers a rewrite with dots and commas stripped, which fires this watcher again
-        // with the cleaned text; returning here avoids parsing the intermediate value. For
-        // example, typing "1.5" becomes "15".
+        // A dot triggers a rewrite to the whole amount before it, with commas stripped, which
+        // fires this watcher again with the cleaned text; returning here avoids parsing the
+        // intermediate value. For example, typing "1.5" becomes "1".
         if (s.toString().contains(".")) {
             //小数点需特殊处理
-            usdt_money.setText(s.toString().replace(".","").replace(",",""));
+            usdt_money.setText(s.toString().substring(0, s.toString().indexOf(".")).replace(",",""));
             // setText moves the caret to the start, so it is put back at the end to let the user
             // keep typing.
             usdt_money.setSelection(usdt_money.getText().length());
