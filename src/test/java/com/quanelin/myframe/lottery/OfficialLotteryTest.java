@@ -13,6 +13,8 @@ import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -55,6 +57,23 @@ public class OfficialLotteryTest extends LotteryHarness {
         assertEquals("1101", last("/lottery-ns/lottery-out/bet").text("betIds"));
         assertEquals(10, last("/lottery-ns/lottery-out/bet").integer("chip", 0));
         assertEquals(990.0, balance(), 0.001);
+    }
+
+    @Test
+    public void aRecreatedScreenRebuildsItsPagesOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
+        intent.putExtra("kind_id", 1);
+        intent.putExtra("name", "极速快三");
+        final ActivityController<OriginalLotteryActivity> controller = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup();
+        waitFor("the bet page", () -> !controller.get().fragments.isEmpty());
+        controller.get().findViewById(R.id.tab_detail).performClick();
+        waitFor("the detail sheet", () -> controller.get().getSupportFragmentManager().findFragmentByTag("detail") != null);
+        controller.recreate();
+        final OriginalLotteryActivity screen = controller.get();
+        waitFor("the bet page again", () -> !screen.fragments.isEmpty()
+                && ((LottertFragment) screen.fragments.get(0)).lotteryAdapter != null);
+        assertEquals(2, ((LottertFragment) screen.fragments.get(0)).lotteryAdapter.getItemCount());
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

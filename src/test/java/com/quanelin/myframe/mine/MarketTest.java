@@ -19,6 +19,8 @@ import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
 import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** Buying coins (lock, pay), selling coins behind the PIN, confirming a payment, the market's chat. */
@@ -105,6 +107,17 @@ public class MarketTest extends MineHarness {
         assertTrue(shows(tip, "账户尾号:8899"));
         tip.findViewById(R.id.queding).performClick();
         waitFor("the receipt", () -> order("G5003").get("status").getAsInt() == 4);
+    }
+
+    @Test
+    public void recreatedOrdersScreenShowsBoughtAndSoldLists() throws Exception {
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class).setup();
+        controller.recreate();
+        java.util.Set<Integer> types = new java.util.HashSet<>();
+        for (androidx.fragment.app.Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            types.add(((OrderFragment) page).orderType);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(3, 4)), types);
     }
 
     @Test

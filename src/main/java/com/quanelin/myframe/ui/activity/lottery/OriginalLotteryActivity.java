@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -51,6 +52,13 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements UserCall
     public final LotteryRequest currentIssue = new LotteryRequest();
     /** The lottery's plays and their choices. */
     public final app.callback2.LotteryPresenter plays = new app.callback2.LotteryPresenter();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The pages take the lottery's plays in their constructors and are built anew from the
+        // plays on each start, so no fragment is restored from a saved state.
+        super.onCreate(null);
+    }
 
     @Override
     public int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.market;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -31,6 +32,13 @@ public class OrderActivity extends BaseMvpActivity {
     public ViewPager viewPager;
     public final ArrayList fragments = new ArrayList();
     public final ArrayList titles = new ArrayList();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The two pages take their order type in their constructors and are built anew on each
+        // start, so no fragment is restored from a saved state.
+        super.onCreate(null);
+    }
 
     @Override
     public int getLayoutId() {
