@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,8 +24,11 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import utils.SpUtils;
 
@@ -41,6 +46,15 @@ public class LoginTest extends ShellHarness {
     private String sentCode(String phone) {
         JsonElement code = backend.state.data.has("smsCodes") ? backend.state.section("smsCodes").get(phone) : null;
         return code == null ? null : code.getAsString();
+    }
+
+    @Test
+    public void leavingTheLoginScreenReleasesItsPlainVideo() throws Exception {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        final MediaPlayer player = new MediaPlayer();
+        shadowOf((android.widget.VideoView) controller.get().findViewById(R.id.videoview)).getOnPreparedListener().onPrepared(player);
+        controller.pause().stop();
+        waitFor("the player released", () -> shadowOf(player).getState() == ShadowMediaPlayer.State.END);
     }
 
     @Test

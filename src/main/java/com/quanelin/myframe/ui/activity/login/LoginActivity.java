@@ -210,13 +210,12 @@ public class LoginActivity extends BaseMvpActivity implements GameView {
      */
     public static void releasePlayer(LoginActivity activity) {
         activity.mediaPlayer.stop();
-        // releaseDrm exists only from API 26; a NoDrmSchemeException there is rethrown unchecked,
-        // and release is then skipped.
+        // releaseDrm exists only from API 26; a plain video has no DRM scheme to release
+        // (NoDrmSchemeException), and release still runs.
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 activity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException exception) {
-                throw new RuntimeException(exception);
             }
         }
         activity.mediaPlayer.release();
