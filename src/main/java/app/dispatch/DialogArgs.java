@@ -503,6 +503,13 @@ public final class DialogArgs implements ResourceCallback, BitmapPoolStrategy,
         }
     }
 
+    /** Type 26: the update download failed, so the start screen offers its buttons again. */
+    @Override
+    public void onDownloadFailed() {
+        CheckActivity activity = (CheckActivity) this.secondary;
+        activity.runOnUiThread(activity::showUpdateFailed);
+    }
+
     @Override
     public void put(Bitmap bitmap) {
         BitmapConfigKey key = (BitmapConfigKey) ((KeyedPool) this.primary).acquire();

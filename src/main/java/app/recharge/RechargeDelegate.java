@@ -179,15 +179,15 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
 
     @Override
     public final void onFailure(Call call, IOException iOException) {
-        ((DownloadTarget) primary).getClass();
+        ((DownloadTarget) primary).onDownloadFailed();
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
-        // With no body, nothing is written and no progress or finish is reported.
-        if (body == null) {
-            ((DownloadTarget) primary).getClass();
+        // With no body or an error answer, nothing is written and the failure is reported.
+        if (body == null || !response.isSuccessful()) {
+            ((DownloadTarget) primary).onDownloadFailed();
             return;
         }
         File file = new File(DownloadConfig.path);
@@ -215,7 +215,9 @@ public final class RechargeDelegate implements OnItemChildClickListener, Callbac
             fileOutputStream.flush();
             ((DialogArgs) ((DownloadTarget) primary)).checkExternalFile();
         } catch (Exception e) {
-            ((DownloadTarget) primary).getClass();
+            // A broken transfer leaves no partial file behind.
+            file2.delete();
+            ((DownloadTarget) primary).onDownloadFailed();
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
@@ -51,6 +52,22 @@ public class StartTest extends AppHarness {
         assertEquals(backend.baseUrl(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences("config", Context.MODE_PRIVATE).getString("BASE_URL_KEY", null));
         assertTrue(called("/api/app/android/init"));
+    }
+
+    @Test
+    public void aFailedUpdateDownloadOffersTheUpdateAgain() throws Exception {
+        backend.state.section("init").addProperty("has_new", true);
+        backend.state.section("init").addProperty("latest_fore", "1");
+        // a port nothing listens on
+        backend.state.section("init").addProperty("down_url", "http://127.0.0.1:1/app-7.12.29.apk");
+        final CheckActivity check = launch();
+        waitFor("the update offer", () -> check.forceUpdateButton != null
+                && check.forceUpdateButton.getVisibility() == View.VISIBLE);
+        check.forceUpdateButton.performClick();
+        assertEquals(View.VISIBLE, check.progressLayout.getVisibility());
+        waitForToast("下载失败");
+        assertEquals(View.VISIBLE, check.forceUpdateButton.getVisibility());
+        assertEquals(View.GONE, check.progressLayout.getVisibility());
     }
 
     @Test

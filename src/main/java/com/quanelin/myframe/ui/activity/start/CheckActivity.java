@@ -29,6 +29,7 @@ import com.estudio.oss_dns_resolver_v1.data.logic.dns.DNSResolver;
 import com.estudio.oss_dns_resolver_v1.model.KConfiguration;
 import com.estudio.oss_dns_resolver_v1.presenter.MainAPP;
 import com.estudio.oss_dns_resolver_v1.utils.KEventListener;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quanelin.myframe.MyApplication;
 
 import java.io.File;
@@ -183,6 +184,17 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
             OkHttpClient liveStatusEvent = LocaleHelper.sharedInstance;
 
             liveStatusEvent.newCall(loadParam).enqueue(new RechargeDelegate(dialogParam, apkPathNew, 0));
+        }
+    }
+
+    /** A failed update download: says so and shows the update popup's buttons again. */
+    public final void showUpdateFailed() {
+        ToastUtils.showShort("下载失败");
+        progressLayout.setVisibility(View.GONE);
+        if ("1".equals(MyApplication.initModel.getData().getLatest_fore())) {
+            forceUpdateButton.setVisibility(View.VISIBLE);
+        } else if ("0".equals(MyApplication.initModel.getData().getLatest_fore())) {
+            nextLayout.setVisibility(View.VISIBLE);
         }
     }
 
