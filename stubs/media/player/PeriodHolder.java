@@ -5,4 +5,5 @@ public final class PeriodHolder {
     public Object uid;
     public int windowIndex;
     public long durationUs;
+    public long positionInWindowUs;
 }

@@ -163,9 +163,9 @@ public final class TaskRunnable implements Runnable {
 										Object uid = window.uid;
 										PeriodHolder periodHolder = player.periodHolder;
 										response.getPeriod(uid, periodHolder);
-										// Adds the period field to the window position, e.g.
-										// 2,000,000 + 500,000 = 2,500,000 us.
-										resolvedPosition = positionUs + periodHolder.durationUs;
+										// Adds the period's offset in its window to the period
+										// position, e.g. 2,000,000 + 500,000 = 2,500,000 us.
+										resolvedPosition = positionUs + periodHolder.positionInWindowUs;
 									} else {
 										resolvedPosition = state.positionUs;
 									}
