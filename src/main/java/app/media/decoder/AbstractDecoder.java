@@ -176,6 +176,17 @@ public abstract class AbstractDecoder implements Decoder {
     }
   }
 
+  /** Takes back an output the caller is done with, and wakes the decode thread if an input waits. */
+  public final void releaseOutputBuffer(DecoderOutputBuffer outputBuffer) {
+    synchronized (this.lock) {
+      outputBuffer.clear();
+      this.availableOutputBuffers[this.availableOutputBufferCount++] = outputBuffer;
+      if (!this.queuedInputBuffers.isEmpty()) {
+        this.lock.notify();
+      }
+    }
+  }
+
   @Nullable
   @Override
   public final DecoderInputBuffer dequeueInputBuffer() throws DecoderException {
