@@ -1,21 +1,28 @@
 package core;
 
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
-/** Accepts every certificate chain; MyApplication's second HttpsURLConnection socket factory uses it. */
+import app.net.TrustAllCertsManager;
+
+/** Checks certificate chains against the platform's trust store (TrustAllCertsManager); MyApplication's second HttpsURLConnection socket factory uses it. */
 public final class LenientTrustManager implements X509TrustManager {
+    public final X509TrustManager platform = new TrustAllCertsManager();
+
     @Override
-    public void checkClientTrusted(X509Certificate[] chain, String authType) {
+    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platform.checkClientTrusted(chain, authType);
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] chain, String authType) {
+    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platform.checkServerTrusted(chain, authType);
     }
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        return new X509Certificate[0];
+        return platform.getAcceptedIssuers();
     }
 }

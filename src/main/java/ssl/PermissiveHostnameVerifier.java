@@ -1,10 +1,13 @@
 package ssl;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/** Accepts every host name; MyApplication makes it the HttpsURLConnection default. */
+/** Checks host names with the platform's verifier, taken before MyApplication makes this the HttpsURLConnection default. */
 public final class PermissiveHostnameVerifier implements HostnameVerifier {
+    public static final HostnameVerifier platform = HttpsURLConnection.getDefaultHostnameVerifier();
+
     public final int mode;
 
     public PermissiveHostnameVerifier(int mode) {
@@ -13,6 +16,6 @@ public final class PermissiveHostnameVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        return true;
+        return platform.verify(hostname, session);
     }
 }
