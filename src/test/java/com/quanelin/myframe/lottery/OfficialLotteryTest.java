@@ -23,11 +23,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class OfficialLotteryTest extends LotteryHarness {
 
-    private OriginalLotteryActivity openLottery() throws Exception {
+    private static Intent lottery() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
         intent.putExtra("kind_id", 1);
         intent.putExtra("name", "极速快三");
-        final OriginalLotteryActivity screen = open(OriginalLotteryActivity.class, intent);
+        return intent;
+    }
+
+    private OriginalLotteryActivity openLottery() throws Exception {
+        final OriginalLotteryActivity screen = open(OriginalLotteryActivity.class, lottery());
         waitFor("the bet page", () -> !screen.fragments.isEmpty()
                 && ((LottertFragment) screen.fragments.get(0)).getView() != null
                 && ((LottertFragment) screen.fragments.get(0)).lotteryAdapter != null);
@@ -61,10 +65,7 @@ public class OfficialLotteryTest extends LotteryHarness {
 
     @Test
     public void aRecreatedScreenRebuildsItsPagesOnce() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
-        intent.putExtra("kind_id", 1);
-        intent.putExtra("name", "极速快三");
-        final ActivityController<OriginalLotteryActivity> controller = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup();
+        final ActivityController<OriginalLotteryActivity> controller = Robolectric.buildActivity(OriginalLotteryActivity.class, lottery()).setup();
         waitFor("the bet page", () -> !controller.get().fragments.isEmpty());
         controller.get().findViewById(R.id.tab_detail).performClick();
         waitFor("the detail sheet", () -> controller.get().getSupportFragmentManager().findFragmentByTag("detail") != null);
