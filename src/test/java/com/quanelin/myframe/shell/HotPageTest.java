@@ -31,8 +31,8 @@ public class HotPageTest extends ShellHarness {
         logIn();
         MainActivity activity = open(MainActivity.class);
         HotFragment hot = hotPage(activity);
+        waitFor("the banners", () -> hot.fragments.size() == 2);
         assertTrue(called("/platform-ns/v1.0/message/banners"));
-        assertEquals(2, hot.fragments.size());
         // type 0 notices only: in the marquee and, for a logged-in member, in the popup
         waitFor("the notice popup", () -> hot.loaded);
         assertEquals(2, hot.titles.size());
