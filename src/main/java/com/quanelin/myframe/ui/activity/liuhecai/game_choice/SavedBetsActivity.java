@@ -124,10 +124,7 @@ public class SavedBetsActivity extends MvpActivity implements LotteryView {
         savedBets = (List<RefreshCallback>) getIntent().getSerializableExtra("savedBets");
         String issueNumber = getIntent().getStringExtra("issueNumber");
         int remainingTime = getIntent().getIntExtra("currentRemainingTime", 0);
-        tvIssueNumber.setText(String.format("%s期投注截止", issueNumber));
-        if (remainingTime > 0) {
-            countDownTimer.startTimer(remainingTime, new CountDownCallback(this, 1));
-        }
+        showIssue(issueNumber, remainingTime);
         recalculateBetAmount();
         // --------- 恢复默认值 ---------
         ((LotteryPresenter) lotteryPresenter).reset();
@@ -184,11 +181,15 @@ public class SavedBetsActivity extends MvpActivity implements LotteryView {
     public final void showHistory(HistoryRecord data) {
         // The next issue, loaded when the last one closed: its number and count-down.
         if (data.isSuccess()) {
-            tvIssueNumber.setText(String.format("%s期投注截止", data.getData().getIssuevo().getIssue()));
-            long remaining = data.getData().getIssuevo().getCountdown() * 1000L;
-            if (remaining > 0) {
-                countDownTimer.startTimer(remaining, new CountDownCallback(this, 1));
-            }
+            showIssue(data.getData().getIssuevo().getIssue(), data.getData().getIssuevo().getCountdown() * 1000L);
+        }
+    }
+
+    /** Shows the issue's number and counts down its remaining time, when some is left. */
+    public final void showIssue(String issueNumber, long remainingTime) {
+        tvIssueNumber.setText(String.format("%s期投注截止", issueNumber));
+        if (remainingTime > 0) {
+            countDownTimer.startTimer(remainingTime, new CountDownCallback(this, 1));
         }
     }
 
