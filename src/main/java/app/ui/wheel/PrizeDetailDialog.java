@@ -8,21 +8,29 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.android.dreamscape7710.R;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 
 /** The prize history of a wheel type, as a dialog over the wheel. */
 public final class PrizeDetailDialog extends DialogFragment {
-    public final int wheelType;
+    public int wheelType;
+
+    /** The framework's constructor when it restores the dialog: the wheel type comes back from the arguments. */
+    public PrizeDetailDialog() {
+    }
 
     public PrizeDetailDialog(int wheelType) {
-        this.wheelType = wheelType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("wheelType", wheelType);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(View.generateViewId());
-        getChildFragmentManager().beginTransaction().replace(frame.getId(), new TurntableDetailFragment(wheelType)).commit();
+        frame.setId(R.id.fragment_container);
+        wheelType = requireArguments().getInt("wheelType");
+        getChildFragmentManager().beginTransaction().replace(frame.getId(), new TurntableDetailFragment(wheelType)).commitNow();
         return frame;
     }
 }

@@ -44,4 +44,22 @@ public class WheelTest extends RoomHarness {
         assertEquals(1, history.adapter.data.size());
         assertEquals(1, last("/live-ns/wheel-app/history").integer("wheelType", 0));
     }
+
+    @Test
+    public void theWheelComesBackOfItsTypeWhenTheRoomIsRecreated() throws Exception {
+        final RoomMainActivity room = enter(0, 501);
+        room.pluginIcon.performClick();
+        room.lotteryPresenter.rows.getChildAt(1).performClick();
+        waitFor("the wheel's dialog", () -> room.getSupportFragmentManager().findFragmentByTag("Dialog") instanceof NumberedDialogFragment);
+        final SkinFragment wheel = ((NumberedDialogFragment) room.getSupportFragmentManager().findFragmentByTag("Dialog")).wheel;
+        waitFor("the wheel", () -> wheel.prizeList != null);
+        wheel.getView().findViewById(com.android.dreamscape7710.R.id.zp_detail).performClick();
+        waitFor("the history", () -> wheel.detailDialog.isAdded());
+        // both dialogs are rebuilt by the fragment manager, the wheel once, of its type
+        roomController.recreate();
+        final NumberedDialogFragment dialog = (NumberedDialogFragment) roomController.get().getSupportFragmentManager().findFragmentByTag("Dialog");
+        waitFor("the wheel again", () -> dialog.wheel.prizeList != null);
+        assertEquals(1, dialog.wheel.wheelType);
+        assertEquals(1, dialog.getChildFragmentManager().getFragments().size());
+    }
 }

@@ -3,7 +3,9 @@ package com.quanelin.myframe.room;
 import android.content.Intent;
 import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -56,6 +58,9 @@ public abstract class RoomHarness extends AppHarness {
         waitFor("the app to settle", () -> System.currentTimeMillis() >= end);
     }
 
+    /** The last room entered, for a test that recreates it. */
+    protected ActivityController<RoomMainActivity> roomController;
+
     /** Opens the room at position of the live list of a category, as a tap on the list does. */
     protected RoomMainActivity enter(int position, int... roomIds) throws Exception {
         ArrayList<ListItemB> records = new ArrayList<>();
@@ -67,7 +72,8 @@ public abstract class RoomHarness extends AppHarness {
         intent.putExtra("cate", 1);
         intent.putExtra("record", records.get(position));
         intent.putExtra("records", (Serializable) records);
-        final RoomMainActivity room = open(RoomMainActivity.class, intent);
+        roomController = Robolectric.buildActivity(RoomMainActivity.class, intent).setup();
+        final RoomMainActivity room = roomController.get();
         waitFor("the room's state", () -> room.mRoomInfo.getData() != null && room.mRoomInfo.getData().getRoom_id() == roomIds[position]);
         // the room joins its chat group a second after it is set up
         settle(1500);
