@@ -108,8 +108,12 @@ public class RoomCarsSVGAPlayViewC extends app.ui.base.BaseView {
         svgaImageView.startAnimation();
     }
 
+    /** Plays a parsed car of an SVGA message, with the viewer's head and name on the banner. */
     public void playSvga(SVGAVideoEntity entity, String text, boolean clear, String headUrl) {
         isAnimating = true;
+        ImageLoader.loadImage(getActivity(), headUrl, headView, R.mipmap.ic_default_head, null);
+        nickNameView.setText(userInfo.getNick_name());
+        slideView.setVisibility(View.VISIBLE);
         showCar(entity, text, clear, headUrl);
     }
 
