@@ -19,8 +19,7 @@ import fragments.NumberedDialogFragment;
  */
 public class WheelTest extends RoomHarness {
 
-    @Test
-    public void spinPaysAPrizeAndShowsInTheHistory() throws Exception {
+    private SkinFragment openWheel() throws Exception {
         final RoomMainActivity room = enter(0, 501);
         room.pluginIcon.performClick();
         // the room's plugins: the lottery, the wheel (menu type "2"), the jackpot, an H5 game
@@ -28,6 +27,12 @@ public class WheelTest extends RoomHarness {
         waitFor("the wheel's dialog", () -> room.getSupportFragmentManager().findFragmentByTag("Dialog") instanceof NumberedDialogFragment);
         final SkinFragment wheel = ((NumberedDialogFragment) room.getSupportFragmentManager().findFragmentByTag("Dialog")).wheel;
         waitFor("the wheel", () -> wheel.prizeList != null && wheel.ruleList != null);
+        return wheel;
+    }
+
+    @Test
+    public void spinPaysAPrizeAndShowsInTheHistory() throws Exception {
+        final SkinFragment wheel = openWheel();
         assertEquals(10, wheel.prizeList.size());
         assertTrue(shows(wheel.getView(), "剩余免费抽奖次数:3"));
 
@@ -47,12 +52,7 @@ public class WheelTest extends RoomHarness {
 
     @Test
     public void theWheelComesBackOfItsTypeWhenTheRoomIsRecreated() throws Exception {
-        final RoomMainActivity room = enter(0, 501);
-        room.pluginIcon.performClick();
-        room.lotteryPresenter.rows.getChildAt(1).performClick();
-        waitFor("the wheel's dialog", () -> room.getSupportFragmentManager().findFragmentByTag("Dialog") instanceof NumberedDialogFragment);
-        final SkinFragment wheel = ((NumberedDialogFragment) room.getSupportFragmentManager().findFragmentByTag("Dialog")).wheel;
-        waitFor("the wheel", () -> wheel.prizeList != null);
+        final SkinFragment wheel = openWheel();
         wheel.getView().findViewById(com.android.dreamscape7710.R.id.zp_detail).performClick();
         waitFor("the history", () -> wheel.detailDialog.isAdded());
         // both dialogs are rebuilt by the fragment manager, the wheel once, of its type
