@@ -13,8 +13,6 @@ import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 
 /** The prize history of a wheel type, as a dialog over the wheel. */
 public final class PrizeDetailDialog extends DialogFragment {
-    public int wheelType;
-
     /** The framework's constructor when it restores the dialog: the wheel type comes back from the arguments. */
     public PrizeDetailDialog() {
     }
@@ -29,7 +27,7 @@ public final class PrizeDetailDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setId(R.id.fragment_container);
-        wheelType = requireArguments().getInt("wheelType");
+        int wheelType = requireArguments().getInt("wheelType");
         getChildFragmentManager().beginTransaction().replace(frame.getId(), new TurntableDetailFragment(wheelType)).commitNow();
         return frame;
     }
