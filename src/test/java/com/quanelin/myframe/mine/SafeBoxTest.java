@@ -14,6 +14,7 @@ import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 /** The safe box's PIN is set, then opens the box; money moves in and out and shows in the detail. */
 public class SafeBoxTest extends MineHarness {
@@ -28,7 +29,10 @@ public class SafeBoxTest extends MineHarness {
     @Test
     public void setPinOpenBoxMoveMoneyInAndOut() throws Exception {
         MineFragment page = myPage();
-        waitFor("the box state", () -> called("/platform-ns/v1.0/member/box-isopen"));
+        // the box state's answer is handled first (the base observer logs each answer as it takes
+        // it), so a late "no PIN" can't follow the new PIN
+        waitFor("the box state", () -> ShadowLog.getLogsForTag("base-observer").stream()
+                .anyMatch(log -> log.msg.contains("BannerResponse")));
         enterPin(page, "135790");
         waitForToast("保险箱密码设置成功");
         assertEquals("135790", member.get("box_pass").getAsString());
